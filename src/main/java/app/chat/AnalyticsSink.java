@@ -1,0 +1,56 @@
+package app.chat;
+
+/**
+ * Forwards a pair of strings to tracker, with eventType choosing the shape.
+ */
+public final class AnalyticsSink implements B2.e_2 {
+    public final int eventType;
+    public final B2.e_2 tracker;
+
+    public AnalyticsSink(B2.e_2 tracker, int eventType) {
+        this.eventType = eventType;
+        this.tracker = tracker;
+    }
+
+    @Override
+    public final Object g(Object first, Object second) {
+        int i = this.eventType;
+        // Both arguments are cast to String, so any other type throws ClassCastException before
+        // the checks.
+        String param1 = (String) first;
+        String param2 = (String) second;
+        // Types 0 and 2 forward the pair unchanged. Type 1 sends ("a", "b") as ("ledgerscene",
+        // "a|b"). Any other type sends the joined pair under "courier".
+        switch (i) {
+            case 0: {
+                String key = param1;
+                String value = param2;
+                C2.k_2.e(key, "k");
+                C2.k_2.e(value, "v");
+                tracker.g(key, value);
+                return p2.m_2.a;
+            }
+            case 1: {
+                C2.k_2.e(param1, "sc");
+                C2.k_2.e(param2, "ty");
+                String item = param1 + "|" + param2;
+                tracker.g("ledgerscene", item);
+                return p2.m_2.a;
+            }
+            case 2: {
+                C2.k_2.e(param1, "k");
+                C2.k_2.e(param2, "v");
+                tracker.g(param1, param2);
+                return p2.m_2.a;
+            }
+            default: {
+                C2.k_2.e(param1, "item");
+                C2.k_2.e(param2, "dest");
+
+                String courier = param1 + "|" + param2;
+                tracker.g("courier", courier);
+                return p2.m_2.a;
+            }
+        }
+    }
+}

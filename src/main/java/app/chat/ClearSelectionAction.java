@@ -1,0 +1,45 @@
+package app.chat;
+
+import C2.Intrinsics;
+
+import M.MutableState;
+
+import p2.Unit;
+
+public final class ClearSelectionAction implements B2.Function1 {
+    public final int variant;
+    public final MutableState<String> textState;
+    public final MutableState<Object> listState;
+
+    public ClearSelectionAction(MutableState<String> mutableState, MutableState<Object> mutableState2, int i) {
+        this.variant = i;
+        this.textState = mutableState;
+        this.listState = mutableState2;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        Unit unit = Unit.a;
+        // The local names differ from the fields they read: $selectedTabState is listState and
+        // $adultGate is textState.
+        MutableState $selectedTabState = this.listState;
+        Object resetValue = q2.t_2.d;
+        MutableState $adultGate = this.textState;
+        // Either variant value takes the same path. The list state is reset to q2.t_2.d every time
+        // the text changes, even when the new text equals the old.
+        switch (this.variant) {
+            case 0:
+                String query = (String) obj;
+                Intrinsics.e(query, "it");
+                $adultGate.setValue(query);
+                $selectedTabState.setValue(resetValue);
+                return unit;
+            default:
+                String query2 = (String) obj;
+                Intrinsics.e(query2, "it");
+                $adultGate.setValue(query2);
+                $selectedTabState.setValue(resetValue);
+                return unit;
+        }
+    }
+}

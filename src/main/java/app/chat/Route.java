@@ -1,0 +1,47 @@
+package app.chat;
+
+import C2.Intrinsics;
+
+/**
+ * Value type: two Routes are equal exactly when name and arg are both equal.
+ */
+public final class Route {
+    public final String name;
+    public final String arg;
+
+    public Route(String name2, String arg2) {
+        Intrinsics.e(name2, "name");
+        Intrinsics.e(arg2, "arg");
+        this.name = name2;
+        this.arg = arg2;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Route)) {
+            return false;
+        }
+        Route route = (Route) other;
+        if (!Intrinsics.a(this.name, route.name)) {
+            return false;
+        }
+        if (!Intrinsics.a(this.arg, route.arg)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Example: Route("a", "b") gives 97 * 31 + 98 = 3105. Both fields must be non-null.
+        return (this.name.hashCode() * 31) + this.arg.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Route(name=" + this.name + ", arg=" + this.arg + ")";
+    }
+}

@@ -1,0 +1,43 @@
+package app.shop
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import api.MallApi
+import app.cart.optBoolean
+import org.json.JSONArray
+
+internal suspend fun submitAfterSale(
+    amount: Double?,
+    orderId: MutableState<Int>,
+    reason: MutableState<String>,
+    evidence: MutableState<String>,
+    success: MutableState<Boolean>,
+    context: Context,
+    reloadUrl: MutableState<String>,
+    cachedOrders: MutableState<JSONArray?>,
+    helpLogList: MutableState<JSONArray?>,
+    pendingMessages: MutableState<JSONArray?>,
+    taggedFriends: MutableState<String?>,
+    submitting: MutableState<Boolean>,
+) {
+    val result = runCatching {
+        MallApi.requestRefund(orderId.value, reason.value, evidence.value.trim(), amount)
+    }
+    if (result.isSuccess) {
+        val payload = result.getOrNull()
+        // A malformed payload counts as not refunded instead of turning a successful request into
+        // a failure.
+        val refunded = runCatching { payload != null && optBoolean("local", payload) }.getOrDefault(false)
+        success.value = false
+        toast(
+            context,
+            if (refunded) "已退款，账本里记了一笔退款" else "售后申请已提交，等商家审核",
+        )
+        // Orders are reloaded from reloadUrl only after a successful request.
+        loadOrders(cachedOrders, helpLogList, pendingMessages, taggedFriends, reloadUrl.value)
+    } else {
+        toast(context, result.exceptionOrNull()?.message ?: "提交失败")
+    }
+    // Cleared on both the success and the failure path, so the submit control is never left stuck.
+    submitting.value = false
+}

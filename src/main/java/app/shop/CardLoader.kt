@@ -1,0 +1,21 @@
+package app.shop
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import api.ApiClient
+import app.cart.parseDataObject
+import app.ui.showToast
+import org.json.JSONObject
+
+internal class CardLoader(
+    private val userId: Int,
+    private val card: MutableState<JSONObject?>,
+    private val ctx: Context,
+) {
+    /**
+     * On failure card keeps its previous value and a toast shows the exception message.
+     */
+    suspend fun load() = runCatching {
+        card.value = parseDataObject(ApiClient.get("/users/$userId/card"))
+    }.onFailure { showToast(ctx, "名片没拉到：${it.message}") }
+}

@@ -1,0 +1,36 @@
+package app.shop
+
+import androidx.compose.runtime.MutableState
+import api.ApiClient
+import app.cart.setFlag
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import org.json.JSONObject
+
+class CategoryBudgetSync(
+    private val scene: String,
+    private val amount: Double,
+    private val periodInput: MutableState<String>,
+    private val flagInput: MutableState<Boolean>,
+    private val categoryKind: String,
+    private val scopeOwner: CoroutineScope,
+    private val budgetDraft: MutableState<Any?>,
+    ) {
+    suspend operator fun invoke() {
+        // Any failure, including the post, is swallowed: the flag stays set and nothing is
+        // reloaded.
+        runCatching {
+            ApiClient.post(
+                "/ledger/catbudget",
+                JSONObject().put("scene", scene).put("amount", amount).put("period", periodInput.value).toString()
+            )
+            setFlag(flagInput, false)
+            // Captured now, so the reload uses this period even if the input changes later.
+            val period = periodInput.value
+            // Income categories get no reload.
+            if (categoryKind != "income") {
+                scopeOwner.launch { CategoryBudgetReload(period, scene, budgetDraft)() }
+            }
+        }
+    }
+}

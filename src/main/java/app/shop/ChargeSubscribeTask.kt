@@ -1,0 +1,28 @@
+package app.shop
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import api.ApiClient
+import app.cart.optIntValue
+import app.ui.BillItems
+import kotlinx.coroutines.CoroutineScope
+import org.json.JSONObject
+
+private suspend fun ChargeSubscribeTask(
+    charge: JSONObject,
+    context: Context,
+    scope: CoroutineScope,
+    cartState: MutableState<JSONObject?>,
+    cartBusy: MutableState<Boolean>,
+    cartError: MutableState<String>,
+) {
+    try {
+        ApiClient.post("/charges/${optIntValue("id", charge)}/to-sub", "{}")
+        BillItems.showToast(context, "登记成订阅了")
+        // The refresh is launched, not awaited, and runs only after the request succeeds. On
+        // failure the user sees just a toast.
+        BillItems.launchCartRefresh(scope, cartState, cartBusy, cartError)
+    } catch (error: Throwable) {
+        BillItems.showToast(context, error.message ?: "失败")
+    }
+}

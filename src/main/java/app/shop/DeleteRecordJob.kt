@@ -1,0 +1,31 @@
+package app.shop
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import api.ApiClient
+
+class DeleteRecordJob(
+    private val itemState: MutableState<Any?>,
+    private val deletedState: MutableState<Boolean>,
+    private val listState: MutableState<Any?>,
+    private val recordsState: MutableState<Any?>,
+    private val sumState: MutableState<Any?>,
+    private val trashState: MutableState<Any?>,
+    private val filterState: MutableState<Any?>,
+    private val reloadState: MutableState<Any?>,
+    private val refreshState: MutableState<Any?>,
+    private val context: Context,
+    ) {
+    suspend operator fun invoke() {
+        // Only the delete call is guarded. An exception thrown by the toast or the reload in
+        // onSuccess still propagates.
+        runCatching { ApiClient.delete("/ledger/" + selectedRecordId(itemState)) }
+            .onSuccess {
+                // Cleared only on success, so the flag stays set after a failed delete.
+                deletedState.value = false
+                showLedgerToast(context, "删掉了")
+                loadLedger(listState, recordsState, sumState, trashState, filterState, reloadState, refreshState)
+            }
+            .onFailure { showLedgerToast(context, it.message ?: "删不掉") }
+    }
+}

@@ -1,0 +1,35 @@
+package app.shop
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import api.ApiClient
+import kotlinx.coroutines.CoroutineScope
+import org.json.JSONObject
+
+suspend fun editGroupNoticeJob(
+    chatId: Int,
+    scope: CoroutineScope,
+    noticeText: MutableState<String>,
+    editingNotice: MutableState<Boolean>,
+    listState: MutableState<Any?>,
+    sendError: MutableState<Any?>,
+    voice: MutableState<Any?>,
+    showActions: MutableState<Any?>,
+    noticeSaving: MutableState<Boolean>,
+    context: Context,
+) {
+    runCatching {
+        // The notice is trimmed before sending.
+        ApiClient.post("/chats/$chatId/notice", JSONObject().put("text", noticeText.value.trim()).toString())
+    }.onSuccess {
+        // An empty notice is reported as removed.
+        context.showToast(if (textLength(noticeText.value) == 0) "群公告撤掉了" else "群公告改好了")
+        editingNotice.value = false
+        // Runs only after the save succeeded.
+        startRecording(chatId, scope, listState, sendError, voice, showActions, context)
+    }.onFailure { err ->
+        context.showToast("公告没改成：${err.message}")
+    }
+    // runCatching has already absorbed any failure, so this line is always reached.
+    noticeSaving.value = false
+}

@@ -1,0 +1,34 @@
+package app.shop
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import api.ApiClient
+import kotlinx.coroutines.CoroutineScope
+import org.json.JSONObject
+
+suspend fun importChargesTask(
+    text: String,
+    importingState: MutableState<Boolean>,
+    textState: MutableState<String>,
+    appContext: Context,
+    outerScope: CoroutineScope,
+    memberListState: MutableState<List<JSONObject>>,
+    chosenState: MutableState<Any?>,
+    pendingState: MutableState<Any?>,
+    doneState: MutableState<Boolean>,
+) {
+    try {
+        val s = ApiClient.post("/charges/import", JSONObject().put("text", text).toString())
+        val obj = JSONObject(s)
+        // These lines run only after the response parses. On any error, the pasted text and the
+        // importing flag are kept.
+        importingState.value = false
+        textState.value = ""
+        showToast(appContext, "\u8ba4\u51fa " + obj.optInt("imported") + " \u7b14\uff0c\u81ea\u52a8\u5bf9\u4e0a " + obj.optInt("matched") + " \u7b14")
+        launchCartRefresh(outerScope, memberListState, chosenState, pendingState)
+    } catch (e: Throwable) {
+        showToast(appContext, e.message ?: "\u5931\u8d25")
+    }
+    // This runs after both success and failure, because the catch does not return.
+    doneState.value = false
+}

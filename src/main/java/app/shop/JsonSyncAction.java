@@ -1,0 +1,26 @@
+package app.shop;
+
+import org.json.JSONObject;
+
+// 点击后在协程中处理传入的 JSON
+public final class JsonSyncAction implements B2.a_2 {
+    public final M.b0_2 loadingState;
+    public final M.b0_2 refreshFlag;
+    public final JSONObject json;
+    public final L2.w_2 scope;
+
+    public JsonSyncAction(JSONObject jsonObject, L2.w_2 coroutineScope, M.b0_2 loadingState, M.b0_2 refreshFlag) {
+        this.json = jsonObject;
+        this.scope = coroutineScope;
+        this.loadingState = loadingState;
+        this.refreshFlag = refreshFlag;
+    }
+
+    @Override
+    public final Object a() {
+        // There is no guard here, so every call launches a new coroutine with the same JSON. The
+        // two states go to the coroutine unchanged.
+        L2.y_2.r(this.scope, null, null, new SyncCoroutine(this.json, this.loadingState, this.refreshFlag, null), 3);
+        return p2.m_2.a;
+    }
+}

@@ -1,0 +1,53 @@
+package app.shop
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import api.ApiClient
+import org.json.JSONObject
+
+/**
+ * Patches the template whose id is in editTem. Only success clears savingEdit and editTem and
+ * reloads the ledger states.
+ */
+internal suspend fun LedgerTemplateSaver(
+    amountValue: Double,
+    editTem: MutableState<Int>,
+    editNote: MutableState<String>,
+    savingEdit: MutableState<Boolean>,
+    context: Context,
+    ledgerTemplates: MutableState<List<JSONObject>>,
+    ledgerMonth: MutableState<String>,
+    ledgerSummary: MutableState<JSONObject?>,
+    ledgerTodaySummary: MutableState<JSONObject?>,
+    ledgerStatsMonthly: MutableState<JSONObject?>,
+    ledgerStatsWeekly: MutableState<JSONObject?>,
+    ledgerMine: MutableState<List<JSONObject>>,
+    showEdit: MutableState<Boolean>,
+) {
+    runCatching {
+        // "%.2f" always sends two decimals, e.g. 3.456 becomes "3.46". The note is trimmed first.
+        val body = JSONObject()
+            .put("amount", String.format("%.2f", amountValue))
+            .put("note", editNote.value.trim())
+        ApiClient.patch("/ledger/templates/${editTem.value}", body.toString())
+    }.onSuccess {
+        savingEdit.value = false
+        editTem.value = 0
+        showLedgerToast(context, "改好了")
+        LedgerTemplateEditor(
+            ledgerTemplates,
+            ledgerMonth,
+            ledgerSummary,
+            ledgerTodaySummary,
+            ledgerStatsMonthly,
+            ledgerStatsWeekly,
+            ledgerMine,
+        )
+    }.onFailure {
+        val msg = it.message
+        val out = if (msg != null) msg else "\u5b58\u4e0d\u4e0a"
+        showLedgerToast(context, out)
+    }
+    // runCatching catches request failures, so the dialog closes after either outcome.
+    showEdit.value = false
+}

@@ -1,0 +1,37 @@
+package app.shop
+
+import android.content.Context
+import api.ApiClient
+import app.cart.optIntValue
+import androidx.compose.runtime.MutableState
+import org.json.JSONObject
+
+/**
+ * 给帖子点赞；失败时提示原因，之后不管成败都刷新一次状态
+ *
+ * @param post    帖子数据
+ * @param context 用来显示提示
+ */
+private class LikePostAction(
+    private val post: JSONObject,
+    private val context: Context,
+    private val likedState: MutableState<Boolean>,
+    private val likeCountState: MutableState<Int>,
+    private val countState: MutableState<Int>,
+    private val pendingState: MutableState<Boolean>,
+    private val flagState: MutableState<Boolean>,
+    private val errorState: MutableState<Any?>,
+    private val refreshState: MutableState<Any?>
+) {
+    suspend operator fun invoke() {
+        runCatching {
+            // The response is not read; the displayed state comes from the refresh below.
+            ApiClient.post("/posts/${post.optIntValue("id")}/like", "{}")
+        }.onFailure { showToast(context, "没点上：${it.message}") }
+        // This is a separate runCatching, so the refresh runs whether or not the like succeeded,
+        // and its own failure gives no toast.
+        runCatching {
+            awaitAllReady(likedState, likeCountState, countState, pendingState, flagState, errorState, refreshState, 0)
+        }
+    }
+}

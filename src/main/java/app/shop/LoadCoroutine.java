@@ -1,0 +1,44 @@
+package app.shop;
+
+import androidx.compose.runtime.MutableState;
+import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class LoadCoroutine extends SuspendLambda implements Function2 {
+    public final CoroutineScope scope;
+    public final MutableState sendCode;
+
+    public LoadCoroutine(CoroutineScope coroutineScope, MutableState mutableState, Continuation continuation) {
+        super(2, continuation);
+        this.scope = coroutineScope;
+        this.sendCode = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Builds a fresh instance bound to the given continuation and runs it with Unit as the
+        // resume value.
+        return ((LoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new LoadCoroutine(this.scope, this.sendCode, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        List list = OrderPage.deliveryOptions;
+        // Does no loading itself: it launches ErrandListLoader in scope and returns, so this
+        // coroutine finishes before the load does.
+        BuildersKt.r(this.scope, null, null, new ErrandListLoader(this.sendCode, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,78 @@
+package app.shop;
+
+import android.content.Context;
+
+import org.json.JSONObject;
+
+import app.cart.CartScreenKt;
+
+/**
+ * Click action with two jobs. Variant 0 launches ProjectDismisser; variant 1 reads the order id
+ * and launches CancelSubscriptionJob.
+ */
+public final class LoadOrderTask implements B2.a_2 {
+    public final int variant;
+    public final L2.w_2 scope;
+    public final M.b0_2 orderState;
+    public final M.b0_2 ordersState;
+    public final Context context;
+    public final M.b0_2 loadingState;
+    public final M.b0_2 errorState;
+    public final M.b0_2 dialogState;
+    public final M.b0_2 messageState;
+    public final M.b0_2 refreshState;
+
+    public LoadOrderTask(L2.w_2 scope, M.b0_2 orderState, M.b0_2 ordersState, Context context, M.b0_2 loadingState,
+            M.b0_2 errorState, M.b0_2 dialogState, M.b0_2 messageState, M.b0_2 refreshState) {
+        variant = 0;
+        this.scope = scope;
+        this.orderState = orderState;
+        this.ordersState = ordersState;
+        this.context = context;
+        this.loadingState = loadingState;
+        this.errorState = errorState;
+        this.dialogState = dialogState;
+        this.messageState = messageState;
+        this.refreshState = refreshState;
+    }
+
+    /**
+     * Differs from the other constructor only in the order of the first two parameters, so
+     * swapping the first two arguments selects the other variant.
+     */
+    public LoadOrderTask(M.b0_2 orderState, L2.w_2 scope, M.b0_2 ordersState, Context context, M.b0_2 loadingState,
+            M.b0_2 errorState, M.b0_2 dialogState, M.b0_2 messageState, M.b0_2 refreshState) {
+        variant = 1;
+        this.orderState = orderState;
+        this.scope = scope;
+        this.ordersState = ordersState;
+        this.context = context;
+        this.loadingState = loadingState;
+        this.errorState = errorState;
+        this.dialogState = dialogState;
+        this.messageState = messageState;
+        this.refreshState = refreshState;
+    }
+
+    @Override
+    public final Object a() {
+        switch (variant) {
+            case 0:
+                {
+                    // scope is both the launcher and an argument of the job.
+                    L2.y_2.r(scope, null, null, new ProjectDismisser(orderState, ordersState, context, scope, loadingState,
+                            errorState, dialogState, messageState, refreshState, null), 3);
+                    return p2.m_2.a;
+                }
+            default:
+                {
+                    // The id is read from orderState's value at click time, not at construction;
+                    // in this variant that value must be a JSONObject.
+                    int orderId = CartScreenKt.optIntValue("id", (JSONObject) orderState.getValue());
+                    L2.y_2.r(scope, null, null, new CancelSubscriptionJob(orderId, ordersState, context, scope,
+                            loadingState, errorState, dialogState, messageState, refreshState, null), 3);
+                    return p2.m_2.a;
+                }
+        }
+    }
+}

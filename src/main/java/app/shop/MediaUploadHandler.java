@@ -1,0 +1,75 @@
+package app.shop;
+
+import android.content.Context;
+import android.net.Uri;
+
+import java.util.List;
+
+/**
+ * The constructor's argument order sets kind. (countState, scope, context) handles images, (scope,
+ * context, countState) handles one video, and (scope, countState, context) handles an Integer
+ * count. Swapping arguments changes the behavior.
+ */
+public final class MediaUploadHandler implements B2.c_2 {
+    public final int kind;
+    public final M.b0_2 countState;
+    public final L2.w_2 scope;
+    public final Context context;
+
+    public MediaUploadHandler(L2.w_2 scope, M.b0_2 countState, Context context) {
+        this.kind = 2;
+        this.scope = scope;
+        this.countState = countState;
+        this.context = context;
+    }
+
+    public MediaUploadHandler(L2.w_2 scope, Context context, M.b0_2 countState) {
+        this.kind = 1;
+        this.scope = scope;
+        this.context = context;
+        this.countState = countState;
+    }
+
+    public MediaUploadHandler(M.b0_2 countState, L2.w_2 scope, Context context) {
+        this.kind = 0;
+        this.countState = countState;
+        this.scope = scope;
+        this.context = context;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        switch (this.kind) {
+            case 0:
+                List<Uri> uris = (List) obj;
+                C2.k_2.e(uris, "uris");
+                // An empty list starts no upload. Each URI gets its own launch on scope, and all
+                // of them share countState.
+                if (!uris.isEmpty()) {
+                    M.b0_2 countState = this.countState;
+                    // at most 9 images in total
+                    int size = 9 - ((List) countState.getValue()).size();
+                    // For example, 4 images already in countState leaves room for 9 − 4 = 5, so at
+                    // most 5 of the picked URIs start uploads.
+                    for (Uri uri : (List<Uri>) q2.l_2.c1(uris, size)) {
+                        L2.y_2.r(this.scope, null, null, new MediaUploader(this.context, uri, "image", countState, null), 3);
+                    }
+                }
+                return p2.m_2.a;
+            case 1:
+                Uri uri2 = (Uri) obj;
+                // A null Uri launches nothing.
+                if (uri2 != null) {
+                    L2.y_2.r(this.scope, null, null, new MediaUploader(this.context, uri2, "video", this.countState, null), 3);
+                }
+                return p2.m_2.a;
+            default:
+                int intValue = ((Integer) obj).intValue();
+                // A zero or negative count launches nothing.
+                if (intValue > 0) {
+                    L2.y_2.r(this.scope, null, null, new CardLoader(intValue, this.countState, this.context, null), 3);
+                }
+                return p2.m_2.a;
+        }
+    }
+}

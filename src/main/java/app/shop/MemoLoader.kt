@@ -1,0 +1,24 @@
+package app.shop
+
+import androidx.compose.runtime.MutableState
+import api.ApiClient
+import app.cart.parseDataObject
+import app.ui.applyMemoPage
+
+suspend fun loadMemos(loadingState: MutableState<Boolean>,
+                      errorState: MutableState<String>,
+                      memosState: MutableState<List<Any?>>,
+                      pageState: MutableState<Int>) {
+    loadingState.value = true
+    errorState.value = ""
+
+    try {
+        applyMemoPage(memosState, pageState, parseDataObject(ApiClient.get("/memos")))
+    } catch (e: Throwable) {
+        errorState.value = e.message ?: "加载失败"
+        // Unlike coupons, a failed load empties the list.
+        memosState.value = emptyList()
+    }
+
+    loadingState.value = false
+}

@@ -1,0 +1,30 @@
+package app.shop
+
+import androidx.compose.runtime.MutableState
+import api.ApiClient
+import app.cart.parseDataObject
+import app.ui.BillItems
+import org.json.JSONObject
+
+private suspend fun MemoSaveTask(
+    text: String,
+    cartState: MutableState<JSONObject?>,
+    cartBusy: MutableState<Boolean>,
+    cartError: MutableState<String>,
+    toast: MutableState<String>,
+    saving: MutableState<Boolean>,
+) {
+    try {
+        // JSONObject escapes the text, so any memo content gives a valid body.
+        val body = JSONObject().put("content", text).toString()
+        val data = ApiClient.post("/memos", body)
+        BillItems.loadCartState(cartState, cartBusy, parseDataObject(data))
+        // The old error is cleared only after the new cart loads. On failure it stays.
+        cartError.value = ""
+        toast.value = "记下了"
+    } catch (error: Throwable) {
+        toast.value = error.message ?: "保存失败"
+    }
+    // This is reached on success and on failure.
+    saving.value = false
+}

@@ -1,0 +1,30 @@
+package app.shop
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import api.ApiClient
+import app.cart.launchLoad
+import app.cart.showToast
+import kotlinx.coroutines.CoroutineScope
+
+class MemoryDeleteJob(
+    val memoryId: Int,
+    val context: Context,
+    val scope: CoroutineScope,
+    val loading: MutableState<Any?>,
+    val error: MutableState<Any?>,
+    val items: MutableState<Any?>,
+) {
+    suspend fun run() {
+        runCatching {
+            // The toast and reload run only if the delete returned; any exception from these steps
+            // gets the fallback text.
+            ApiClient.delete("/memory/$memoryId")
+            showToast(context, "删掉了")
+            // The reload is launched in scope, not awaited.
+            launchLoad(scope, loading, error, items)
+        }.onFailure {
+            showToast(context, it.message ?: "删除失败")
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.shop
+
+import android.content.Context
+import api.ApiClient
+import androidx.compose.runtime.MutableState
+import org.json.JSONObject
+
+/**
+ * 把当前静音状态提交给服务端；失败时把状态翻回去并提示原因
+ *
+ * @param chatId         聊天id
+ * @param mutedState     静音状态
+ * @param context        发Toast要用
+ */
+private class MuteChatAction(
+    private val chatId: Int,
+    private val mutedState: MutableState<Boolean>,
+    private val context: Context,
+) {
+    suspend operator fun invoke() {
+        runCatching {
+            val body = JSONObject()
+                .put("chatId", chatId)
+                .put("muted", mutedState.value)
+            ApiClient.post("/notify/mute", body.toString())
+        }.onSuccess {
+            // The state is read again after the request, so the toast reflects its value at that
+            // moment.
+            ChatMediaUtil.showToast(context, if (mutedState.value) "这个聊天静音了，不响只留红点" else "又响了")
+        }.onFailure {
+            // Inverting reverts the caller's local toggle, so the switch matches what the server
+            // still holds.
+            mutedState.value = !mutedState.value
+            ChatMediaUtil.showToast(context, "没设上：${it.message}")
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.shop
+
+import android.content.Context
+import android.widget.Toast
+import androidx.compose.runtime.MutableState
+import api.ApiClient
+import app.cart.optIntValue
+import app.cart.optObjectList
+import app.cart.parseDataObject
+import org.json.JSONObject
+
+class ProductReviewsLoader(
+    private val resetReviewPage: Boolean,
+    private val setReviewPageLoading: (Int?) -> Unit,
+    private val setReviewLoading: (Boolean) -> Unit,
+    private val productId: Int,
+    private val setProduct: (JSONObject?) -> Unit,
+    private val reviewFilter: String,
+    private val reviewPage: Int,
+    private val setReviewTotal: (Int) -> Unit,
+    private val reviews: MutableState<List<JSONObject>>,
+    private val context: Context,
+    private val setRefreshing: (Boolean) -> Unit,
+    ) {
+    suspend operator fun invoke() {
+        val reviewPageSize = 10
+        // A reset also refetches the product. A failure there is ignored so the reviews still
+        // load.
+        if (resetReviewPage) {
+            setReviewPageLoading(1)
+            setReviewLoading(true)
+            runCatching { setProduct(parseDataObject(ApiClient.get("/mall/product/$productId"))) }
+        }
+        runCatching {
+            val body = parseDataObject(ApiClient.get("/mall/product/$productId/reviews?filter=$reviewFilter&page=$reviewPage&size=$reviewPageSize"))
+            val list = body?.optObjectList("list") ?: emptyList()
+            // If the server omits total, the size of this page is used.
+            setReviewTotal(body?.optIntValue("total") ?: list.size)
+            // A reset replaces the list, while later pages are appended to it.
+            reviews.value = if (resetReviewPage) list else reviews.value + list
+        }.onFailure { error ->
+            if (resetReviewPage) reviews.value = emptyList()
+            Toast.makeText(context, "评价没拉下来：${error.message.orEmpty()}", Toast.LENGTH_SHORT).show()
+        }
+        // Both flags are cleared whatever the outcome.
+        setReviewLoading(false)
+        setRefreshing(false)
+    }
+}

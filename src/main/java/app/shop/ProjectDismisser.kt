@@ -1,0 +1,38 @@
+package app.shop
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import api.ApiClient
+import app.cart.optIntValue
+import app.cart.showToast
+import app.ui.reloadAfterDismiss
+import kotlinx.coroutines.CoroutineScope
+import org.json.JSONObject
+
+class ProjectDismisser(
+    private val projectState: MutableState<JSONObject?>,
+    private val dismissState: MutableState<Boolean>,
+    private val appContext: Context,
+    private val outerScope: CoroutineScope,
+    private val listState: MutableState<List<JSONObject>>,
+    private val countState: MutableState<Int>,
+    private val activeState: MutableState<Int>,
+    private val pendingStepsState: MutableState<Int>,
+    private val statusState: MutableState<String?>,
+) {
+    suspend operator fun invoke() {
+        runCatching {
+            // A null project throws here; runCatching turns that into a failure toast, and nothing
+            // is deleted or reloaded.
+            val id = projectState.value!!.optIntValue("id")
+            ApiClient.delete("/projects/$id")
+            // Reached only after the delete returns, so a failed delete leaves the dismiss dialog
+            // open.
+            dismissState.value = false
+            appContext.showToast("好，这件事不管了")
+            outerScope.reloadAfterDismiss(
+                listState, countState, activeState, pendingStepsState, statusState
+            )
+        }.onFailure { appContext.showToast(it.message ?: "失败") }
+    }
+}

@@ -1,0 +1,31 @@
+package app.shop
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import api.ApiClient
+import app.cart.optIntValue
+import app.cart.parseDataObject
+import app.ui.setFlagState
+import app.ui.showToast
+import org.json.JSONObject
+
+internal suspend fun loadProject(
+    project: JSONObject,
+    detail: MutableState<JSONObject?>,
+    busy: MutableState<String?>,
+    error: MutableState<String?>,
+    refreshKey: MutableState<Boolean>,
+    context: Context,
+) {
+    // Any failure, including the parse, only shows a toast; detail, busy and error keep their
+    // previous values.
+    runCatching {
+        val fresh = parseDataObject(ApiClient.get("/projects/${optIntValue("id", project)}"))
+        // A missing data object becomes an empty JSONObject, so detail is non-null after a
+        // successful fetch.
+        detail.value = fresh ?: JSONObject()
+        busy.value = ""
+        error.value = ""
+        setFlagState(refreshKey, true)
+    }.onFailure { showToast(context, it.message ?: "打不开") }
+}

@@ -1,0 +1,24 @@
+package app.shop
+
+import api.ApiClient
+import app.cart.optObjectList
+import app.cart.parseDataObject
+import org.json.JSONObject
+
+class ProvinceLoader(
+    private val setProvinces: (List<JSONObject>) -> Unit,
+    private val setError: (String) -> Unit,
+    private val setLoading: (Boolean) -> Unit,
+) {
+    suspend operator fun invoke() {
+        runCatching {
+            // A missing provinces key gives an empty list.
+            val body = parseDataObject(ApiClient.getRoot("/api/areas"))
+            setProvinces(body?.optObjectList("provinces") ?: emptyList())
+        }.onFailure {
+            setError("省市区没拉下来，先手填")
+            // Loading is cleared only here. On success it is left as it was.
+            setLoading(false)
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.shop;
+
+import android.content.Context;
+
+import org.json.JSONObject;
+
+import p2.Unit;
+
+/**
+ * One task type with two behaviors picked by mode. Mode 0 submits the record and any other mode
+ * reloads it.
+ */
+public final class RecordLoadTask implements B2.NullaryFunction {
+    public final int mode;
+    public final L2.LaunchScope scope;
+    public final M.MutableValue progressState;
+    public final JSONObject item;
+    public final M.MutableValue dataState;
+    public final Context context;
+
+    /**
+     * Both constructors take the same types. Only the order of Context and dataState differs, and
+     * that order alone picks reload (this one) or submit.
+     */
+    public RecordLoadTask(L2.LaunchScope scope, M.MutableValue progressState, JSONObject item, M.MutableValue dataState, Context context) {
+        this.mode = 1;
+        this.scope = scope;
+        this.progressState = progressState;
+        this.item = item;
+        this.dataState = dataState;
+        this.context = context;
+    }
+
+    public RecordLoadTask(L2.LaunchScope scope, M.MutableValue progressState, JSONObject item, Context context, M.MutableValue dataState) {
+        this.mode = 0;
+        this.scope = scope;
+        this.progressState = progressState;
+        this.item = item;
+        this.context = context;
+        this.dataState = dataState;
+    }
+
+    @Override // B2.NullaryFunction
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        switch (this.mode) {
+            case 0:
+                // The progress flag is raised before the submit is launched, so it is already set
+                // while the task runs.
+                RecordScreen.setFlag(this.progressState, true);
+                L2.Launcher.launch(this.scope, null, null, new SubmitRecordTask(this.item, this.context, this.dataState, this.progressState, null), 3);
+                break;
+            default:
+                // Reload clears progressState to null first, then launches. It does not raise the
+                // flag.
+                this.progressState.setValue(null);
+                L2.Launcher.launch(this.scope, null, null, new ReloadRecordTask(this.dataState, this.context, this.item, null), 3);
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,48 @@
+package app.shop;
+
+import app.cart.CartScreenKt;
+import app.core.Support;
+
+/**
+ * Calls CartScreenKt.refresh. Despite its name, the field $monthState holds the coroutine scope.
+ */
+public final class RefreshCoroutine extends v2.SuspendLambda implements B2.Function2 {
+    public final L2.CoroutineScope $monthState;
+    public final M.MutableState $listState;
+    public final M.MutableState $offset;
+    public final M.MutableState $rows;
+
+    public RefreshCoroutine(L2.CoroutineScope scope, M.MutableState listState, M.MutableState offset,
+            M.MutableState rows, t2.Continuation continuation) {
+        super(2, continuation);
+        this.$monthState = scope;
+        this.$listState = listState;
+        this.$offset = offset;
+        this.$rows = rows;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // create copies the captured values together with the new continuation. invoke runs the
+        // body once and returns Unit.
+        RefreshCoroutine coroutine = (RefreshCoroutine) create((L2.CoroutineScope) obj, (t2.Continuation) obj2);
+        p2.Unit unit = p2.Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final t2.Continuation create(Object obj, t2.Continuation continuation) {
+        M.MutableState offset = this.$offset;
+        M.MutableState rows = this.$rows;
+        return new RefreshCoroutine($monthState, $listState, offset, rows, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failure carried in the resume value is rethrown before refresh runs.
+        Support.throwOnFailure(obj);
+        CartScreenKt.refresh($monthState, $listState, $offset, $rows);
+        return p2.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,106 @@
+package app.shop;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONObject;
+
+/**
+ * variant 0 applies a region picker choice. Any other value sets up an order inquiry, and there
+ * level and district hold Booleans instead of strings.
+ */
+public final class RegionSelectAction implements B2.a_2 {
+        public final int variant;
+        public final Object target;
+        public final Object extra;
+        public final M.b0_2 level;
+        public final M.b0_2 provinces;
+        public final M.b0_2 province;
+        public final M.b0_2 city;
+        public final M.b0_2 district;
+        public final M.b0_2 cities;
+        public final M.b0_2 districts;
+
+        public RegionSelectAction(Object target, Object extra, M.b0_2 level, M.b0_2 provinces, M.b0_2 province, M.b0_2 city, M.b0_2 district, M.b0_2 cities, M.b0_2 districts, int variant) {
+            this.variant = variant;
+            this.target = target;
+            this.extra = extra;
+            this.level = level;
+            this.provinces = provinces;
+            this.province = province;
+            this.city = city;
+            this.district = district;
+            this.cities = cities;
+            this.districts = districts;
+        }
+
+        @Override
+        public final Object a() {
+            p2.m_2 unit = p2.m_2.a;
+            Object selectedItem = this.extra;
+            Object data1 = this.target;
+            switch (variant) {
+                case 0: {
+                    String levelValue = (String) level.getValue();
+                    boolean isProvince = C2.k_2.a(levelValue, "prov");
+                    // The chosen name's position in target indexes the matching JSON list, so both
+                    // lists must share order. A null lookup leaves every state unchanged.
+                    List array = (ArrayList) data1;
+                    String selectedName = (String) selectedItem;
+                    if (isProvince) {
+                        JSONObject obj = (JSONObject) q2.l_2.R0(array.indexOf(selectedName), (List) provinces.getValue());
+                        if (obj != null) {
+                            province.setValue(CartScreenKt.optTrimmedString("name", obj));
+                            // Picking a province clears city, district and the district list
+                            // before the city list is reloaded.
+                            city.setValue("");
+                            district.setValue("");
+                            cities.setValue(CartScreenKt.optObjectList("cities", obj));
+                            districts.setValue(q2.t_2.d);
+                            // A single "市辖区" city means the province is a municipality: skip the city level
+                            if (((List) cities.getValue()).size() == 1 && C2.k_2.a(CartScreenKt.optTrimmedString("name", (JSONObject) ((List) cities.getValue()).get(0)), "市辖区")) {
+                                city.setValue((String) province.getValue());
+                                districts.setValue(CartScreenKt.optObjectList("districts", (JSONObject) ((List) cities.getValue()).get(0)));
+                            }
+                            // level returns to "" after every successful pick.
+                            level.setValue("");
+                        }
+                    } else if (C2.k_2.a(levelValue, "city")) {
+                        JSONObject cityObj = (JSONObject) q2.l_2.R0(array.indexOf(selectedName), (List) cities.getValue());
+                        if (cityObj != null) {
+                            // A city named 市辖区 also takes the province name.
+                            if (C2.k_2.a(CartScreenKt.optTrimmedString("name", cityObj), "市辖区")) {
+                                city.setValue((String) province.getValue());
+                            } else {
+                                city.setValue(CartScreenKt.optTrimmedString("name", cityObj));
+                            }
+                            districts.setValue(CartScreenKt.optObjectList("districts", cityObj));
+                            district.setValue("");
+                            level.setValue("");
+                        }
+                    } else {
+                        JSONObject districtObj = (JSONObject) q2.l_2.R0(array.indexOf(selectedName), (List) districts.getValue());
+                        if (districtObj != null) {
+                            district.setValue(CartScreenKt.optTrimmedString("name", districtObj));
+                            level.setValue("");
+                        }
+                    }
+                    return unit;
+                }
+                default: {
+                    // Here target is an OrderRow and extra is the scope that the contact loader
+                    // runs on.
+                    OrderRow item = (OrderRow) data1;
+                    List statusTabs = OrderPageKt.statusTabs;
+                    level.setValue(Boolean.TRUE);
+                    provinces.setValue(item.id);
+                    province.setValue("订单咨询");
+                    city.setValue("");
+                    district.setValue(Boolean.FALSE);
+                    ShopContactLoader loader = new ShopContactLoader(cities, districts, null);
+                    L2.y_2.r((L2.w_2) selectedItem, null, null, loader, 3);
+                    return unit;
+                }
+            }
+        }
+}

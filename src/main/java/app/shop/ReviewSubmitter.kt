@@ -1,0 +1,81 @@
+package app.shop
+
+import api.ApiClient
+import app.cart.optIntValue
+import app.ui.showToast
+import kotlinx.coroutines.launch
+import org.json.JSONObject
+
+/**
+ * Submits a review for the current order item. On success it advances to the next entry in items
+ * with a reset form, or after the last entry stops posting and reloads the orders.
+ */
+internal suspend fun ReviewSubmitter(
+    orderItem: JSONObject,
+    orderId: androidx.compose.runtime.MutableState<Int>,
+    rating: androidx.compose.runtime.MutableState<Int>,
+    content: androidx.compose.runtime.MutableState<String>,
+    anonymous: androidx.compose.runtime.MutableState<Boolean>,
+    scope: kotlinx.coroutines.CoroutineScope,
+    index: androidx.compose.runtime.MutableState<Int>,
+    items: androidx.compose.runtime.MutableState<List<Any?>>,
+    context: android.content.Context,
+    posting: androidx.compose.runtime.MutableState<Boolean>,
+    orderList: androidx.compose.runtime.MutableState<Any?>,
+    orderStatus: androidx.compose.runtime.MutableState<Any?>,
+    reviewStatus: androidx.compose.runtime.MutableState<Any?>,
+    ratingState: androidx.compose.runtime.MutableState<Any?>,
+    reviewsState: androidx.compose.runtime.MutableState<Any?>,
+    busy: androidx.compose.runtime.MutableState<Boolean>,
+) {
+    // runCatching turns network or JSON errors into a failure toast, so they are not thrown out of
+    // this call.
+    val result =
+                runCatching {
+                    val oid = orderId.value
+                    val r = rating.value
+                    val oiId = orderItem.optIntValue("id")
+                    // Surrounding whitespace is stripped; an empty result is still sent.
+                    val ct = content.value.trim()
+                    val anon = anonymous.value
+                    val body =
+                            JSONObject()
+                                    .put("orderId", oid)
+                                    .put("orderItemId", oiId)
+                                    .put("rating", r)
+                                    .put("content", ct)
+                                    .put("anonymous", anon)
+                                    .toString()
+                    ApiClient.post("/mall/reviews", body)
+                }
+    result
+            .onSuccess {
+                // With 3 items and index 0, next is 1 and the toast reports 3 - 1 = 2 items left.
+                val next = index.value + 1
+                if (next < items.value.size) {
+                    index.value = next
+                    // The form returns to its defaults: rating 5, empty text, not anonymous.
+                    rating.value = 5
+                    content.value = ""
+                    anonymous.value = false
+                    context.showToast("这条评好了，还有 ${items.value.size - next} 件")
+                } else {
+                    posting.value = false
+                    context.showToast("评价提交成功，谢谢")
+                    // The reload runs in its own coroutine, so busy is cleared without waiting for
+                    // it.
+                    scope.launch {
+                        ReviewedOrdersReloader(
+                                orderList,
+                                orderStatus,
+                                reviewStatus,
+                                ratingState,
+                                reviewsState,
+                        )
+                    }
+                }
+            }
+            .onFailure { context.showToast(it.message ?: "提交失败") }
+    // busy is cleared after success and failure alike; posting only after the last item succeeds.
+    busy.value = false
+}

@@ -1,0 +1,45 @@
+package app.shop
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import api.ApiClient
+import org.json.JSONObject
+import ui.ClickListener
+
+internal suspend fun SendChatMessageCoroutine(
+    chatId: Int,
+    messageText: String,
+    inputState: MutableState<String>,
+    clickListener: ClickListener,
+    chatState: MutableState<Any?>,
+    messagesState: MutableState<Any?>,
+    pageState: MutableState<Any?>,
+    cursorState: MutableState<Any?>,
+    refreshState: MutableState<Any?>,
+    context: Context,
+    sendingState: MutableState<Boolean>
+) {
+    ChatMediaUtil.bubbleBrush
+    runCatching {
+        ApiClient.post(
+            path = "/chats/" + chatId + "/messages",
+            body = JSONObject().put("text", messageText).put("kind", "text").toString()
+        )
+    }.onSuccess {
+        // The input is cleared only after the post succeeds, so failed text stays for a retry.
+        inputState.value = ""
+        clickListener.handleLongPress(
+            chatState,
+            chatId,
+            messagesState,
+            pageState,
+            cursorState,
+            refreshState,
+            false
+        )
+    }.onFailure {
+        ChatMediaUtil.showToast(context, "没发出去：${it.message}")
+    }
+    // Reset whether or not the send succeeded.
+    sendingState.value = false
+}

@@ -1,0 +1,22 @@
+package app.shop
+
+import androidx.compose.runtime.MutableState
+import api.ApiClient
+import app.cart.optTrimmedString
+import app.cart.parseDataObject
+import kotlinx.coroutines.CoroutineScope
+import org.json.JSONObject
+
+internal fun LoginPage.SendLoginCodeAction(email: String, countdownState: MutableState<Int>, infoState: MutableState<String>, errorState: MutableState<String>, loadingState: MutableState<Boolean>): suspend CoroutineScope.() -> Unit = {
+    try {
+        val body = JSONObject().put("email", email).put("purpose", "login").toString()
+        val data = parseDataObject(ApiClient.post("/users/code", body))
+        // The 60 countdown starts only after the request succeeds; a failure leaves it untouched
+        // and reports the message instead.
+        countdownState.value = 60
+        data?.optTrimmedString("devCode")
+    } catch (error: Throwable) {
+        errorState.value = error.message ?: "发送失败"
+    }
+    loadingState.value = false
+}

@@ -1,0 +1,54 @@
+package app.shop
+
+import android.content.Context
+import api.ApiClient
+import app.cart.optTrimmedString
+import app.cart.parseDataObject
+import androidx.compose.runtime.MutableState
+import org.json.JSONObject
+
+/**
+ * Posts amount and period as the budget, then toasts the returned amount text and reloads the
+ * ledger page; on failure it toasts the message.
+ */
+private class SetBudgetAction(
+    private val amount: Double,
+    private val period: String,
+    private val loadingState: MutableState<Boolean>,
+    private val categoryState: MutableState<String>,
+    private val context: Context,
+    private val amountState: MutableState<Any?>,
+    private val periodState: MutableState<Any?>,
+    private val dateState: MutableState<Any?>,
+    private val noteState: MutableState<Any?>,
+    private val sharedState: MutableState<Any?>,
+    private val resultState: MutableState<Any?>
+) {
+    suspend operator fun invoke() {
+        // Only the request and parsing are caught here; a throw in the toast or reload inside
+        // onSuccess does not reach onFailure.
+        runCatching {
+            // json body是POST /ledger/budget需要的参数
+            val body = JSONObject()
+                .put("amount", amount)
+                .put("period", period)
+            parseDataObject(ApiClient.post("/ledger/budget", body.toString()))
+        }.onSuccess { budget ->
+            loadingState.value = false
+            // 提示里带上返回的金额文字，没有就显示0.00
+            val selectedPeriod = LedgerScreens.periodLabel(categoryState.value)
+            // For example, amountText "1200.00" gives the label followed by "预算 ¥1200.00".
+            LedgerScreens.showToast(context, selectedPeriod + "预算 ¥" + (budget?.optTrimmedString("amountText") ?: "0.00"))
+            // 刷新账本页数据
+            LedgerScreens.loadLedger(
+                amountState,
+                periodState,
+                categoryState,
+                dateState,
+                noteState,
+                sharedState,
+                resultState
+            )
+        }.onFailure { LedgerScreens.showToast(context, it.message ?: "存不上") }
+    }
+}

@@ -1,0 +1,60 @@
+package app.shop;
+
+import java.util.List;
+
+public final class SetStringAction implements B2.a_2 {
+    public final int kind;
+    public final M.b0_2 state;
+    public final String value;
+
+    public SetStringAction(int kind, M.b0_2 mutableState, String v) {
+        this.kind = kind;
+        this.value = v;
+        this.state = mutableState;
+    }
+
+    /**
+     * Every kind ends the same way: state receives value unchanged. kind only chooses which branch
+     * runs.
+     */
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                this.state.setValue(this.value);
+                return p2.m_2.a;
+            case 1:
+                // Reading this static field makes Java initialize SharedLists first, if that has
+                // not happened yet. That is the only effect of this line.
+                List list = SharedLists.items;
+                this.state.setValue(this.value);
+                return p2.m_2.a;
+            case 2:
+                List list2 = SharedLists.items;
+                this.state.setValue(this.value);
+                return p2.m_2.a;
+            case 3:
+                List list3 = SharedLists.items;
+                this.state.setValue(this.value);
+                return p2.m_2.a;
+            case 4:
+                this.state.setValue(this.value);
+                return p2.m_2.a;
+            case 5:
+                this.state.setValue(this.value);
+                return p2.m_2.a;
+            case 6:
+                this.state.setValue(this.value);
+                return p2.m_2.a;
+            case 7:
+                this.state.setValue(this.value);
+                return p2.m_2.a;
+            case 8:
+                this.state.setValue(this.value);
+                return p2.m_2.a;
+            default:
+                this.state.setValue(this.value);
+                return p2.m_2.a;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.shop;
+
+/**
+ * Static holder built from a fixed integer key and RecordComposables.INSTANCE.
+ */
+public abstract class ShapeKeys {
+    public static final U.a_2 tagKey = new U.a_2(-1470294860, RecordComposables.INSTANCE, false);
+}

@@ -1,0 +1,209 @@
+package app.shop;
+
+import java.util.List;
+
+/**
+ * Writes its argument straight into one state holder. Kind 28 and every unlisted kind expect a
+ * Boolean; all listed others expect a String. Values are stored as given, with no trimming.
+ */
+public final class StateSetter implements B2.c_2 {
+    public final M.b0_2 state;
+    public final int kind;
+    public StateSetter(M.b0_2 state, int kind) { this.state = state; this.kind = kind; }
+    /**
+     * Every branch returns p2.m_2.a, whether or not the state was written.
+     */
+    @Override public Object h(Object p) {
+        switch (kind) {
+            case 0: {
+                String s = (String) p;
+                C2.k_2.e(s, "it");
+                state.setValue(s);
+                return p2.m_2.a;
+            }
+            case 14: {
+                String s = (String) p;
+                C2.k_2.e(s, "it");
+                List presets = LedgerScreens.presetList;
+                state.setValue(s);
+                return p2.m_2.a;
+            }
+            default: {
+                ((Boolean) p).booleanValue();
+                state.setValue(p);
+                return p2.m_2.a;
+            }
+            case 15: {
+                String s = (String) p;
+                C2.k_2.e(s, "it");
+                List presets = LedgerScreens.presetList;
+                state.setValue(s);
+                return p2.m_2.a;
+            }
+            case 16: {
+                String s = (String) p;
+                C2.k_2.e(s, "it");
+                List presets = LedgerScreens.presetList;
+                state.setValue(s);
+                return p2.m_2.a;
+            }
+            case 27: {
+                String s = (String) p;
+                C2.k_2.e(s, "it");
+                state.setValue(s);
+                return p2.m_2.a;
+            }
+            case 28: {
+                ((Boolean) p).booleanValue();
+                state.setValue(p);
+                return p2.m_2.a;
+            }
+            case 20: {
+                String s = (String) p;
+                C2.k_2.e(s, "it");
+                state.setValue(s);
+                return p2.m_2.a;
+            }
+            case 13: {
+                String s = (String) p;
+                C2.k_2.e(s, "it");
+                List presets = LedgerScreens.presetList;
+                state.setValue(s);
+                return p2.m_2.a;
+            }
+            case 5: {
+                String s = (String) p;
+                C2.k_2.e(s, "it");
+                state.setValue(s);
+                return p2.m_2.a;
+            }
+            case 6: {
+                String s = (String) p;
+                C2.k_2.e(s, "it");
+                state.setValue(s);
+                return p2.m_2.a;
+            }
+            case 7: {
+                String s = (String) p;
+                C2.k_2.e(s, "it");
+                state.setValue(s);
+                return p2.m_2.a;
+            }
+            case 8: {
+                String s = (String) p;
+                C2.k_2.e(s, "it");
+                state.setValue(s);
+                return p2.m_2.a;
+            }
+            case 9: {
+                String s = (String) p;
+                C2.k_2.e(s, "it");
+                state.setValue(s);
+                return p2.m_2.a;
+            }
+            // Kind 10 is the only filtering kind. length() counts UTF-16 units, so a 60-character
+            // Chinese string passes but text with surrogate pairs reaches the limit sooner. Longer
+            // text leaves the previous value in place instead of being shortened.
+            case 10: { // ignore input longer than 60 characters
+                String s = (String) p;
+                C2.k_2.e(s, "it");
+                if (s.length() <= 60) state.setValue(s);
+                return p2.m_2.a;
+            }
+            case 11: {
+                String s = (String) p;
+                C2.k_2.e(s, "it");
+                state.setValue(s);
+                return p2.m_2.a;
+            }
+            case 12: {
+                String s = (String) p;
+                C2.k_2.e(s, "it");
+                List presets = LedgerScreens.presetList;
+                state.setValue(s);
+                return p2.m_2.a;
+            }
+            case 1: {
+                String s = (String) p;
+                C2.k_2.e(s, "it");
+                state.setValue(s);
+                return p2.m_2.a;
+            }
+            case 2: {
+                String s = (String) p;
+                C2.k_2.e(s, "it");
+                state.setValue(s);
+                return p2.m_2.a;
+            }
+            case 3: {
+                String s = (String) p;
+                C2.k_2.e(s, "it");
+                state.setValue(s);
+                return p2.m_2.a;
+            }
+            case 4: {
+                String s = (String) p;
+                C2.k_2.e(s, "it");
+                state.setValue(s);
+                return p2.m_2.a;
+            }
+            case 19: {
+                String s = (String) p;
+                C2.k_2.e(s, "it");
+                List presets = LedgerScreens.presetList;
+                state.setValue(s);
+                return p2.m_2.a;
+            }
+            case 18: {
+                String s = (String) p;
+                C2.k_2.e(s, "it");
+                List presets = LedgerScreens.presetList;
+                state.setValue(s);
+                return p2.m_2.a;
+            }
+            case 17: {
+                String s = (String) p;
+                C2.k_2.e(s, "it");
+                List presets = LedgerScreens.presetList;
+                state.setValue(s);
+                return p2.m_2.a;
+            }
+            case 22: {
+                String s = (String) p;
+                C2.k_2.e(s, "it");
+                state.setValue(s);
+                return p2.m_2.a;
+            }
+            case 21: {
+                String s = (String) p;
+                C2.k_2.e(s, "it");
+                state.setValue(s);
+                return p2.m_2.a;
+            }
+            case 26: {
+                String s = (String) p;
+                C2.k_2.e(s, "it");
+                state.setValue(s);
+                return p2.m_2.a;
+            }
+            case 23: {
+                String s = (String) p;
+                C2.k_2.e(s, "it");
+                state.setValue(s);
+                return p2.m_2.a;
+            }
+            case 24: {
+                String s = (String) p;
+                C2.k_2.e(s, "it");
+                state.setValue(s);
+                return p2.m_2.a;
+            }
+            case 25: {
+                String s = (String) p;
+                C2.k_2.e(s, "it");
+                state.setValue(s);
+                return p2.m_2.a;
+            }
+        }
+    }
+}

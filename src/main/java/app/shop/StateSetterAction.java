@@ -1,0 +1,142 @@
+package app.shop;
+
+import api.ApiClient;
+
+/**
+ * Each variant writes a fixed value into one state or flips it. The value type depends on the
+ * variant, so a state must be paired with a variant that writes its type.
+ */
+public final class StateSetterAction implements B2.a_2 {
+    public final int $$variant;
+    public final M.b0_2 $state;
+
+    public StateSetterAction(M.b0_2 state, int variant) {
+        this.$$variant = variant;
+        this.$state = state;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.$$variant) {
+            case 0:
+                this.$state.setValue("terms");
+                return p2.m_2.a;
+            case 1:
+                this.$state.setValue("policy");
+                return p2.m_2.a;
+            case 2: {
+                M.b0_2 state = this.$state;
+                ApiClient client = ApiClient.INSTANCE;
+                // The state is replaced with ApiClient.current only when update returns true; on
+                // false the existing text stays. The value must be a non-null String.
+                if (ApiClient.update(K2.g_2.v0((String) state.getValue()).toString())) {
+                    state.setValue(ApiClient.current);
+                }
+                return p2.m_2.a;
+            }
+            case 3:
+                this.$state.setValue("");
+                return p2.m_2.a;
+            case 4:
+                this.$state.setValue("");
+                return p2.m_2.a;
+            case 5: {
+                M.b0_2 state = this.$state;
+                // A null value throws NullPointerException on unboxing; a non-Boolean value throws
+                // ClassCastException.
+                state.setValue(!(Boolean) state.getValue());
+                return p2.m_2.a;
+            }
+            case 6:
+                this.$state.setValue("");
+                return p2.m_2.a;
+            case 7:
+                this.$state.setValue("");
+                return p2.m_2.a;
+            case 8:
+                this.$state.setValue(Boolean.FALSE);
+                return p2.m_2.a;
+            case 9:
+                this.$state.setValue(Boolean.FALSE);
+                return p2.m_2.a;
+            case 10: {
+                Boolean b = Boolean.TRUE;
+                this.$state.setValue(b);
+                return p2.m_2.a;
+            }
+            case 11:
+                this.$state.setValue(Boolean.FALSE);
+                return p2.m_2.a;
+            case 12:
+                this.$state.setValue(null);
+                return p2.m_2.a;
+            case 13:
+                // Goes through ChatMediaUtil.setBooleanState rather than setValue.
+                ChatMediaUtil.setBooleanState(this.$state, false);
+                return p2.m_2.a;
+            case 14:
+                ChatMediaUtil.setBooleanState(this.$state, false);
+                return p2.m_2.a;
+            case 15:
+                this.$state.setValue(null);
+                return p2.m_2.a;
+            case 16: {
+                M.b0_2 state = this.$state;
+                state.setValue(!(Boolean) state.getValue());
+                return p2.m_2.a;
+            }
+            case 17:
+                this.$state.setValue(null);
+                return p2.m_2.a;
+            case 18:
+                this.$state.setValue(null);
+                return p2.m_2.a;
+            case 19: {
+                ApiClient client = ApiClient.INSTANCE;
+                // Unlike variant 2, the result of update is ignored and the state is left
+                // unchanged.
+                ApiClient.update(K2.g_2.v0((String) this.$state.getValue()).toString());
+                return p2.m_2.a;
+            }
+            case 20:
+                this.$state.setValue("\u4e70\u4e09\u5355\u8fd4\u4e00\u5355\u3001\u65b0\u4eba\u793c\u3001\u6d3b\u52a8\u5238\uff0c\u90fd\u4f1a\u843d\u5230\u8fd9\u513f");
+                return p2.m_2.a;
+            case 21: {
+                M.b0_2 state = this.$state;
+                // Reads through ToggleHelpers.isOn instead of a Boolean cast.
+                state.setValue(!ToggleHelpers.isOn(state));
+                return p2.m_2.a;
+            }
+            case 22:
+                this.$state.setValue("face");
+                return p2.m_2.a;
+            case 23:
+                this.$state.setValue("hand");
+                return p2.m_2.a;
+            case 24:
+                this.$state.setValue("life");
+                return p2.m_2.a;
+            case 25: {
+                M.b0_2 state = this.$state;
+                state.setValue(!(Boolean) state.getValue());
+                return p2.m_2.a;
+            }
+            case 26: {
+                Boolean b = Boolean.TRUE;
+                this.$state.setValue(b);
+                return p2.m_2.a;
+            }
+            case 27: {
+                Boolean b = Boolean.TRUE;
+                this.$state.setValue(b);
+                return p2.m_2.a;
+            }
+            case 28:
+                this.$state.setValue(Boolean.FALSE);
+                return p2.m_2.a;
+            default:
+                this.$state.setValue(Boolean.FALSE);
+                return p2.m_2.a;
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.shop
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import api.ApiClient
+import kotlinx.coroutines.CoroutineScope
+import org.json.JSONObject
+
+class SubscribeAction(
+    private val productName: String,
+    private val amount: Double,
+    private val platform: MutableState<String>,
+    private val cycle: MutableState<String>,
+    private val loadingState: MutableState<Boolean>,
+    private val nameField: MutableState<String>,
+    private val amountField: MutableState<String>,
+    private val context: Context,
+    private val scope: CoroutineScope,
+    private val pendingNameField: MutableState<String>,
+    private val pendingAmountField: MutableState<String>,
+    private val pendingPlatformField: MutableState<String>,
+    private val pendingCycleField: MutableState<String>,
+    private val pendingLoadingField: MutableState<Boolean>,
+    private val submittingState: MutableState<Boolean>
+) {
+    suspend fun submit() {
+        try {
+            val body = JSONObject()
+                .put("name", productName)
+                .put("amount", Math.round(amount * 100))
+                .put("platform", platform.value)
+                .put("cycle", cycle.value)
+                .toString()
+            ApiClient.post("/subs", body)
+            // The loading flag and input fields are reset only after the post succeeds, so a
+            // failure keeps what the user typed.
+            loadingState.value = false
+            nameField.value = ""
+            amountField.value = ""
+            showToast(context, "记上了，到点我盯一眼")
+            clearPending(
+                scope,
+                pendingNameField,
+                pendingAmountField,
+                pendingPlatformField,
+                pendingCycleField,
+                pendingLoadingField
+            )
+        } catch (error: Throwable) {
+            showToast(context, error.message ?: "失败")
+        }
+        // Runs after both success and failure because the catch takes every Throwable.
+        submittingState.value = false
+    }
+}

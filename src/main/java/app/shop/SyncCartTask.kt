@@ -1,0 +1,21 @@
+package app.shop
+
+import androidx.compose.runtime.MutableState
+import app.widget.ClickListener
+
+class SyncCartTask(
+    private val engine: ClickListener,
+    private val text: MutableState<Any?>,
+    private val header: Int,
+    private val timestamp: MutableState<Any?>,
+    private val seconds: MutableState<Any?>,
+    private val db: MutableState<Any?>,
+    private val thread: MutableState<Any?>
+) {
+    /**
+     * Hands every state holder to syncCart unchanged, passing false as the last argument.
+     */
+    suspend fun invoke() {
+            syncCart(engine, text, header, timestamp, seconds, db, thread, false)
+    }
+}

@@ -1,0 +1,38 @@
+package app.shop
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import api.ApiClient
+import org.json.JSONObject
+
+class TemplateMoveJob(
+    val dir: String,
+    val templateId: MutableState<Any?>,
+    val moveLoading: MutableState<Any?>,
+    val moveError: MutableState<Any?>,
+    val moveResult: MutableState<Any?>,
+    val moveTarget: MutableState<Any?>,
+    val moveRefresh: MutableState<Any?>,
+    val moveBusy: MutableState<Any?>,
+    val moveList: MutableState<Any?>,
+    val context: Context,
+    val moveDone: MutableState<Any?>,
+) {
+    suspend fun run() {
+        runCatching {
+            // The cast throws unless templateId holds an Int; runCatching catches that and it
+            // surfaces as a toast.
+            ApiClient.post("/ledger/templates/${templateId.value as Int}/move", JSONObject().put("dir", dir).toString())
+        }.onSuccess {
+            // Reload only after the server accepted the move; on failure local state is left as it
+            // was.
+            loadLedger(moveLoading, moveError, moveResult, moveTarget, moveRefresh, moveBusy, moveList)
+            // Clear the selection when the template is no longer in the reloaded list
+            if (findTemplate(templateId.value as Int, moveBusy) == null) templateId.value = 0
+        }.onFailure {
+            showToast(context, it.message ?: "挪不动")
+        }
+        // Cleared after either outcome so the move can be tried again.
+        moveDone.value = false
+    }
+}

@@ -1,0 +1,23 @@
+package app.shop
+
+import androidx.compose.runtime.MutableState
+import api.ApiClient
+import app.cart.optIntValue
+import app.cart.parseDataObject
+import org.json.JSONObject
+
+suspend fun toggleMemoTask(
+    memo: JSONObject,
+    memoState: MutableState<Any?>,
+    likesState: MutableState<Any?>,
+    messageState: MutableState<String>,
+) {
+    try {
+        val s = ApiClient.post("/memos/" + optIntValue("id", memo) + "/toggle", "{}")
+        // The parsed data object is passed on as is, even when it is null. Errors only set
+        // messageState.
+        loadCartState(memoState, likesState, parseDataObject(s))
+    } catch (e: Throwable) {
+        messageState.value = e.message ?: "\u64cd\u4f5c\u5931\u8d25"
+    }
+}

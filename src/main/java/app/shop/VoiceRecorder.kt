@@ -1,0 +1,31 @@
+package app.shop
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import org.json.JSONObject
+import java.io.File
+
+internal class VoiceRecorder(
+    private val context: Context,
+    private val file: File,
+    private val chatId: Int,
+    private val userId: Int,
+    private val clickListener: ClickListener,
+    private val chatState: MutableState<JSONObject?>,
+    private val messageState: MutableState<List<JSONObject>>,
+    private val loadingState: MutableState<Boolean>,
+    private val hasMoreState: MutableState<Boolean>,
+    private val sendingState: MutableState<Boolean>
+) {
+    suspend operator fun invoke() {
+        // Success reloads the chat and messages. Failure only shows a toast.
+        runCatching { uploadMedia(file, "audio", "voice.m4a", chatId, userId) }.fold(
+            onSuccess = {
+                loadChatAndMessages(clickListener, chatState, chatId, messageState, loadingState, hasMoreState, sendingState, false)
+            },
+            onFailure = { context.showToast("语音没发出去：${it.message}") }
+        )
+        // The local recording is removed after both outcomes. A failed delete is ignored.
+        runCatching { file.delete() }
+    }
+}
