@@ -1,0 +1,19 @@
+package app.ui
+
+import android.content.Context
+import android.widget.Toast
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+
+/** The app's short message: every toast name in the app hands on to this one. */
+fun showToast(context: Context, message: String) {
+    Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+}
+
+fun MutableState<Boolean>.setFlag(value: Boolean) = app.cart.setFlag(this, value)
+
+@Composable
+fun RemoteImage(url: String, modifier: Modifier, contentScale: ContentScale, placeholder: Int) =
+    app.image.RemoteImage(url, modifier, contentScale, placeholder)
