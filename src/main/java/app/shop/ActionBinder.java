@@ -12,12 +12,12 @@ import p2.m_2;
  */
 public final class ActionBinder implements e_2 {
     public final int classId;
-    public final n2.a_2 route;
+    public final app.chat.AdaptInfo route;
     public final a_2 state;
     public final e_2 icon;
     public final int $changed;
 
-    public ActionBinder(n2.a_2 route, a_2 state, e_2 icon, int content, int accountId) {
+    public ActionBinder(app.chat.AdaptInfo route, a_2 state, e_2 icon, int content, int accountId) {
         this.classId = accountId;
         this.route = route;
         this.state = state;

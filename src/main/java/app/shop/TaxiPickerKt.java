@@ -33,7 +33,7 @@ public abstract class TaxiPickerKt {
      * str), the chosen distance key, the chosen ride key, the agreement flag and the estimate
      * list. It derives a price range per ride from the chosen distance.
      */
-    public static final void RideScreen(n2.a_2 adaptInfo, B2.a_2 onBack, String str, M.p_2 $composer, int $changed) {
+    public static final void RideScreen(app.chat.AdaptInfo adaptInfo, B2.a_2 onBack, String str, M.p_2 $composer, int $changed) {
         C2.k_2.e(onBack, "onBack");
         $composer.Z(-916387399);
         int dirty;

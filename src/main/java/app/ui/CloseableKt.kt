@@ -1,0 +1,10 @@
+package app.ui
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+
+object CloseableKt {
+    @JvmStatic fun showToast(context: Context, message: String) = app.ui.showToast(context, message)
+
+    @JvmStatic fun setFlag(state: MutableState<Boolean>, value: Boolean) = app.cart.setFlag(state, value)
+}
