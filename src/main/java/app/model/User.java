@@ -1,8 +1,12 @@
 package app.model;
 
+import app.cart.CartScreenKt;
+
 import compose.ComposeGroups;
 
 import runtime.Intrinsics;
+
+import org.json.JSONObject;
 
 import ui.Shape;
 
@@ -32,6 +36,28 @@ public final class User {
       this.avatar = avatar;
       this.userNo = userNo;
       this.role = role;
+   }
+
+   /**
+    * The user in a server answer's "user" object; null when there is none. Missing fields read as
+    * 0 and "".
+    */
+   public static User parse(JSONObject json) {
+      if(json == null) {
+         return null;
+      }
+      return new User(CartScreenKt.optIntValue("id", json), CartScreenKt.optTrimmedString("nickname", json),
+            CartScreenKt.optTrimmedString("phone", json), CartScreenKt.optTrimmedString("email", json),
+            CartScreenKt.optTrimmedString("avatar", json), CartScreenKt.optTrimmedString("userNo", json),
+            CartScreenKt.optTrimmedString("role", json));
+   }
+
+   public static User fromJson(JSONObject json) {
+      return parse(json);
+   }
+
+   public static User parseUser(JSONObject json) {
+      return parse(json);
    }
 
    public final String getAvatar() {

@@ -221,4 +221,89 @@ public abstract class ComposeHelpersKt {
             throw new ClassCastException();
         }
     }
+
+    // The same helpers under the other names the screens call them by.
+    public static w0.h_2 applyBox(M.p_2 composer, u0.I_2 measurePolicy, M.p_2 composer2, M.m0_2 compositionLocalMap) { return layoutColumnPolicy(composer, measurePolicy, composer2, compositionLocalMap); }
+    public static w0.h_2 applyBoxPolicy(M.p_2 composer, u0.I_2 measurePolicy, M.p_2 composer2, M.m0_2 compositionLocalMap) { return layoutColumnPolicy(composer, measurePolicy, composer2, compositionLocalMap); }
+    public static w0.h_2 setBoxNode(M.p_2 composer, u0.I_2 measurePolicy, M.p_2 composer2, M.m0_2 compositionLocalMap) { return layoutColumnPolicy(composer, measurePolicy, composer2, compositionLocalMap); }
+    public static w0.h_2 setBoxPolicy(M.p_2 composer, u0.I_2 measurePolicy, M.p_2 composer2, M.m0_2 compositionLocalMap) { return layoutColumnPolicy(composer, measurePolicy, composer2, compositionLocalMap); }
+    public static w0.h_2 updateBox(M.p_2 composer, u0.I_2 measurePolicy, M.p_2 composer2, M.m0_2 compositionLocalMap) { return layoutColumnPolicy(composer, measurePolicy, composer2, compositionLocalMap); }
+    public static w0.h_2 applyColumn(M.p_2 composer, t.u_2 measurePolicy, M.p_2 composer2, M.m0_2 compositionLocalMap) { return layoutRowPolicy(composer, measurePolicy, composer2, compositionLocalMap); }
+    public static w0.h_2 applyColumnPolicy(M.p_2 composer, t.u_2 measurePolicy, M.p_2 composer2, M.m0_2 compositionLocalMap) { return layoutRowPolicy(composer, measurePolicy, composer2, compositionLocalMap); }
+    public static w0.h_2 setColumnNode(M.p_2 composer, t.u_2 measurePolicy, M.p_2 composer2, M.m0_2 compositionLocalMap) { return layoutRowPolicy(composer, measurePolicy, composer2, compositionLocalMap); }
+    public static w0.h_2 setColumnPolicy(M.p_2 composer, t.u_2 measurePolicy, M.p_2 composer2, M.m0_2 compositionLocalMap) { return layoutRowPolicy(composer, measurePolicy, composer2, compositionLocalMap); }
+    public static w0.h_2 updateColumn(M.p_2 composer, t.u_2 measurePolicy, M.p_2 composer2, M.m0_2 compositionLocalMap) { return layoutRowPolicy(composer, measurePolicy, composer2, compositionLocalMap); }
+    public static w0.h_2 applyRow(M.p_2 composer, t.d0_2 measurePolicy, M.p_2 composer2, M.m0_2 compositionLocalMap) { return layoutBoxPolicy(composer, measurePolicy, composer2, compositionLocalMap); }
+    public static w0.h_2 applyRowPolicy(M.p_2 composer, t.d0_2 measurePolicy, M.p_2 composer2, M.m0_2 compositionLocalMap) { return layoutBoxPolicy(composer, measurePolicy, composer2, compositionLocalMap); }
+    public static w0.h_2 setRowNode(M.p_2 composer, t.d0_2 measurePolicy, M.p_2 composer2, M.m0_2 compositionLocalMap) { return layoutBoxPolicy(composer, measurePolicy, composer2, compositionLocalMap); }
+    public static w0.h_2 setRowPolicy(M.p_2 composer, t.d0_2 measurePolicy, M.p_2 composer2, M.m0_2 compositionLocalMap) { return layoutBoxPolicy(composer, measurePolicy, composer2, compositionLocalMap); }
+    public static w0.h_2 updateRow(M.p_2 composer, t.d0_2 measurePolicy, M.p_2 composer2, M.m0_2 compositionLocalMap) { return layoutBoxPolicy(composer, measurePolicy, composer2, compositionLocalMap); }
+    public static M.i0_2 newIntState(int i, M.p_2 composer) { return rememberOf(i, composer); }
+    public static M.i0_2 rememberIntState(int i, M.p_2 composer) { return rememberOf(i, composer); }
+    public static Object nextRemembered(int i, M.p_2 composer) { return rememberedValue(i, composer); }
+    public static Object nextRememberedValue(int i, M.p_2 composer) { return rememberedValue(i, composer); }
+    public static Object rememberedInGroup(int i, M.p_2 composer) { return rememberedValue(i, composer); }
+    public static Object restartGroupAndRemembered(int i, M.p_2 composer) { return rememberedValue(i, composer); }
+    public static Object restartRemembered(int i, M.p_2 composer) { return rememberedValue(i, composer); }
+    public static w0.i_2 nodeFactory(w0.j_2 composeNode, M.p_2 composer) { return readMeasureScope(composeNode, composer); }
+    public static w0.i_2 startNode(w0.j_2 composeNode, M.p_2 composer) { return readMeasureScope(composeNode, composer); }
+    public static w0.i_2 startNodeFactory(w0.j_2 composeNode, M.p_2 composer) { return readMeasureScope(composeNode, composer); }
+    public static w0.i_2 startReusableNode(w0.j_2 composeNode, M.p_2 composer) { return readMeasureScope(composeNode, composer); }
+    public static Y.o_2 screenBackground(M.p_2 composer, Y.o_2 modifier) { return withThemeColor(composer, modifier); }
+    public static Y.o_2 screenModifier(M.p_2 composer, Y.o_2 modifier) { return withThemeColor(composer, modifier); }
+    public static Y.o_2 themedBackground(M.p_2 composer, Y.o_2 modifier) { return withThemeColor(composer, modifier); }
+    public static Y.o_2 applyBackground(M.p_2 composer, Y.o_2 modifier) { return withThemeContentColor(composer, modifier); }
+    public static Y.o_2 cardBackground(M.p_2 composer, Y.o_2 modifier) { return withThemeContentColor(composer, modifier); }
+    public static Y.o_2 cardModifier(M.p_2 composer, Y.o_2 modifier) { return withThemeContentColor(composer, modifier); }
+    public static Y.o_2 surfaceBackground(M.p_2 composer, Y.o_2 modifier) { return withThemeContentColor(composer, modifier); }
+    public static Y.o_2 withCardBackground(M.p_2 composer, Y.o_2 modifier) { return withThemeContentColor(composer, modifier); }
+    public static long applyModifierSp(M.p_2 composer, Y.o_2 modifier, double d) { return toLongScaled(composer, modifier, d); }
+    public static long setModifierAndSp(M.p_2 composer, Y.o_2 modifier, double d) { return toLongScaled(composer, modifier, d); }
+    public static long setModifierSp(M.p_2 composer, Y.o_2 modifier, double d) { return toLongScaled(composer, modifier, d); }
+    public static long setModifierThenSp(M.p_2 composer, Y.o_2 modifier, double d) { return toLongScaled(composer, modifier, d); }
+    public static Y.o_2 applyModifier(M.p_2 composer, Y.o_2 base, Y.l_2 modifierCompanion) { return withFillWidth(composer, base, modifierCompanion); }
+    public static Y.o_2 setModifierFillWidth(M.p_2 composer, Y.o_2 base, Y.l_2 modifierCompanion) { return withFillWidth(composer, base, modifierCompanion); }
+    public static Y.o_2 setModifierThen(M.p_2 composer, Y.o_2 base, Y.l_2 modifierCompanion) { return withFillWidth(composer, base, modifierCompanion); }
+    public static Y.o_2 startGroupWith(int i, M.p_2 composer, Y.o_2 modifier) { return withThemeBackground(i, composer, modifier); }
+    public static Y.o_2 startGroupWithBackground(int i, M.p_2 composer, Y.o_2 modifier) { return withThemeBackground(i, composer, modifier); }
+    public static Y.o_2 startGroupWithModifier(int i, M.p_2 composer, Y.o_2 modifier) { return withThemeBackground(i, composer, modifier); }
+    public static void applyModifierAndStartGroup(int i, M.p_2 composer, Y.o_2 modifier) { applyModifierRestart(i, composer, modifier); }
+    public static void applyModifierGroup(int i, M.p_2 composer, Y.o_2 modifier) { applyModifierRestart(i, composer, modifier); }
+    public static void applyModifierStartGroup(int i, M.p_2 composer, Y.o_2 modifier) { applyModifierRestart(i, composer, modifier); }
+    public static void setModifierAndStartGroup(int i, M.p_2 composer, Y.o_2 modifier) { applyModifierRestart(i, composer, modifier); }
+    public static void setModifierGroup(int i, M.p_2 composer, Y.o_2 modifier) { applyModifierRestart(i, composer, modifier); }
+    public static void setModifierThenGroup(int i, M.p_2 composer, Y.o_2 modifier) { applyModifierRestart(i, composer, modifier); }
+    public static int codeLength(String str) { return trimmedLength(str); }
+    public static int textLength(String str) { return trimmedLength(str); }
+    public static Object applyModifierAndRead(M.p_2 composer, Y.o_2 modifier, M.b0_2 stateHolder) { return readStateValue(composer, modifier, stateHolder); }
+    public static Object applyModifierRead(M.p_2 composer, Y.o_2 modifier, M.b0_2 stateHolder) { return readStateValue(composer, modifier, stateHolder); }
+    public static Object applyModifierValue(M.p_2 composer, Y.o_2 modifier, M.b0_2 stateHolder) { return readStateValue(composer, modifier, stateHolder); }
+    public static Object setModifierAndGetValue(M.p_2 composer, Y.o_2 modifier, M.b0_2 stateHolder) { return readStateValue(composer, modifier, stateHolder); }
+    public static Object setModifierAndValue(M.p_2 composer, Y.o_2 modifier, M.b0_2 stateHolder) { return readStateValue(composer, modifier, stateHolder); }
+    public static Object setModifierThenValue(M.p_2 composer, Y.o_2 modifier, M.b0_2 stateHolder) { return readStateValue(composer, modifier, stateHolder); }
+    public static Y.o_2 applyModifierWeight(M.p_2 composer, Y.o_2 modifier, Y.l_2 modifierCompanion, float weight) { return withAlphaModifier(composer, modifier, modifierCompanion, weight); }
+    public static Y.o_2 applyModifierWeighted(M.p_2 composer, Y.o_2 modifier, Y.l_2 modifierCompanion, float weight) { return withAlphaModifier(composer, modifier, modifierCompanion, weight); }
+    public static Y.o_2 setModifierThenWeight(M.p_2 composer, Y.o_2 modifier, Y.l_2 modifierCompanion, float weight) { return withAlphaModifier(composer, modifier, modifierCompanion, weight); }
+    public static Y.o_2 setModifierWeight(M.p_2 composer, Y.o_2 modifier, Y.l_2 modifierCompanion, float weight) { return withAlphaModifier(composer, modifier, modifierCompanion, weight); }
+    public static Y.o_2 withWeight(M.p_2 composer, Y.o_2 modifier, Y.l_2 modifierCompanion, float weight) { return withAlphaModifier(composer, modifier, modifierCompanion, weight); }
+    public static Object applyModifierGroupValue(M.p_2 composer, Y.o_2 modifier, int i, M.b0_2 stateHolder) { return observeStateValue(composer, modifier, i, stateHolder); }
+    public static Object applyModifierInGroup(M.p_2 composer, Y.o_2 modifier, int i, M.b0_2 stateHolder) { return observeStateValue(composer, modifier, i, stateHolder); }
+    public static Object setModifierAndRead(M.p_2 composer, Y.o_2 modifier, int i, M.b0_2 stateHolder) { return observeStateValue(composer, modifier, i, stateHolder); }
+    public static String countLabel(String suffix, int value) { return concatIntString(suffix, value); }
+    public static String countWithSuffix(String suffix, int value) { return concatIntString(suffix, value); }
+    public static String joinCount(String suffix, int value) { return concatIntString(suffix, value); }
+    public static String withCount(String suffix, int value) { return concatIntString(suffix, value); }
+    public static long accentColor(M.p_2 composer, int i, M.p_2 composer2) { return themeLongAt(composer, i, composer2); }
+    public static long groupColor(M.p_2 composer, int i, M.p_2 composer2) { return themeLongAt(composer, i, composer2); }
+    public static long groupedColor(M.p_2 composer, int i, M.p_2 composer2) { return themeLongAt(composer, i, composer2); }
+    public static String applyModifierAndGetString(M.p_2 composer, Y.o_2 modifier, JSONObject obj, String key) { return formatJsonField(composer, modifier, obj, key); }
+    public static String applyModifierString(M.p_2 composer, Y.o_2 modifier, JSONObject obj, String key) { return formatJsonField(composer, modifier, obj, key); }
+    public static String setModifierAndGetString(M.p_2 composer, Y.o_2 modifier, JSONObject obj, String key) { return formatJsonField(composer, modifier, obj, key); }
+    public static String setModifierAndOptString(M.p_2 composer, Y.o_2 modifier, JSONObject obj, String key) { return formatJsonField(composer, modifier, obj, key); }
+    public static long spacerThenSp(Y.l_2 modifierCompanion, float f, M.p_2 composer, double d) { return applyAlphaToLong(modifierCompanion, f, composer, d); }
+    public static long weightSpacerAndSp(Y.l_2 modifierCompanion, float f, M.p_2 composer, double d) { return applyAlphaToLong(modifierCompanion, f, composer, d); }
+    public static long weightSpacerSp(Y.l_2 modifierCompanion, float f, M.p_2 composer, double d) { return applyAlphaToLong(modifierCompanion, f, composer, d); }
+    public static long weightedSpacerSp(Y.l_2 modifierCompanion, float f, M.p_2 composer, double d) { return applyAlphaToLong(modifierCompanion, f, composer, d); }
+    public static int hashLong(int i, int i2, long j2) { return combineLongHash(i, i2, j2); }
+    public static int hashBoolean(int i, int i2, boolean z) { return combineBooleanHash(i, i2, z); }
 }
