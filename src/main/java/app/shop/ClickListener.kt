@@ -1,0 +1,3 @@
+package app.shop
+
+typealias ClickListener = app.ui.ClickListener

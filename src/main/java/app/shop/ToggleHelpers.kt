@@ -1,0 +1,7 @@
+package app.shop
+
+import androidx.compose.runtime.MutableState
+
+object ToggleHelpers {
+    @JvmStatic fun isOn(state: MutableState<Boolean>): Boolean = state.value
+}

@@ -1,0 +1,3 @@
+package app.widget
+
+typealias ClickListener = app.ui.ClickListener
