@@ -1,0 +1,15 @@
+// Stand-in for androidx.activity.compose.setContent: the activity's content, hosted in a phone-sized Compose scene (standin.ComposeScreen).
+@file:JvmName("ComponentActivityKt")
+
+package androidx.activity.compose
+
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionContext
+import standin.ComposeScreen
+
+@Suppress("UNUSED_PARAMETER")
+fun ComponentActivity.setContent(parent: CompositionContext? = null, content: @Composable () -> Unit) {
+    screen?.close()
+    screen = ComposeScreen(this, content)
+}
