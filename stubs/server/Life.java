@@ -82,7 +82,7 @@ final class Life extends Store {
         s.on("POST", "/subs/{id}/keep", r -> subView(own("subs", r.id(0), me(r)).put("kept", true)));
         s.on("GET", "/charges", r -> charges(me(r)));
         s.on("POST", "/charges/import", this::importCharges);
-        s.on("POST", "/charges/{id}/ignore", r -> own("charges", r.id(0), me(r)).put("ignored", r.body.optBoolean("ignored", true)));
+        s.on("POST", "/charges/{id}/ignore", r -> copy(own("charges", r.id(0), me(r)).put("ignored", r.body.optBoolean("ignored", true)), "uid"));
         s.on("POST", "/charges/{id}/to-sub", this::chargeToSub);
         s.on("GET", "/bills", r -> {
             List<JSONObject> out = new ArrayList<>();
@@ -468,7 +468,7 @@ final class Life extends Store {
             default -> yuan;
         };
         LocalDate next = LocalDate.parse(sub.optString("createdAt").substring(0, 10));
-        while (next.isBefore(today())) {
+        while (!next.isAfter(today())) {
             next = switch (cycle) {
                 case "year" -> next.plusYears(1);
                 case "week" -> next.plusWeeks(1);

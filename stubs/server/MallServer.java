@@ -36,10 +36,12 @@ public final class MallServer {
     private final HttpServer http;
     private final ExecutorService pool = Executors.newFixedThreadPool(4);
 
-    private MallServer(int port) throws IOException, JSONException {
+    private MallServer(int port) throws IOException {
         JSONObject seed;
         try (InputStream in = MallServer.class.getResourceAsStream("seed.json")) {
             seed = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        } catch (JSONException e) {
+            throw new IOException("seed.json: " + e.getMessage(), e);
         }
         store = new Store(seed);
         new People(store).routes(this);
@@ -51,7 +53,7 @@ public final class MallServer {
         http.start();
     }
 
-    public static MallServer start(int port) throws IOException, JSONException {
+    public static MallServer start(int port) throws IOException {
         return new MallServer(port);
     }
 
@@ -68,7 +70,7 @@ public final class MallServer {
         pool.shutdownNow();
     }
 
-    public static void main(String[] args) throws IOException, JSONException {
+    public static void main(String[] args) throws IOException {
         MallServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 3100);
         System.out.println(server.url());
     }
