@@ -75,6 +75,8 @@ fun setFlag(state: MutableState<Boolean>, value: Boolean) {
     state.value = value
 }
 
+fun setDialogVisible(state: MutableState<Boolean>, visible: Boolean) = setFlag(state, visible)
+
 fun showToast(context: Context, message: String) = app.ui.showToast(context, message)
 
 /** A scroll state kept across recompositions, for the screens that scroll one column. */

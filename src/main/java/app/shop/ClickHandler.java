@@ -1,5 +1,6 @@
 package app.shop;
 
+import app.cart.CartScreenKt;
 import java.util.List;
 
 public final class ClickHandler implements B2.a_2 {

@@ -1,5 +1,6 @@
 package app.shop;
 
+import app.cart.CartScreenKt;
 import java.util.ArrayList;
 import java.util.List;
 
