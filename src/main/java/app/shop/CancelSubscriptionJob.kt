@@ -1,6 +1,7 @@
 package app.shop
 
 import androidx.compose.runtime.MutableState
+import app.ui.AmountText
 import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun CancelSubscriptionJob(

@@ -8,4 +8,6 @@ object AmountText {
     @JvmStatic fun formatAmount(amount: Double?): String = amount?.let { String.format(Locale.ROOT, "%.2f", it) } ?: ""
 
     @JvmStatic fun showToast(context: Context, message: String) = app.ui.showToast(context, message)
+
+    @JvmStatic fun toast(context: Context, message: String) = app.ui.showToast(context, message)
 }
