@@ -3,8 +3,8 @@ package app.shop;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.text.StringsKt;
-import kotlinx.coroutines.BuildersKt;
+import alias.kotlin.text.StringsKt;
+import alias.kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**

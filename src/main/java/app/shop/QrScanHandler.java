@@ -25,7 +25,7 @@ import kotlin.Result;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.text.Regex;
+import alias.kotlin.text.Regex;
 import kotlinx.coroutines.CoroutineScope;
 
 /**

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import app.chat.MainTabsKt;
 import java.util.List;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
+import alias.kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
