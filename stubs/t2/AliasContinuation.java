@@ -1,24 +1,20 @@
-// Stand-in for kotlin.coroutines.Continuation: a real continuation (a launch's or withContext's coroutine) seen under the
-// alias continuation types, so that the app's Java coroutine classes can take it as their completion.
+// Stand-in for kotlin.coroutines.Continuation: a real continuation (a Kotlin caller's, a launch's or withContext's
+// coroutine) seen under the alias continuation types, so the app's Java can take it. Like Kotlin's own wrappers it is a
+// ContinuationImpl that hands the result on, so resuming it still goes through the caller's dispatcher.
 package t2;
 
-import kotlin.coroutines.CoroutineContext;
+import kotlin.ResultKt;
 
-public final class AliasContinuation<T> implements d_2<T>, continuation.Continuation<T> {
-    private final kotlin.coroutines.Continuation<T> real;
+public final class AliasContinuation extends v2.ContinuationImpl {
+    private AliasContinuation(kotlin.coroutines.Continuation<Object> completion) { super(completion); }
 
-    private AliasContinuation(kotlin.coroutines.Continuation<T> real) { this.real = real; }
-
-    public static AliasContinuation of(kotlin.coroutines.Continuation continuation) {
-        return continuation instanceof AliasContinuation ? (AliasContinuation) continuation : new AliasContinuation(continuation);
+    public static d_2 of(kotlin.coroutines.Continuation continuation) {
+        return continuation instanceof d_2 ? (d_2) continuation : new AliasContinuation(continuation);
     }
 
     @Override
-    public CoroutineContext getContext() { return real.getContext(); }
-
-    @Override
-    public void resumeWith(Object result) { real.resumeWith(result); }
-
-    @Override
-    public String toString() { return real.toString(); }
+    public Object k(Object result) {
+        ResultKt.throwOnFailure(result);
+        return result;
+    }
 }
