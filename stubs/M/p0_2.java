@@ -8,9 +8,11 @@ import kotlin.jvm.functions.Function2;
 
 /** What p_2.v() returns: the app's Java writes its restart lambda into d, or hands it to f (p_2 reads it at restart). */
 public class p0_2 implements ScopeUpdateScope {
-    public Function2<? super Composer, ? super Integer, Unit> d;
+    @SuppressWarnings("rawtypes")
+    public Function2 d;
 
     @Override public void updateScope(Function2<? super Composer, ? super Integer, Unit> block) { d = block; }
 
-    public void f(Function2<? super Composer, ? super Integer, Unit> block) { d = block; }
+    @SuppressWarnings("rawtypes")
+    public void f(Function2 block) { d = block; }
 }

@@ -1,6 +1,6 @@
 package app.shop;
 
-import androidx.compose.runtime.ComposerImpl;
+import alias.androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

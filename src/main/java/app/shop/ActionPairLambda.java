@@ -1,6 +1,6 @@
 package app.shop;
 
-import androidx.compose.runtime.ComposerImpl;
+import alias.androidx.compose.runtime.ComposerImpl;
 import app.cart.CartScreenKt;
 import app.chat.AdaptInfo;
 import kotlin.Unit;

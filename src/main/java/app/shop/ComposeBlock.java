@@ -1,6 +1,6 @@
 package app.shop;
 
-import androidx.compose.runtime.Composer;
+import alias.androidx.compose.runtime.Composer;
 
 import app.model.LedgerToday;
 import app.ui.CloseableKt;

@@ -2,9 +2,9 @@ package app.shop;
 
 import android.content.Context;
 
-import androidx.compose.runtime.Composer;
+import alias.androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
+import alias.androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 
 import app.theme.AppTheme;

@@ -1,6 +1,6 @@
 package app.shop;
 
-import androidx.compose.runtime.ComposerImpl;
+import alias.androidx.compose.runtime.ComposerImpl;
 import app.chat.MainTabsKt;
 import java.util.List;
 import kotlin.Unit;

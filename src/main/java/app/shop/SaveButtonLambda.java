@@ -1,6 +1,6 @@
 package app.shop;
 
-import androidx.compose.runtime.ComposerImpl;
+import alias.androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

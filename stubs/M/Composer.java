@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.runtime.ComposerImpl under the half-renamed name M.Composer: a thin subclass of the wrapper M.NodeComposer.
+package M;
+
+public class Composer extends NodeComposer {
+    protected Composer(androidx.compose.runtime.Composer real) { super(real); }
+
+    /** end(isNode) */
+    public void endGroup(boolean isNode) { r(isNode); }
+    public boolean isSkipping() { return getSkipping(); }
+    public m0_2 currentCompositionLocalMap() { return getCurrentCompositionLocalMap(); }
+}
