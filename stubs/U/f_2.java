@@ -2,11 +2,10 @@
 package U;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class f_2 {
     private f_2() {}
 
     /** rememberComposableLambda(key, tracked = true, block) */
-    public static ComposableLambda b(int key, Object block, Composer composer) { return M.p_2.lambda(composer, key, block); }
+    public static a_2 b(int key, Object block, Composer composer) { return new a_2(M.p_2.lambda(composer, key, block), block); }
 }

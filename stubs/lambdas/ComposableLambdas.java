@@ -2,11 +2,10 @@
 package lambdas;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ComposableLambdas {
     private ComposableLambdas() {}
 
     /** rememberComposableLambda(key, tracked = true, block) */
-    public static ComposableLambda composableLambda(int key, Object block, Composer composer) { return U.f_2.b(key, block, composer); }
+    public static U.a_2 composableLambda(int key, Object block, Composer composer) { return U.f_2.b(key, block, composer); }
 }
