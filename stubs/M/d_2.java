@@ -8,7 +8,9 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class d_2 {
     private d_2() {}
@@ -40,6 +42,9 @@ public final class d_2 {
     /** LaunchedEffect(key, block) */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void f(Function2 block, Composer composer, Object key) { EffectsKt.LaunchedEffect(key, block, composer, 0); }
+
+    /** createCompositionCoroutineScope: the scope rememberCoroutineScope remembers (through n.i_2.b). */
+    public static CoroutineScope z(Composer composer) { return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer); }
 
     /** SideEffect(effect) */
     @SuppressWarnings({"rawtypes", "unchecked"})
