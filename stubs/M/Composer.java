@@ -4,8 +4,5 @@ package M;
 public class Composer extends NodeComposer {
     protected Composer(androidx.compose.runtime.Composer real) { super(real); }
 
-    /** end(isNode) */
-    public void endGroup(boolean isNode) { r(isNode); }
-    public boolean isSkipping() { return getSkipping(); }
     public m0_2 currentCompositionLocalMap() { return getCurrentCompositionLocalMap(); }
 }

@@ -60,6 +60,9 @@ public class NodeComposer implements Composer {
     public m0_2 n() { return getCurrentCompositionLocalMap(); }
     public m0_2 A() { return getCurrentCompositionLocalMap(); }
     public m0_2 currentLocalMap() { return getCurrentCompositionLocalMap(); }
+    /** end(isNode) */
+    public void endGroup(boolean isNode) { r(isNode); }
+    public boolean isSkipping() { return getSkipping(); }
     public boolean D() { return getInserting(); }
     public void u() { endReplaceGroup(); }
     public void t() { endNode(); }
