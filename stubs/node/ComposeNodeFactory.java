@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.node.ComposeUiNode under the half-renamed name node.ComposeNodeFactory (Constructor = its Companion).
+package node;
+
+public final class ComposeNodeFactory {
+    public static final w0.j_2 Constructor = w0.k_2.c;
+
+    private ComposeNodeFactory() {}
+}
