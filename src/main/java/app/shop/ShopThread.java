@@ -1,6 +1,6 @@
 package app.shop;
 
-import androidx.compose.ui.graphics.Color;
+import alias.androidx.compose.ui.graphics.Color;
 import groups.ComposeGroups;
 import hashing.HashMixer;
 import java.util.ArrayList;

@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.ui.graphics.ColorKt (+ RectangleShape) under the half-renamed name graphics.Graphics.
+package graphics;
+
+import f0.J_2;
+
+public final class Graphics {
+    public static final F1.e_2 rectangleShape = J_2.a;
+
+    private Graphics() {}
+
+    public static long color(long argb) { return J_2.d(argb); }
+}
