@@ -4,5 +4,5 @@ package K0;
 public interface FontWeight {
     k_2 g = k_2.g;
     k_2 i = k_2.i;
-    k_2 Bold = k_2.h;
+    k_2 Bold = k_2.i;
 }

@@ -26,11 +26,11 @@ public final class d_2 {
     }
 
     /** FontWeight.SemiBold, Bold, Normal */
-    public static k_2 v() { return k_2.g; }
+    public static k_2 v() { return k_2.h; }
 
-    public static k_2 A() { return k_2.h; }
+    public static k_2 A() { return k_2.i; }
 
-    public static k_2 B() { return k_2.e; }
+    public static k_2 B() { return k_2.f; }
 
     /** Icons.Filled.ShoppingCart */
     public static l0.e_2 D() { return new l0.e_2(ShoppingCartKt.getShoppingCart(Icons.Filled.INSTANCE)); }

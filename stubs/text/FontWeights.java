@@ -4,8 +4,8 @@ package text;
 import K0.k_2;
 
 public final class FontWeights {
-    public static final k_2 regular = k_2.e;
-    public static final k_2 emphasized = k_2.g;
+    public static final k_2 regular = k_2.f;
+    public static final k_2 emphasized = k_2.h;
 
     private FontWeights() {}
 }
