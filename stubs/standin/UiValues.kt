@@ -62,10 +62,10 @@ internal fun tileMode(value: Int) = when (value) {
 
 fun horizontalGradient(colors: List<*>): Brush = Brush.horizontalGradient(colors(colors))
 
-/** Stops are kotlin.Pairs (or aliases of one) of a Float and a Color (or an alias of one). */
+/** Stops: kotlin.Pairs, or the app's Pair alias p2.f_2, of a Float and a Color (or a Color alias). */
 fun verticalGradient(stops: Array<*>): Brush = Brush.verticalGradient(*stops.map {
-    val stop = Real.unwrap(it) as Pair<*, *>
-    stop.first as Float to Real.unwrap(stop.second) as Color
+    val (offset, color) = if (it is p2.f_2) it.d to it.e else it as Pair<*, *>
+    offset as Float to Real.unwrap(color) as Color
 }.toTypedArray())
 
 fun textAlign(value: Int): Any = when (value) {
