@@ -81,7 +81,7 @@ public final class DateRangePanel implements Function3 {
             long closeSize = c3.d_2.E(12.5d);
             long closeColor = AppTheme.colors(composer).secondaryText;
             composer.X(5004770);
-            Object rememberedValue = composer.rememberedValue();
+            Object rememberedValue = composer.N();
             M.V_2 emptyMarker = M.l_2.a;
             MutableState mutableState = this.categoryState;
             // The close handler captures only categoryState, so it is built once and never

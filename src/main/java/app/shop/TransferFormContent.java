@@ -147,7 +147,7 @@ public final class TransferFormContent implements Function2 {
          // This action is remembered without keys, so it is built once for this slot. A different
          // cancelState passed in a later composition is not picked up.
          composer.startReplaceGroup(5004770);
-         Object cancelAction = composer.rememberedValue();
+         Object cancelAction = composer.N();
          EmptyValue empty = ComposerCompanion.EMPTY;
          MutableState cancel = this.cancelState;
          if (cancelAction == empty) {
