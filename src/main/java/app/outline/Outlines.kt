@@ -14,6 +14,6 @@ object Outlines {
         ComposeGroups.appendAndBuild(builder, value, suffix)
 
     @JvmStatic
-    fun updateKeyHash(hash: Int, composer: Composer, keyHash: Int, setter: (Any?, Int) -> Unit) =
+    fun updateKeyHash(hash: Int, composer: Composer, keyHash: Int, setter: Function2<*, *, *>) =
         ComposeGroups.updateGroup(hash, composer, keyHash, setter)
 }

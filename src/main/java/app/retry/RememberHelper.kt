@@ -5,5 +5,5 @@ object RememberHelper {
     @JvmStatic fun combineIntHash(value: Int, hash: Int, factor: Int): Int = (hash + value.hashCode()) * factor
 
     @JvmStatic
-    fun combineIntHash(hash: Int, factor: Int, value: String?): Int = app.util.ComposeGroups.mixHash(hash, factor, value)
+    fun combineIntHash(hash: Int, factor: Int, value: String): Int = app.util.ComposeGroups.mixHash(hash, factor, value)
 }
