@@ -1,0 +1,16 @@
+// Stand-in for androidx.compose.material3.IconKt (Icon, ImageVector overload) under the short name I.D_2.
+@file:JvmName("D_2")
+
+package I
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import standin.color
+import standin.real
+
+/** Icon(imageVector, contentDescription, modifier, tint). */
+@Composable
+fun a(imageVector: Any?, contentDescription: String?, modifier: Modifier?, tint: Long) {
+    androidx.compose.material3.Icon(real<ImageVector>(imageVector)!!, contentDescription, modifier ?: Modifier, tint.color)
+}
