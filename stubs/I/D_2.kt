@@ -5,12 +5,13 @@ package I
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
-import standin.color
 import standin.real
 
-/** Icon(imageVector, contentDescription, modifier, tint). */
+/** Icon(imageVector, contentDescription, modifier, tint) */
+@JvmName("a")
 @Composable
-fun a(imageVector: Any?, contentDescription: String?, modifier: Modifier?, tint: Long) {
-    androidx.compose.material3.Icon(real<ImageVector>(imageVector)!!, contentDescription, modifier ?: Modifier, tint.color)
+fun a(imageVector: Any?, contentDescription: String?, modifier: Modifier?, tint: Color) {
+    androidx.compose.material3.Icon(real<ImageVector>(imageVector)!!, contentDescription, modifier ?: Modifier, tint)
 }

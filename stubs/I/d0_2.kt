@@ -11,15 +11,15 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.window.DialogProperties
-import standin.color
-import standin.packed
 import standin.show
 import standin.slot
 
 /** AlertDialog: the buttons, icon, title and text are slots the app's Java wrote. */
+@JvmName("a")
 @Composable
 fun a(
     onDismissRequest: () -> Unit,
@@ -30,17 +30,17 @@ fun a(
     title: Function2<Composer, Int, Unit>? = null,
     text: Function2<Composer, Int, Unit>? = null,
     shape: Shape? = AlertDialogDefaults.shape,
-    containerColor: Long = AlertDialogDefaults.containerColor.packed,
-    iconContentColor: Long = AlertDialogDefaults.iconContentColor.packed,
-    titleContentColor: Long = AlertDialogDefaults.titleContentColor.packed,
-    textContentColor: Long = AlertDialogDefaults.textContentColor.packed,
-    tonalElevation: Float = AlertDialogDefaults.TonalElevation.value,
+    containerColor: Color = AlertDialogDefaults.containerColor,
+    iconContentColor: Color = AlertDialogDefaults.iconContentColor,
+    titleContentColor: Color = AlertDialogDefaults.titleContentColor,
+    textContentColor: Color = AlertDialogDefaults.textContentColor,
+    tonalElevation: Dp = AlertDialogDefaults.TonalElevation,
     properties: DialogProperties? = DialogProperties(),
 ) {
     AlertDialog(
         onDismissRequest, { confirmButton.show() }, modifier ?: Modifier, dismissButton.slot(), icon.slot(), title.slot(),
-        text.slot(), shape ?: AlertDialogDefaults.shape, containerColor.color, iconContentColor.color,
-        titleContentColor.color, textContentColor.color, Dp(tonalElevation), properties ?: DialogProperties(),
+        text.slot(), shape ?: AlertDialogDefaults.shape, containerColor, iconContentColor, titleContentColor,
+        textContentColor, tonalElevation, properties ?: DialogProperties(),
     )
 }
 

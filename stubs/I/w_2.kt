@@ -5,19 +5,19 @@ package I
 
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.lightColorScheme
-import standin.color
+import androidx.compose.ui.graphics.Color
 
 /**
  * lightColorScheme with the colours the call gives, in the order of the real parameters: the zero bits of its
  * defaults mask (R8 dropped the slots that always take their default).
  */
 @Suppress("UNUSED_PARAMETER")
+@JvmName("c")
 fun c(
-    primary: Long, onPrimary: Long, secondary: Long, background: Long, onBackground: Long, surface: Long,
-    onSurface: Long, surfaceVariant: Long, onSurfaceVariant: Long, error: Long, outline: Long, defaults: Int,
+    primary: Color, onPrimary: Color, secondary: Color, background: Color, onBackground: Color, surface: Color,
+    onSurface: Color, surfaceVariant: Color, onSurfaceVariant: Color, error: Color, outline: Color, defaults: Int,
 ): ColorScheme = lightColorScheme(
-    primary = primary.color, onPrimary = onPrimary.color, secondary = secondary.color, background = background.color,
-    onBackground = onBackground.color, surface = surface.color, onSurface = onSurface.color,
-    surfaceVariant = surfaceVariant.color, onSurfaceVariant = onSurfaceVariant.color, error = error.color,
-    outline = outline.color,
+    primary = primary, onPrimary = onPrimary, secondary = secondary, background = background, onBackground = onBackground,
+    surface = surface, onSurface = onSurface, surfaceVariant = surfaceVariant, onSurfaceVariant = onSurfaceVariant,
+    error = error, outline = outline,
 )
