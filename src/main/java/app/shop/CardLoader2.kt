@@ -3,6 +3,7 @@ package app.shop
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.cart.parseDataObject
+import app.shop.ChatMediaUtil.setSending
 import org.json.JSONObject
 
 suspend fun CardLoader2(

@@ -1,10 +1,104 @@
 package app.shop
 
+import android.Manifest
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.pm.PackageManager
+import android.media.MediaRecorder
+import android.util.Base64
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.EmojiEmotions
+import androidx.compose.material.icons.filled.Group
+import androidx.compose.material.icons.filled.Mic
+import androidx.compose.material.icons.filled.NotificationsOff
+import androidx.compose.material.icons.outlined.PlayArrow
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.core.content.ContextCompat
+import api.ApiClient
+import app.cart.optIntValue
+import app.cart.optJSONObjectValue
+import app.cart.optObjectList
+import app.cart.optTrimmedString
+import app.cart.parseDataObject
+import app.chat.AdaptInfo
+import app.data.ChatStore
+import app.image.RemoteImage
+import app.theme.AppTheme
+import app.ui.appColors
+import app.util.jsonBool
+import app.util.jsonInt
+import app.util.jsonString
+import java.io.File
+import java.io.IOException
 import json.JsonValues
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import media.renderEmojiImage
+import media.renderImage
+import org.json.JSONException
 import org.json.JSONObject
-import theme.AppTheme
 
+/**
+ * Holds the send-button brush and the chat screen.
+ */
 object ChatMediaUtil {
+    // 发送按钮可点时的底色
     @JvmField
     val bubbleBrush: f0.C_2 =
         F1.e_2.x(
@@ -508,6 +602,10 @@ object ChatMediaUtil {
     }
 
     @JvmStatic
+    fun renderTextAction(item: String, sender: String, label: Boolean, onClick: (() -> Unit)?, composer: M.p_2, changed: Int) =
+        renderAvatar(item, sender, label, onClick, composer, changed)
+
+    @JvmStatic
     fun renderAvatar(
         item: String,
         sender: String,
@@ -638,5 +736,1449 @@ object ChatMediaUtil {
         if (endRestartGroup != null) {
             endRestartGroup.d = AvatarRestart(item, sender, label, onClick, changed)
         }
+    }
+
+
+    /**
+     * 按类型渲染消息体（表情 / 图片 / 视频 / 音频 / 文本）
+     */
+    @JvmStatic
+    @Composable
+    fun renderContent(
+        m: JSONObject,
+        mine: Boolean,
+        playingMediaId: String?,
+        onMediaClick: () -> Unit,
+    ) {
+        val kind = optTrimmedString("kind", m)
+        val media = optTrimmedString("media", m)
+        val textColor = if (mine) Color.White else appColors().text
+        // Emoji also get no inner padding, so the 96 dp image fills its own box.
+        val baseModifier = if (kind == "emoji") {
+            Modifier
+        } else {
+            Modifier.padding(horizontal = 12.dp, vertical = 9.dp)
+        }
+        // Emoji messages are drawn without a bubble; everything else gets a rounded, bordered one.
+        val bubbleModifier = if (kind == "emoji") {
+            Modifier
+        } else {
+            Modifier
+                .clip(RoundedCornerShape(14.dp))
+                .background(if (mine) appColors().bubbleMine else appColors().bubbleOther)
+                .border(
+                    if (mine) 0.dp else 1.dp,
+                    if (mine) Color.Transparent else Color(0xFFF5EAE0),
+                    RoundedCornerShape(14.dp),
+                )
+        }
+        // The bubble modifiers come before the padding, so the padding sits inside the clipped,
+        // coloured area.
+        Box(modifier = bubbleModifier.then(baseModifier)) {
+            when {
+                // Each media kind is drawn only when "media" is non-empty; a message with a known
+                // kind but no media falls through to the text branch below.
+                kind == "emoji" && media.isNotEmpty() -> {
+                    Box(modifier = Modifier.size(96.dp)) { renderEmojiImage(media) }
+                }
+                kind == "image" && media.isNotEmpty() -> {
+                    renderImage(
+                        media,
+                        Modifier
+                            .size(168.dp)
+                            .clip(RoundedCornerShape(10.dp))
+                            .background(appColors().imageBackground),
+                        ContentScale.Crop,
+                        0,
+                    )
+                }
+                kind == "video" && media.isNotEmpty() -> {
+                    Row(
+                        verticalAlignment = Alignment.CenterVertically,
+                        modifier = Modifier.clickable { onMediaClick() },
+                    ) {
+                        Text(
+                            text = "▶",
+                            color = textColor,
+                            fontSize = 14.sp,
+                        )
+                        Text(
+                            text = "  视频 · 点一下看",
+                            color = textColor,
+                            fontSize = 13.sp,
+                        )
+                    }
+                }
+                kind == "audio" && media.isNotEmpty() -> {
+                    Row(
+                        verticalAlignment = Alignment.CenterVertically,
+                        modifier = Modifier.clickable { onMediaClick() },
+                    ) {
+                        Icon(
+                            imageVector = Icons.Outlined.PlayArrow,
+                            contentDescription = null,
+                            modifier = Modifier.size(14.dp),
+                            tint = textColor,
+                        )
+                        val label =
+                            when {
+                                // The playing label wins over the duration, so the row shows
+                                // "播放中…" while this media id is the one playing.
+                                playingMediaId == media -> "播放中…"
+                                // Only a positive "dur" gets the duration label; zero or negative
+                                // falls back to the generic label.
+                                optIntValue("dur", m) > 0 -> concatIntString("″ 点一下听", optIntValue("dur", m))
+                                else -> "语音 · 点一下听"
+                            }
+                        Text(
+                            text = label,
+                            color = textColor,
+                            fontSize = 12.5.sp,
+                            modifier = Modifier.padding(start = 6.dp),
+                        )
+                    }
+                }
+                else -> {
+                    Text(
+                        text = optTrimmedString("text", m).ifEmpty {
+                            when (kind) {
+                                "image" -> "[图片]"
+                                "video" -> "[视频]"
+                                else -> "[消息]"
+                            }
+                        },
+                        color = textColor,
+                        fontSize = 13.5.sp,
+                        lineHeight = 21.sp,
+                    )
+                }
+            }
+        }
+    }
+
+    @JvmStatic
+    @Composable
+    fun GroupChatScreen(
+        adaptInfo: AdaptInfo,
+        id: Int,
+        onBack: () -> Unit,
+    ) {
+        val context = LocalContext.current
+        val scope = rememberCoroutineScope()
+        // All screen state is remembered without a key on id. A change of id reloads the data
+        // above but keeps drafts, panels and selection as they were.
+        var messages by remember { mutableStateOf<List<JSONObject>>(emptyList()) }
+        var chat by remember { mutableStateOf<JSONObject?>(null) }
+        var announcement by remember { mutableStateOf("") }
+        var muted by remember { mutableStateOf(false) }
+        var loading by remember { mutableStateOf(true) }
+        var errorText by remember { mutableStateOf("") }
+        var input by remember { mutableStateOf("") }
+        var sending by remember { mutableStateOf(false) }
+        var selected by remember { mutableStateOf<JSONObject?>(null) }
+        var showPlus by remember { mutableStateOf(false) }
+        var showEmoji by remember { mutableStateOf(false) }
+        var stickers by remember { mutableStateOf<List<JSONObject>>(emptyList()) }
+        var showSettings by remember { mutableStateOf(false) }
+        var members by remember { mutableStateOf<List<JSONObject>>(emptyList()) }
+        var memberTotal by remember { mutableIntStateOf(0) }
+        var editingNotice by remember { mutableStateOf(false) }
+        var noticeDraft by remember { mutableStateOf("") }
+        var showInvite by remember { mutableStateOf(false) }
+        var inviteCandidates by remember { mutableStateOf<List<JSONObject>>(emptyList()) }
+        var inviteIds by remember { mutableStateOf<List<Int>>(emptyList()) }
+        var groupBusy by remember { mutableStateOf(false) }
+        var profile by remember { mutableStateOf<JSONObject?>(null) }
+        var profileBusy by remember { mutableStateOf(false) }
+        var recording by remember { mutableStateOf(false) }
+        var recordSeconds by remember { mutableIntStateOf(0) }
+        var recorder by remember { mutableStateOf<MediaRecorder?>(null) }
+        var recordFile by remember { mutableStateOf<File?>(null) }
+        var playingMedia by remember { mutableStateOf("") }
+        val listState = rememberLazyListState()
+
+        // Reruns whenever id changes. An exception stops the remaining loads and keeps whatever
+        // was already assigned. loading is cleared on both paths.
+        LaunchedEffect(id) {
+            loading = true
+            errorText = ""
+            try {
+                chat = ChatStore.chat(id)
+                messages = ChatStore.messages(id)
+                announcement = ChatStore.notice(id)
+                muted = ChatStore.isMuted(id)
+                stickers = ChatStore.stickers()
+                // Jumps without animation to the newest message, which is the last item. The empty
+                // check avoids scrolling to index -1.
+                if (messages.isNotEmpty()) listState.scrollToItem(messages.size - 1)
+            } catch (e: Exception) {
+                errorText = e.message ?: ""
+            }
+            loading = false
+        }
+
+        // 选图 / 视频 / 语音文件时记下是哪一种
+        var pickKind by remember { mutableStateOf("image") }
+        // The callback reads pickKind only when the picker returns, so each tile sets pickKind
+        // before it launches. A null uri means the picker closed without a choice, and nothing is
+        // sent.
+        val pickLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+            if (uri != null) {
+                scope.launch {
+                    if (ChatStore.sendMedia(context, id, pickKind, uri)) {
+                        messages = ChatStore.messages(id)
+                        if (messages.isNotEmpty()) listState.animateScrollToItem(messages.size - 1)
+                    }
+                }
+            }
+        }
+        // Denial only shows a toast. A grant does not start recording by itself.
+        val micPermission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+            if (!granted) toast(context, "需要录音权限才能发语音")
+        }
+
+        // Keyed on recording. Turning it on restarts the count from zero, and turning it off
+        // cancels this effect, which ends the loop. The count only rises after each full second,
+        // so a 2.9 s hold shows and sends 2.
+        LaunchedEffect(recording) {
+            if (recording) {
+                recordSeconds = 0
+                while (recording) {
+                    delay(1000)
+                    recordSeconds++
+                }
+            }
+        }
+
+        // A null chat, while loading or after a failed load, counts as not a group. Group-only
+        // controls stay hidden until the chat loads.
+        val isGroup = chat?.let { jsonString("kind", it) } == "group"
+        Box(Modifier.fillMaxSize().background(AppTheme.colors.background)) {
+            Column(Modifier.fillMaxSize().imePadding()) {
+                // 顶栏
+                Box(Modifier.fillMaxWidth().height(56.dp)) {
+                    Row(
+                        Modifier.align(Alignment.CenterStart).height(56.dp).clickable { onBack() }
+                            .padding(start = 8.dp, end = 16.dp),
+                        verticalAlignment = Alignment.CenterVertically,
+                    ) {
+                        Icon(
+                            Icons.AutoMirrored.Filled.ArrowBack,
+                            "返回",
+                            Modifier.size(18.dp),
+                            tint = AppTheme.colors.textPrimary,
+                        )
+                        Text(
+                            "返回",
+                            Modifier.padding(start = 2.dp),
+                            color = AppTheme.colors.textSecondary,
+                            fontSize = 13.sp,
+                        )
+                    }
+                    Column(
+                        Modifier.align(Alignment.Center).clickable {
+                            val info = chat
+                            // Only direct chats open a card from the title. profileBusy stops a
+                            // second tap from starting another fetch while one is running.
+                            if (info != null && jsonString("kind", info) != "group" && !profileBusy) {
+                                profileBusy = true
+                                scope.launch {
+                                    profile = ChatStore.profile(context, info)
+                                    profileBusy = false
+                                }
+                            }
+                        },
+                        horizontalAlignment = Alignment.CenterHorizontally,
+                    ) {
+                        var title = "聊天"
+                        val info = chat
+                        if (info != null) {
+                            val name = jsonString("name", info)
+                            // Falls back to 聊天 when the name is null or empty.
+                            if (!name.isNullOrEmpty()) title = name
+                        }
+                        Text(
+                            title,
+                            color = AppTheme.colors.textPrimary,
+                            fontSize = 15.sp,
+                            fontWeight = FontWeight.SemiBold,
+                            overflow = TextOverflow.Ellipsis,
+                            maxLines = 1,
+                        )
+                        if (isGroup) {
+                            // Shows 0 when chat is null or has no memberCount.
+                            Text(
+                                "${chat?.let { jsonInt("memberCount", it) } ?: 0} 人在聊",
+                                color = AppTheme.colors.textTertiary,
+                                fontSize = 10.sp,
+                            )
+                        } else {
+                            Text("点头像看名片", color = AppTheme.colors.textHint, fontSize = 9.5.sp)
+                        }
+                    }
+                    Row(
+                        Modifier.align(Alignment.CenterEnd).padding(end = 16.dp),
+                        verticalAlignment = Alignment.CenterVertically,
+                    ) {
+                        if (isGroup) {
+                            Box(
+                                Modifier.size(36.dp).clickable {
+                                    // Each opening of settings reloads members, the member total
+                                    // and the notice.
+                                    showSettings = true
+                                    scope.launch {
+                                        members = ChatStore.members(context, id)
+                                        memberTotal = ChatStore.memberTotal(context, id)
+                                        announcement = ChatStore.notice(id)
+                                    }
+                                },
+                                contentAlignment = Alignment.Center,
+                            ) {
+                                Icon(
+                                    Icons.Filled.Group,
+                                    "群成员",
+                                    Modifier.size(19.dp),
+                                    tint = AppTheme.colors.textSecondary,
+                                )
+                            }
+                        }
+                        Box(
+                            Modifier.size(36.dp).clickable {
+                                scope.launch {
+                                    // muted flips only after setMuted reports success, so a failed
+                                    // call leaves the icon as it was.
+                                    if (ChatStore.setMuted(context, id, !muted)) muted = !muted
+                                }
+                            },
+                            contentAlignment = Alignment.Center,
+                        ) {
+                            Icon(
+                                Icons.Filled.NotificationsOff,
+                                "免打扰",
+                                Modifier.size(19.dp),
+                                tint = if (muted) AppTheme.colors.textHint else AppTheme.colors.textSecondary,
+                            )
+                        }
+                    }
+                }
+                // 群公告条
+                if (isGroup && announcement.isNotEmpty()) {
+                    Row(
+                        Modifier.fillMaxWidth().padding(start = 12.dp, end = 12.dp, bottom = 6.dp)
+                            .clip(RoundedCornerShape(9.dp)).background(Color(0xFFFFF6E9))
+                            .clickable {
+                                // Tapping the notice bar opens settings with the same reload as
+                                // the members icon.
+                                showSettings = true
+                                scope.launch {
+                                    members = ChatStore.members(context, id)
+                                    memberTotal = ChatStore.memberTotal(context, id)
+                                    announcement = ChatStore.notice(id)
+                                }
+                            }
+                            .padding(horizontal = 10.dp, vertical = 7.dp),
+                        verticalAlignment = Alignment.CenterVertically,
+                    ) {
+                        Text(
+                            "公告",
+                            Modifier.clip(RoundedCornerShape(5.dp)).background(AppTheme.colors.accentSoft)
+                                .padding(horizontal = 5.dp, vertical = 2.dp),
+                            color = AppTheme.colors.accent,
+                            fontSize = 9.5.sp,
+                        )
+                        Text(
+                            announcement,
+                            Modifier.weight(1f).padding(start = 6.dp),
+                            color = AppTheme.colors.textSecondary,
+                            fontSize = 11.sp,
+                            overflow = TextOverflow.Ellipsis,
+                            maxLines = 1,
+                        )
+                    }
+                }
+                // 消息区
+                if (errorText.isNotEmpty() && messages.isEmpty()) {
+                    Box(Modifier.weight(1f).fillMaxWidth()) {
+                        Text(
+                            errorText,
+                            Modifier.align(Alignment.TopCenter).padding(top = 40.dp),
+                            color = AppTheme.colors.textTertiary,
+                            fontSize = 12.sp,
+                        )
+                    }
+                } else if (loading && messages.isEmpty()) {
+                    Box(Modifier.weight(1f).fillMaxWidth()) {
+                        Text(
+                            "正在拉聊天记录…",
+                            Modifier.align(Alignment.TopCenter).padding(top = 40.dp),
+                            color = AppTheme.colors.textTertiary,
+                            fontSize = 12.sp,
+                        )
+                    }
+                } else if (messages.isNotEmpty()) {
+                    LazyColumn(
+                        Modifier.weight(1f).fillMaxWidth(),
+                        state = listState,
+                        contentPadding = PaddingValues(12.dp, 6.dp, 12.dp, 10.dp),
+                    ) {
+                        items(messages) { msg ->
+                            MessageBubble(
+                                msg,
+                                { selected = msg },
+                                {
+                                    // Fetches the sender's card. The sheet appears once profile
+                                    // becomes non-null.
+                                    profileBusy = true
+                                    scope.launch {
+                                        profile = ChatStore.profile(context, msg)
+                                        profileBusy = false
+                                    }
+                                },
+                                playingMedia,
+                                {
+                                    val media = jsonString("media", msg)
+                                    // Tapping the media that is already playing clears
+                                    // playingMedia. Tapping another one switches to it, so at most
+                                    // one item is marked as playing.
+                                    playingMedia = if (playingMedia == media) "" else media
+                                },
+                            )
+                        }
+                    }
+                } else {
+                    Box(Modifier.weight(1f).fillMaxWidth()) {
+                        Text(
+                            "还没有人说话，你先开个头",
+                            Modifier.align(Alignment.TopCenter).padding(top = 40.dp),
+                            color = AppTheme.colors.textTertiary,
+                            fontSize = 12.sp,
+                        )
+                    }
+                }
+                if (showEmoji) {
+                    // Items of kind "emoji" are appended to the draft text. Any other kind is sent
+                    // at once as a sticker, and the panel closes.
+                    EmojiPanel({ kind: String, value: String ->
+                        if (kind == "emoji") {
+                            input += value
+                        } else {
+                            showEmoji = false
+                            scope.launch {
+                                if (ChatStore.sendSticker(context, id, value)) {
+                                    messages = ChatStore.messages(id)
+                                    if (messages.isNotEmpty()) listState.animateScrollToItem(messages.size - 1)
+                                }
+                            }
+                        }
+                    }, null)
+                }
+                // 输入栏
+                Row(
+                    Modifier.fillMaxWidth().background(AppTheme.colors.background)
+                        .padding(start = 12.dp, top = 8.dp, end = 12.dp, bottom = 14.dp),
+                    horizontalArrangement = Arrangement.spacedBy(8.dp),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    Box(
+                        Modifier.size(32.dp).clickable {
+                            // Toggling the plus panel also closes the emoji panel, so the two
+                            // never show together.
+                            showEmoji = false
+                            showPlus = !showPlus
+                        },
+                        contentAlignment = Alignment.Center,
+                    ) {
+                        Text("＋", color = AppTheme.colors.textSecondary, fontSize = 20.sp)
+                    }
+                    // 按住录音，松手发送
+                    Box(
+                        Modifier.size(32.dp).height(44.dp).pointerInput(id) {
+                            detectTapGestures(onPress = {
+                                if (ContextCompat.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO)
+                                    != PackageManager.PERMISSION_GRANTED
+                                ) {
+                                    micPermission.launch(Manifest.permission.RECORD_AUDIO)
+                                    return@detectTapGestures
+                                }
+                                val started = ChatStore.startVoice(context) ?: return@detectTapGestures
+                                recorder = started.first
+                                recordFile = started.second
+                                recording = true
+                                tryAwaitRelease()
+                                if (recording) {
+                                    recording = false
+                                    // Seconds and file are copied into locals before stopVoice
+                                    // runs and before the state is cleared. The upload gets the
+                                    // length counted by the timer, e.g. a hold of about 4.3 s
+                                    // sends 4.
+                                    val seconds = recordSeconds
+                                    val file = recordFile
+                                    ChatStore.stopVoice(recorder)
+                                    recorder = null
+                                    if (file != null) {
+                                        scope.launch {
+                                            if (ChatStore.sendVoice(context, id, file, seconds)) {
+                                                messages = ChatStore.messages(id)
+                                                if (messages.isNotEmpty()) {
+                                                    listState.animateScrollToItem(messages.size - 1)
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            })
+                        },
+                        contentAlignment = Alignment.Center,
+                    ) {
+                        Icon(
+                            Icons.Filled.Mic,
+                            "按住说话",
+                            Modifier.size(19.dp),
+                            tint = if (recording) AppTheme.colors.brand else AppTheme.colors.textSecondary,
+                        )
+                    }
+                    Box(
+                        Modifier.size(32.dp).height(44.dp).clickable { showEmoji = !showEmoji },
+                        contentAlignment = Alignment.Center,
+                    ) {
+                        Icon(
+                            Icons.Filled.EmojiEmotions,
+                            "表情",
+                            Modifier.size(21.dp),
+                            tint = if (showEmoji) AppTheme.colors.brand else AppTheme.colors.textSecondary,
+                        )
+                    }
+                    Box(
+                        Modifier.weight(1f).height(44.dp).clip(RoundedCornerShape(22.dp))
+                            .background(AppTheme.colors.card).padding(horizontal = 14.dp),
+                        contentAlignment = Alignment.CenterStart,
+                    ) {
+                        if (input.isEmpty()) {
+                            Text("说一句…", color = AppTheme.colors.textHint, fontSize = 13.5.sp)
+                        }
+                        BasicTextField(
+                            input,
+                            { input = it },
+                            Modifier.fillMaxWidth(),
+                            textStyle = TextStyle(color = AppTheme.colors.textPrimary, fontSize = 13.5.sp),
+                            singleLine = true,
+                        )
+                    }
+                    Box(
+                        Modifier.height(44.dp).clip(RoundedCornerShape(22.dp))
+                            .background(
+                                if (input.isBlank()) {
+                                    Brush.horizontalGradient(
+                                        listOf(AppTheme.colors.textTertiary, AppTheme.colors.textTertiary)
+                                    )
+                                } else {
+                                    bubbleBrush
+                                }
+                            )
+                            .clickable {
+                                // The text is trimmed before sending, and whitespace-only input
+                                // sends nothing. The sending flag blocks a second send until this
+                                // one ends.
+                                val text = input.trim()
+                                if (text.isNotEmpty() && !sending) {
+                                    sending = true
+                                    scope.launch {
+                                        if (ChatStore.sendText(context, id, text)) {
+                                            // Input is cleared only on success, so a failed send
+                                            // keeps the text for another try.
+                                            input = ""
+                                            messages = ChatStore.messages(id)
+                                            if (messages.isNotEmpty()) {
+                                                listState.animateScrollToItem(messages.size - 1)
+                                            }
+                                        }
+                                        // Reset on both outcomes. It comes after the reload, so
+                                        // the button stays locked until the list is fresh.
+                                        sending = false
+                                    }
+                                }
+                            }
+                            .padding(horizontal = 18.dp),
+                        contentAlignment = Alignment.Center,
+                    ) {
+                        Text(
+                            if (sending) "发…" else "发送",
+                            color = Color.White,
+                            fontSize = 13.5.sp,
+                            fontWeight = FontWeight.Bold,
+                        )
+                    }
+                }
+            }
+            // 长按消息后的操作面板
+            val message = selected
+            if (message != null) {
+                // Dark scrim under the action sheet, black at about 35 percent opacity. Tapping it
+                // closes the sheet.
+                Box(Modifier.fillMaxSize().background(Color(0x59000000)).clickable { selected = null })
+                Column(
+                    Modifier.fillMaxSize().padding(start = 14.dp, end = 14.dp, bottom = 22.dp),
+                    verticalArrangement = Arrangement.Bottom,
+                ) {
+                    val kind = jsonString("kind", message)
+                    val media = jsonString("media", message)
+                    // Images and stickers with a media link show a small preview. Other messages
+                    // show their text cut to two lines, and recalled ones show neither.
+                    if ((kind == "emoji" || kind == "image") && media.isNotEmpty()) {
+                        RemoteImage(
+                            media,
+                            Modifier.size(78.dp).clip(RoundedCornerShape(12.dp)).background(AppTheme.colors.surface)
+                                .align(Alignment.CenterHorizontally),
+                            ContentScale.Crop,
+                            0,
+                        )
+                        Spacer(Modifier.height(10.dp))
+                    } else if (!jsonBool("recalled", message)) {
+                        Text(
+                            jsonString("text", message),
+                            Modifier.clip(RoundedCornerShape(12.dp)).background(AppTheme.colors.surface)
+                                .padding(horizontal = 12.dp, vertical = 8.dp).align(Alignment.CenterHorizontally),
+                            color = AppTheme.colors.textSecondary,
+                            fontSize = 12.5.sp,
+                            overflow = TextOverflow.Ellipsis,
+                            maxLines = 2,
+                        )
+                        Spacer(Modifier.height(10.dp))
+                    }
+                    Column(
+                        Modifier.fillMaxWidth().clip(RoundedCornerShape(14.dp)).background(AppTheme.colors.sheet)
+                    ) {
+                        // The recall row appears only when the message carries canRecall.
+                        if (jsonBool("canRecall", message)) {
+                            ActionRow("撤回", onClick = {
+                                selected = null
+                                scope.launch {
+                                    // Unlike delete, a recall reloads the whole list from
+                                    // ChatStore instead of editing it in place.
+                                    if (ChatStore.recall(context, id, message)) messages = ChatStore.messages(id)
+                                }
+                            })
+                            ActionDivider()
+                        }
+                        // The whole sticker list is replaced with what saveSticker returns.
+                        if (!jsonBool("recalled", message) && canSaveAsSticker(message)) {
+                            ActionRow("收藏成表情", onClick = {
+                                selected = null
+                                scope.launch { stickers = ChatStore.saveSticker(context, message) }
+                            })
+                            ActionDivider()
+                        }
+                        if (!jsonBool("recalled", message)) {
+                            // Copies the message's text field to the system clipboard, then closes
+                            // the sheet.
+                            ActionRow("复制文字", onClick = {
+                                val clipboard = context.getSystemService(ClipboardManager::class.java)
+                                clipboard?.setPrimaryClip(ClipData.newPlainText("text", jsonString("text", message)))
+                                selected = null
+                            })
+                            ActionDivider()
+                        }
+                        ActionRow("删除", AppTheme.colors.emphasis, onClick = {
+                            selected = null
+                            scope.launch {
+                                if (ChatStore.deleteMessage(context, id, message)) {
+                                    // Removal is by identity, not by equal content, so only this
+                                    // exact message object leaves the list. The list is not
+                                    // reloaded after a delete.
+                                    messages = messages.filter { it !== message }
+                                }
+                            }
+                        })
+                    }
+                    Spacer(Modifier.height(10.dp))
+                    Box(
+                        Modifier.fillMaxWidth().height(52.dp).clip(RoundedCornerShape(14.dp))
+                            .background(AppTheme.colors.card).clickable { selected = null },
+                        contentAlignment = Alignment.Center,
+                    ) {
+                        Text("取消", color = AppTheme.colors.textSecondary, fontSize = 15.sp)
+                    }
+                }
+            }
+            // 录音中提示
+            if (recording) {
+                Column(
+                    Modifier.fillMaxSize().padding(bottom = 90.dp),
+                    verticalArrangement = Arrangement.Bottom,
+                    horizontalAlignment = Alignment.CenterHorizontally,
+                ) {
+                    Row(
+                        Modifier.clip(RoundedCornerShape(24.dp)).background(Color(0xFF2D2620))
+                            .padding(horizontal = 18.dp, vertical = 12.dp),
+                        verticalAlignment = Alignment.CenterVertically,
+                    ) {
+                        Icon(Icons.Filled.Mic, null, Modifier.size(18.dp), tint = Color.White)
+                        Text(
+                            "松手就发 · 0:" + (if (recordSeconds < 10) "0" else "") + recordSeconds,
+                            Modifier.padding(start = 8.dp),
+                            color = Color.White,
+                            fontSize = 13.sp,
+                        )
+                        Text(
+                            "取消",
+                            Modifier.padding(start = 8.dp).clickable {
+                                // Because recording turns false here, the release path skips the
+                                // send. recordFile is left as is and is replaced on the next
+                                // press.
+                                ChatStore.stopVoice(recorder)
+                                recorder = null
+                                recording = false
+                                recordSeconds = 0
+                            },
+                            color = Color(0xCCFFFFFF),
+                            fontSize = 11.sp,
+                        )
+                    }
+                }
+            }
+            // ＋ 面板
+            if (showPlus) {
+                // Tapping outside the plus panel closes it.
+                Box(Modifier.fillMaxSize().background(Color(0x59000000)).clickable { showPlus = false })
+                Column(
+                    Modifier.fillMaxSize().padding(start = 16.dp, end = 16.dp, bottom = 0.dp),
+                    verticalArrangement = Arrangement.Bottom,
+                ) {
+                    Column(
+                        Modifier.fillMaxWidth().clip(RoundedCornerShape(topStart = 20.dp, topEnd = 20.dp))
+                            .background(AppTheme.colors.surface)
+                            .padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 26.dp),
+                        verticalArrangement = Arrangement.spacedBy(12.dp),
+                    ) {
+                        Row(Modifier, verticalAlignment = Alignment.CenterVertically) {
+                            Text(
+                                "发点什么",
+                                Modifier.weight(1f),
+                                color = AppTheme.colors.textPrimary,
+                                fontSize = 15.sp,
+                                fontWeight = FontWeight.SemiBold,
+                            )
+                            Text(
+                                "收起",
+                                Modifier.clickable { showPlus = false },
+                                color = AppTheme.colors.textTertiary,
+                                fontSize = 12.sp,
+                            )
+                        }
+                        Row(
+                            Modifier,
+                            horizontalArrangement = Arrangement.spacedBy(10.dp),
+                            verticalAlignment = Alignment.Top,
+                        ) {
+                            AttachTile(
+                                "图片", "相册里挑一张", "\uD83D\uDCF7", Color(0xFFEAF1FD), Color(0xFF4467C8),
+                                Modifier.weight(1f),
+                            ) {
+                                // Must be set before launch, because the result callback reads it
+                                // later.
+                                pickKind = "image"
+                                showPlus = false
+                                pickLauncher.launch("image/*")
+                            }
+                            AttachTile(
+                                "视频", "选一段现成的", "\uD83C\uDFAC", Color(0xFFFDEFEF), Color(0xFFC24A6B),
+                                Modifier.weight(1f),
+                            ) {
+                                pickKind = "video"
+                                showPlus = false
+                                pickLauncher.launch("video/*")
+                            }
+                            AttachTile(
+                                "语音文件", "已有录音直接发", "\uD83C\uDF99", Color(0xFFEAF6EF), Color(0xFF35976C),
+                                Modifier.weight(1f),
+                            ) {
+                                pickKind = "audio"
+                                showPlus = false
+                                pickLauncher.launch("audio/*")
+                            }
+                        }
+                        Text(
+                            "图片、视频单个不超过 24M。想直接说话，按住底栏那个话筒就行。",
+                            color = AppTheme.colors.textHint,
+                            fontSize = 10.5.sp,
+                        )
+                    }
+                }
+            }
+            // 群聊设置
+            if (showSettings) {
+                Column(Modifier.fillMaxSize().background(AppTheme.colors.background)) {
+                    Box(Modifier.fillMaxWidth().height(52.dp).padding(horizontal = 16.dp)) {
+                        Text(
+                            "收起",
+                            Modifier.align(Alignment.CenterStart).clickable {
+                                showSettings = false
+                                editingNotice = false
+                            }.padding(horizontal = 4.dp, vertical = 8.dp),
+                            color = AppTheme.colors.textSecondary,
+                            fontSize = 13.sp,
+                        )
+                        Text(
+                            "群聊设置",
+                            Modifier.align(Alignment.Center),
+                            color = AppTheme.colors.textPrimary,
+                            fontSize = 14.sp,
+                            fontWeight = FontWeight.SemiBold,
+                        )
+                    }
+                    Column(
+                        Modifier.weight(1f).fillMaxWidth().verticalScroll(rememberScrollState())
+                            .padding(start = 14.dp, top = 6.dp, end = 14.dp, bottom = 24.dp)
+                    ) {
+                        Column(
+                            Modifier.fillMaxWidth().clip(RoundedCornerShape(12.dp)).background(AppTheme.colors.card)
+                                .padding(12.dp),
+                            verticalArrangement = Arrangement.spacedBy(6.dp),
+                        ) {
+                            Row(Modifier, verticalAlignment = Alignment.CenterVertically) {
+                                Text(
+                                    "群公告",
+                                    Modifier.weight(1f),
+                                    color = AppTheme.colors.textPrimary,
+                                    fontSize = 12.sp,
+                                    fontWeight = FontWeight.Bold,
+                                )
+                                val info = chat
+                                // Only the owner sees the edit toggle.
+                                if (info != null && jsonBool("isOwner", info)) {
+                                    Text(
+                                        if (editingNotice) "取消" else "改一下",
+                                        Modifier.clickable {
+                                            // Entering edit mode copies the current notice into
+                                            // the draft. Leaving with 取消 keeps announcement
+                                            // unchanged, and the draft is copied again next time.
+                                            if (!editingNotice) noticeDraft = announcement
+                                            editingNotice = !editingNotice
+                                        },
+                                        color = AppTheme.colors.accent,
+                                        fontSize = 11.sp,
+                                    )
+                                }
+                            }
+                            if (editingNotice) {
+                                Box(
+                                    Modifier.fillMaxWidth().height(88.dp).clip(RoundedCornerShape(10.dp))
+                                        .background(AppTheme.colors.surface).padding(10.dp)
+                                ) {
+                                    if (noticeDraft.isEmpty()) {
+                                        Text(
+                                            "写清群规、集合时间、注意事项，最多 200 字",
+                                            color = AppTheme.colors.textHint,
+                                            fontSize = 12.sp,
+                                        )
+                                    }
+                                    BasicTextField(
+                                        noticeDraft,
+                                        { noticeDraft = it },
+                                        Modifier.fillMaxSize(),
+                                        textStyle = TextStyle(color = AppTheme.colors.textPrimary, fontSize = 12.sp),
+                                    )
+                                }
+                                Box(
+                                    Modifier.fillMaxWidth().height(36.dp).clip(RoundedCornerShape(10.dp))
+                                        .background(AppTheme.colors.brand)
+                                        .clickable {
+                                            // groupBusy is shared by saving the notice, loading
+                                            // invite candidates, inviting and leaving. While one
+                                            // of them runs, the others do nothing.
+                                            if (!groupBusy) {
+                                                groupBusy = true
+                                                scope.launch {
+                                                    // announcement changes here only after saveNotice
+                                                    // succeeds. On failure the editor stays open with
+                                                    // the draft.
+                                                    if (ChatStore.saveNotice(context, id, noticeDraft)) {
+                                                        announcement = noticeDraft
+                                                        editingNotice = false
+                                                    }
+                                                    groupBusy = false
+                                                }
+                                            }
+                                        },
+                                    contentAlignment = Alignment.Center,
+                                ) {
+                                    Text(
+                                        if (groupBusy) "存…" else "存下群公告",
+                                        color = Color.White,
+                                        fontSize = 12.sp,
+                                    )
+                                }
+                            } else {
+                                var notice = announcement
+                                if (notice.isEmpty()) {
+                                    notice = "还没设群公告"
+                                }
+                                Text(
+                                    notice,
+                                    color = if (announcement.isEmpty()) {
+                                        AppTheme.colors.textHint
+                                    } else {
+                                        AppTheme.colors.textSecondary
+                                    },
+                                    fontSize = 11.5.sp,
+                                    lineHeight = 17.sp,
+                                )
+                            }
+                        }
+                        Row(
+                            Modifier.fillMaxWidth().padding(start = 2.dp, top = 10.dp, end = 2.dp),
+                            verticalAlignment = Alignment.CenterVertically,
+                        ) {
+                            Text(
+                                "群成员 " + members.size + " 人" +
+                                    (if (memberTotal > members.size) " · 群里共 $memberTotal 人" else ""),
+                                Modifier.weight(1f),
+                                color = AppTheme.colors.textPrimary,
+                                fontSize = 12.5.sp,
+                                fontWeight = FontWeight.SemiBold,
+                            )
+                            Text(
+                                if (groupBusy) "…" else "＋ 拉人",
+                                Modifier.clip(RoundedCornerShape(10.dp)).background(AppTheme.colors.accentSoft)
+                                    .clickable {
+                                        if (!groupBusy) {
+                                            groupBusy = true
+                                            scope.launch {
+                                                // Candidates are friends outside the loaded members.
+                                                // The selection is emptied each time the invite page
+                                                // opens.
+                                                inviteCandidates = ChatStore.friendsOutside(context, members)
+                                                inviteIds = emptyList()
+                                                showInvite = true
+                                                groupBusy = false
+                                            }
+                                        }
+                                    }
+                                    .padding(horizontal = 10.dp, vertical = 5.dp),
+                                color = AppTheme.colors.accent,
+                                fontSize = 11.5.sp,
+                            )
+                        }
+                        Column(
+                            Modifier.fillMaxWidth().padding(top = 10.dp).clip(RoundedCornerShape(12.dp))
+                                .background(AppTheme.colors.card).padding(horizontal = 8.dp, vertical = 4.dp)
+                        ) {
+                            Column(Modifier.fillMaxWidth()) {
+                                for (member in members) {
+                                    Row(
+                                        Modifier.fillMaxWidth().clickable {
+                                            // Settings closes before the card opens, so closing
+                                            // the card returns to the chat.
+                                            showSettings = false
+                                            profileBusy = true
+                                            scope.launch {
+                                                profile = ChatStore.profile(context, member)
+                                                profileBusy = false
+                                            }
+                                        }.padding(horizontal = 4.dp, vertical = 9.dp),
+                                        verticalAlignment = Alignment.CenterVertically,
+                                    ) {
+                                        Box(
+                                            Modifier.size(34.dp).clip(CircleShape).background(AppTheme.colors.accentSoft),
+                                            contentAlignment = Alignment.Center,
+                                        ) {
+                                            // Uses the first character of the nickname, or 人 when
+                                            // the nickname is empty.
+                                            var initial = jsonString("nickname", member).take(1)
+                                            if (initial.isEmpty()) {
+                                                initial = "人"
+                                            }
+                                            Text(
+                                                initial,
+                                                color = AppTheme.colors.accent,
+                                                fontSize = 12.sp,
+                                                fontWeight = FontWeight.SemiBold,
+                                            )
+                                        }
+                                        Column(Modifier.weight(1f).padding(start = 10.dp)) {
+                                            Text(
+                                                jsonString("nickname", member),
+                                                color = AppTheme.colors.textPrimary,
+                                                fontSize = 13.sp,
+                                                maxLines = 1,
+                                            )
+                                            // A single space keeps the second line when there is
+                                            // no userNo, so every row has the same height.
+                                            Text(
+                                                if (jsonString("userNo", member).isNotEmpty()) {
+                                                    "小满号 " + jsonString("userNo", member)
+                                                } else {
+                                                    " "
+                                                },
+                                                color = AppTheme.colors.textHint,
+                                                fontSize = 9.5.sp,
+                                            )
+                                        }
+                                        if (jsonBool("isOwner", member)) {
+                                            Text(
+                                                "群主",
+                                                Modifier.clip(RoundedCornerShape(6.dp)).background(Color(0xFFEAF6EF))
+                                                    .padding(horizontal = 6.dp, vertical = 2.dp),
+                                                color = Color(0xFF35976C),
+                                                fontSize = 9.sp,
+                                            )
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                        Box(
+                            Modifier.fillMaxWidth().padding(top = 10.dp).height(44.dp).clip(RoundedCornerShape(12.dp))
+                                .background(AppTheme.colors.card)
+                                .clickable {
+                                    if (!groupBusy) {
+                                        groupBusy = true
+                                        scope.launch {
+                                            // groupBusy is cleared before the screen is left.
+                                            // onBack runs only when leaveGroup reports success.
+                                            val left = ChatStore.leaveGroup(context, id)
+                                            groupBusy = false
+                                            if (left) {
+                                                showSettings = false
+                                                onBack()
+                                            }
+                                        }
+                                    }
+                                },
+                            contentAlignment = Alignment.Center,
+                        ) {
+                            Text("退出这个群", color = AppTheme.colors.emphasis, fontSize = 13.sp)
+                        }
+                    }
+                }
+            }
+            // 拉人进群
+            if (showInvite) {
+                Column(Modifier.fillMaxSize().background(AppTheme.colors.background)) {
+                    Box(Modifier.fillMaxWidth().height(52.dp).padding(horizontal = 16.dp)) {
+                        Text(
+                            "取消",
+                            Modifier.align(Alignment.CenterStart).clickable {
+                                // Settings stays open underneath while inviting; the invite page
+                                // covers it because it comes later in the Box. Setting
+                                // showSettings again keeps settings showing after cancel.
+                                showInvite = false
+                                showSettings = true
+                            }.padding(horizontal = 4.dp, vertical = 8.dp),
+                            color = AppTheme.colors.textSecondary,
+                            fontSize = 13.sp,
+                        )
+                        Text(
+                            "拉人进群",
+                            Modifier.align(Alignment.Center),
+                            color = AppTheme.colors.textPrimary,
+                            fontSize = 14.sp,
+                            fontWeight = FontWeight.SemiBold,
+                        )
+                        Text(
+                            if (groupBusy) "…" else "拉进来 " + inviteIds.size,
+                            Modifier.align(Alignment.CenterEnd).clip(RoundedCornerShape(12.dp))
+                                .background(if (inviteIds.isEmpty()) AppTheme.colors.textHint else AppTheme.colors.brand)
+                                .clickable {
+                                    // Sending needs at least one selected friend and no running
+                                    // group action.
+                                    if (!groupBusy && inviteIds.isNotEmpty()) {
+                                        groupBusy = true
+                                        scope.launch {
+                                            // On success the page returns to settings and reloads
+                                            // the member list and total. On failure it stays open
+                                            // with the selection kept.
+                                            if (ChatStore.invite(context, id, inviteIds)) {
+                                                showInvite = false
+                                                showSettings = true
+                                                members = ChatStore.members(context, id)
+                                                memberTotal = ChatStore.memberTotal(context, id)
+                                            }
+                                            groupBusy = false
+                                        }
+                                    }
+                                }
+                                .padding(horizontal = 12.dp, vertical = 7.dp),
+                            color = Color.White,
+                            fontSize = 12.sp,
+                        )
+                    }
+                    Column(
+                        Modifier.weight(1f).fillMaxWidth()
+                            .padding(start = 12.dp, top = 6.dp, end = 12.dp, bottom = 24.dp)
+                    ) {
+                        if (inviteCandidates.isEmpty()) {
+                            Text(
+                                "好友都在这群里了，先去「添加朋友」加几个",
+                                Modifier.padding(top = 30.dp),
+                                color = AppTheme.colors.textTertiary,
+                                fontSize = 12.sp,
+                            )
+                        }
+                        for (friend in inviteCandidates) {
+                            // checked is computed at composition and captured by the click below.
+                            // An id is added only when it is absent, so inviteIds never holds
+                            // duplicates.
+                            val checked = inviteIds.contains(jsonInt("id", friend))
+                            Row(
+                                Modifier.fillMaxWidth().padding(top = 8.dp).clip(RoundedCornerShape(12.dp))
+                                    .background(AppTheme.colors.card)
+                                    .clickable {
+                                        val friendId = jsonInt("id", friend)
+                                        inviteIds = if (checked) inviteIds - friendId else inviteIds + friendId
+                                    }
+                                    .padding(horizontal = 12.dp, vertical = 10.dp),
+                                verticalAlignment = Alignment.CenterVertically,
+                            ) {
+                                Box(
+                                    Modifier.size(34.dp).clip(CircleShape).background(AppTheme.colors.accentSoft),
+                                    contentAlignment = Alignment.Center,
+                                ) {
+                                    // Same avatar rule as the member list, with 友 as the fallback.
+                                    var initial = jsonString("nickname", friend).take(1)
+                                    if (initial.isEmpty()) {
+                                        initial = "友"
+                                    }
+                                    Text(
+                                        initial,
+                                        color = AppTheme.colors.accent,
+                                        fontSize = 12.sp,
+                                        fontWeight = FontWeight.SemiBold,
+                                    )
+                                }
+                                Column(Modifier.weight(1f).padding(start = 10.dp)) {
+                                    Text(
+                                        jsonString("nickname", friend),
+                                        color = AppTheme.colors.textPrimary,
+                                        fontSize = 13.sp,
+                                    )
+                                    Text(
+                                        if (jsonString("userNo", friend).isNotEmpty()) {
+                                            "小满号 " + jsonString("userNo", friend)
+                                        } else {
+                                            " "
+                                        },
+                                        color = AppTheme.colors.textHint,
+                                        fontSize = 9.5.sp,
+                                    )
+                                }
+                                Box(
+                                    Modifier.size(26.dp).clip(CircleShape)
+                                        .background(if (checked) AppTheme.colors.brand else AppTheme.colors.accentSoft),
+                                    contentAlignment = Alignment.Center,
+                                ) {
+                                    Text(
+                                        if (checked) "✓" else "＋",
+                                        color = if (checked) Color.White else AppTheme.colors.accent,
+                                        fontSize = 13.sp,
+                                    )
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            // 个人名片
+            val person = profile
+            // Drawn last in the Box, so the card sits above every other overlay, including
+            // settings and the invite page.
+            if (person != null) {
+                // Tapping outside the card closes it.
+                Box(Modifier.fillMaxSize().background(Color(0x59000000)).clickable { profile = null })
+                Column(
+                    Modifier.fillMaxSize().padding(start = 16.dp, end = 16.dp),
+                    verticalArrangement = Arrangement.Bottom,
+                ) {
+                    Column(
+                        Modifier.fillMaxWidth().clip(RoundedCornerShape(topStart = 20.dp, topEnd = 20.dp))
+                            .background(AppTheme.colors.sheet)
+                            .padding(start = 16.dp, top = 18.dp, end = 16.dp, bottom = 20.dp),
+                        verticalArrangement = Arrangement.spacedBy(12.dp),
+                    ) {
+                        Row(Modifier, verticalAlignment = Alignment.CenterVertically) {
+                            Box(
+                                Modifier.size(52.dp).clip(CircleShape).background(AppTheme.colors.emphasis),
+                                contentAlignment = Alignment.Center,
+                            ) {
+                                val initial = jsonString("nickname", person).take(1)
+                                Text(
+                                    if (initial.isEmpty()) "人" else initial,
+                                    color = Color.White,
+                                    fontSize = 18.sp,
+                                    fontWeight = FontWeight.SemiBold,
+                                )
+                            }
+                            Column(Modifier.weight(1f).padding(start = 10.dp)) {
+                                Row(Modifier, verticalAlignment = Alignment.CenterVertically) {
+                                    Text(
+                                        jsonString("nickname", person),
+                                        color = AppTheme.colors.textPrimary,
+                                        fontSize = 15.sp,
+                                        fontWeight = FontWeight.SemiBold,
+                                    )
+                                    if (jsonString("role", person) == "leader") {
+                                        Text(
+                                            "团队长",
+                                            Modifier.padding(start = 6.dp).clip(RoundedCornerShape(6.dp))
+                                                .background(Color(0xFFEAF6EF)).padding(horizontal = 6.dp, vertical = 2.dp),
+                                            color = Color(0xFF35976C),
+                                            fontSize = 9.sp,
+                                        )
+                                    }
+                                }
+                                Text(
+                                    if (jsonString("userNo", person).isNotEmpty()) {
+                                        "小满号 " + jsonString("userNo", person)
+                                    } else {
+                                        " "
+                                    },
+                                    Modifier.padding(top = 3.dp),
+                                    color = AppTheme.colors.textTertiary,
+                                    fontSize = 10.5.sp,
+                                )
+                            }
+                        }
+                        Row(
+                            Modifier,
+                            horizontalArrangement = Arrangement.spacedBy(8.dp),
+                            verticalAlignment = Alignment.Top,
+                        ) {
+                            // Your own card shows no friend, block or report actions.
+                            if (!jsonBool("isSelf", person)) {
+                                val isFriend = jsonBool("isFriend", person)
+                                val pending = jsonBool("sentPending", person)
+                                Text(
+                                    if (isFriend) "发消息" else if (pending) "申请已发出" else "加好友",
+                                    Modifier.weight(1f).height(38.dp).clip(RoundedCornerShape(11.dp))
+                                        .background(if (pending) AppTheme.colors.textTertiary else AppTheme.colors.brand)
+                                        .clickable {
+                                            // A friend opens a direct chat. A pending request
+                                            // makes the button do nothing. Otherwise a request is
+                                            // sent and the card is fetched again on success to
+                                            // show the new state.
+                                            if (isFriend) {
+                                                profile = null
+                                                ChatStore.openDirectChat(context, person)
+                                            } else if (!pending) {
+                                                profileBusy = true
+                                                scope.launch {
+                                                    if (ChatStore.addFriend(context, person)) {
+                                                        profile = ChatStore.profile(context, person)
+                                                    }
+                                                    profileBusy = false
+                                                }
+                                            }
+                                        }
+                                        .padding(vertical = 10.dp),
+                                    color = Color.White,
+                                    fontSize = 12.5.sp,
+                                    textAlign = TextAlign.Center,
+                                )
+                                Text(
+                                    if (jsonBool("blocked", person)) "取消拉黑" else "拉黑",
+                                    Modifier.weight(1f).height(38.dp).clip(RoundedCornerShape(11.dp))
+                                        .background(AppTheme.colors.surface)
+                                        .clickable {
+                                            profileBusy = true
+                                            scope.launch {
+                                                // Sends the opposite of the current blocked flag and
+                                                // reloads the card on success, so the label flips
+                                                // only when the call worked.
+                                                if (ChatStore.setBlocked(context, person, !jsonBool("blocked", person))) {
+                                                    profile = ChatStore.profile(context, person)
+                                                }
+                                                profileBusy = false
+                                            }
+                                        }
+                                        .padding(vertical = 10.dp),
+                                    color = AppTheme.colors.textSecondary,
+                                    fontSize = 12.5.sp,
+                                    textAlign = TextAlign.Center,
+                                )
+                                Text(
+                                    "举报",
+                                    Modifier.weight(1f).height(38.dp).clip(RoundedCornerShape(11.dp))
+                                        .background(AppTheme.colors.surface)
+                                        .clickable {
+                                            profileBusy = true
+                                            scope.launch {
+                                                // The result of report is ignored, and the card is
+                                                // not reloaded.
+                                                ChatStore.report(context, person)
+                                                profileBusy = false
+                                            }
+                                        }
+                                        .padding(vertical = 10.dp),
+                                    color = AppTheme.colors.textSecondary,
+                                    fontSize = 12.5.sp,
+                                    textAlign = TextAlign.Center,
+                                )
+                            } else {
+                                Text(
+                                    "这是你自己",
+                                    Modifier.weight(1f).height(38.dp).padding(vertical = 10.dp),
+                                    color = AppTheme.colors.textTertiary,
+                                    fontSize = 12.5.sp,
+                                    textAlign = TextAlign.Center,
+                                )
+                            }
+                        }
+                        Box(
+                            Modifier.fillMaxWidth().height(40.dp).clickable { profile = null },
+                            contentAlignment = Alignment.Center,
+                        ) {
+                            Text("关掉", color = AppTheme.colors.textTertiary, fontSize = 13.sp)
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+
+    fun isRecording(state: MutableState<Boolean>): Boolean = state.value
+
+    fun isSending(state: MutableState<Boolean>): Boolean = state.value
+
+    fun getChatObject(state: MutableState<JSONObject?>): JSONObject? = state.value
+
+    fun isLoading(state: MutableState<Boolean>): Boolean = state.value
+
+    fun setLoading(state: MutableState<Boolean>, value: Boolean) {
+        state.value = value
+    }
+
+    fun isHasMore(state: MutableState<Boolean>): Boolean = state.value
+
+    fun isShowingDialog(state: MutableState<Boolean>): Boolean = state.value
+
+    @JvmStatic
+    fun setShowingDialog(state: MutableState<Boolean>, value: Boolean) {
+        state.value = value
+    }
+
+    fun getMessageObject(state: MutableState<JSONObject?>): JSONObject? = state.value
+
+    @JvmStatic
+    fun setBooleanState(state: MutableState<Boolean>, value: Boolean) = app.cart.setFlag(state, value)
+
+    @JvmStatic
+    fun setSending(state: MutableState<Boolean>, value: Boolean) {
+        state.value = value
+    }
+
+    fun isPlaying(state: MutableState<Boolean>): Boolean = state.value
+
+    fun getRecordSeconds(state: MutableState<Int>): Int = state.value
+
+    @JvmStatic
+    suspend fun loadChatAndMessages(listState: LazyListState, loadingState: MutableState<Boolean>, chatId: Int, chatState: MutableState<JSONObject?>, msgsState: MutableState<List<JSONObject>>, noticeState: MutableState<String>, errorState: MutableState<String>, showLoading: Boolean) {
+        if (showLoading) loadingState.value = true
+        runCatching {
+            parseDataObject(ApiClient.get("/chats/$chatId/messages"))?.let { data ->
+                chatState.value = optJSONObjectValue("chat", data); msgsState.value = optObjectList("msgs", data)
+                noticeState.value = chatState.value?.let { optTrimmedString("notice", it) } ?: ""
+            }
+            errorState.value = ""
+        }.onFailure { errorState.value = it.message ?: "加载失败" }
+        // Reached on failure too, because runCatching absorbs the exception.
+        setLoading(loadingState, false)
+        if (msgsState.value.isNotEmpty()) listState.scrollToItem(msgsState.value.size - 1)
+    }
+
+    @JvmStatic
+    fun startCountdown(scope: CoroutineScope, sendingState: MutableState<Boolean>, secondsState: MutableState<Int>, context: Context, seconds: Int) {
+        // A non-positive count leaves the sending flag unchanged.
+        if (seconds <= 0) return
+        setSending(sendingState, true)
+        scope.launch {
+            var second = seconds
+            // With seconds = 3, this shows 3, 2, 1 one second apart, then 0, and sending is cleared.
+            while (second > 0) { secondsState.value = second; delay(1_000); second -= 1 }
+            secondsState.value = 0; setSending(sendingState, false); showToast(context, "可以再发一条了")
+        }
+    }
+
+    @JvmStatic
+    fun startRecording(maxSeconds: Int, scope: CoroutineScope, recordingState: MutableState<Boolean>, recorderState: MutableState<MediaRecorder?>, fileState: MutableState<File?>, secondsState: MutableState<Int>, context: Context) {
+        recordingState.value = true; scope.launch {
+            while (true) {
+                delay(1_000); if (recorderState.value == null) break; secondsState.value += 1
+                if (getRecordSeconds(secondsState) >= maxSeconds) break
+            }
+        }
+    }
+
+    @JvmStatic
+    fun showToast(context: Context, message: String) = app.cart.showToast(context, message)
+
+    // 1dp horizontal divider line
+    @JvmStatic
+    @Composable
+    fun showLoadingSpinner() {
+        Box(Modifier.fillMaxWidth().padding(horizontal = 14.dp).height(1.dp).background(appColors().divider))
+    }
+
+    @Composable
+    fun showNoticeText(text: String, color: Color = appColors().accent, onClick: () -> Unit) {
+        Box(Modifier.fillMaxWidth().height(52.dp).clickable(onClick = onClick), contentAlignment = Alignment.Center) {
+            Text(text, color = color, fontSize = 15.sp)
+        }
+    }
+
+    fun stopRecording(scope: CoroutineScope, recorderState: MutableState<MediaRecorder?>, recordingState: MutableState<Boolean>, fileState: MutableState<File?>, secondsState: MutableState<Int>, context: Context, chatId: Int, listState: LazyListState, loadingState: MutableState<Boolean>, chatState: MutableState<JSONObject?>, msgsState: MutableState<List<JSONObject>>, noticeState: MutableState<String>, errorState: MutableState<String>) {
+        recorderState.value?.let { recorder ->
+            runCatching { recorder.stop() }; runCatching { recorder.release() }
+            // Clearing the recorder also ends the counting loop in startRecording on its next tick.
+            recorderState.value = null; recordingState.value = false; val file = fileState.value ?: return
+            // Kept only if at least 1 second was counted and the file is at least 2,000 bytes;
+            // otherwise it is deleted.
+            val length = getRecordSeconds(secondsState); if (length >= 1 && file.exists() && file.length() >= 2_000L) scope.launch {
+                // An upload failure only shows a toast; the chat reloads either way, without the
+                // spinner.
+                runCatching { uploadMedia(file, "audio", file.name, chatId, length) }.onFailure { showToast(context, it.message.orEmpty()) }
+                loadChatAndMessages(listState, loadingState, chatId, chatState, msgsState, noticeState, errorState, false)
+            } else { showToast(context, "太短了，按住多说两秒"); runCatching { file.delete() } }
+        }
+    }
+
+    suspend fun fetchNewMessages(loadingState: MutableState<Boolean>, playingState: MutableState<Boolean>, msgsState: MutableState<List<JSONObject>>, chatId: Int, listState: LazyListState, chatState: MutableState<JSONObject?>) {
+        // Polling is skipped while a load is in progress or audio is playing, so the list is never
+        // replaced under either.
+        if (isLoading(loadingState) || isPlaying(playingState)) return
+        // A last id of 0 (empty list or no id) means a full fetch instead of an "after" query.
+        var lastId = msgsState.value.lastOrNull()?.let { optIntValue("id", it) } ?: 0
+        runCatching {
+            val data = parseDataObject(ApiClient.get(if (lastId > 0) "/chats/$chatId/messages?after=$lastId" else "/chats/$chatId/messages")) ?: return
+            val incoming = optObjectList("msgs", data); if (lastId > 0) {
+                // Only ids strictly above lastId are appended, so an overlapping response adds no
+                // duplicates.
+                val fresh = incoming.filter {
+                    optIntValue("id", it) > lastId
+                }
+                // This returns from the whole function, leaving chat state and scroll position
+                // untouched.
+                if (fresh.isEmpty()) return
+                msgsState.value = msgsState.value + fresh
+            } else {
+                // On a full fetch, an equal count is treated as no change.
+                if (incoming.size == msgsState.value.size) return
+                msgsState.value = incoming
+            }
+            optJSONObjectValue("chat", data)?.let { chatState.value = it }
+            listState.scrollToItem(msgsState.value.size - 1)
+        }
+    }
+
+    @JvmStatic
+    @Throws(IOException::class, JSONException::class)
+    suspend fun uploadMedia(file: File, kind: String, name: String, chatId: Int, duration: Int) {    val bytes = withContext(Dispatchers.IO) { file.readBytes() }; if (bytes.size > 24 * 1024 * 1024) throw IOException("文件超过 24M，传不上去")
+        // Any kind other than image or video is labelled audio/mp4.
+        val type = when (kind) { "image" -> "image/jpeg"; "video" -> "video/mp4"; else -> "audio/mp4" }
+        val data = "data:$type;base64,${Base64.encodeToString(bytes, Base64.NO_WRAP)}"
+        // The message is posted only after the upload returns a URL. Without one, this throws and no
+        // message is sent.
+        val url = parseDataObject(ApiClient.post("/media", JSONObject().put("kind", kind).put("name", name).put("data", data).toString()))?.let { optTrimmedString("url", it) } ?: throw IOException("传上去了但没拿到地址")
+        ApiClient.post("/chats/$chatId/messages", JSONObject().put("text", "").put("kind", kind).put("media", url).put("dur", duration).toString())
     }
 }

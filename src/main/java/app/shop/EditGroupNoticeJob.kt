@@ -3,6 +3,7 @@ package app.shop
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import api.ApiClient
+import app.shop.ChatMediaUtil.startRecording
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 

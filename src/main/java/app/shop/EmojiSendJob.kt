@@ -2,6 +2,7 @@ package app.shop
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import app.shop.ChatMediaUtil.loadChatAndMessages
 import app.ui.ClickListener
 import org.json.JSONObject
 

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import api.ApiClient
 import app.cart.parseDataList
 import app.cart.parseDataObject
+import app.shop.ChatMediaUtil.fetchNewMessages
 import kotlinx.coroutines.delay
 import widget.ClickListener
 

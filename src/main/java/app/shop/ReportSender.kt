@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import api.ApiClient
 import app.cart.optTrimmedString
+import app.shop.ChatMediaUtil.setSending
 import org.json.JSONObject
 
 internal class ReportSender(
@@ -25,6 +26,6 @@ internal class ReportSender(
             context.showToast("没报上去：${error.message}")
         }
         // Runs after both the success and the failure toast, so the flag is always reset.
-        loadingLiveData.setSending(false)
+        setSending(loadingLiveData, false)
     }
 }

@@ -23,13 +23,13 @@ public final class ScreenRouter2 implements Function2 {
         int iV = M.d_2.Y(this.flags | 1);
         switch (this.variant) {
             case 0:
-                ChatMediaUtil.showLoadingSpinner(iV, composer);
+                ChatMediaUtil.showLoadingSpinner(composer, iV);
                 return Unit.INSTANCE;
             case 1:
                 BillItems.drawDivider(iV, composer);
                 return Unit.INSTANCE;
             case 2:
-                LedgerScreens.Divider(iV, composer);
+                LedgerScreens.Divider(composer, iV);
                 return Unit.INSTANCE;
             case 3:
                 CloseableKt.renderPlaceholder(iV, composer);

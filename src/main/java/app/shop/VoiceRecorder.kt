@@ -2,6 +2,8 @@ package app.shop
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import app.shop.ChatMediaUtil.loadChatAndMessages
+import app.shop.ChatMediaUtil.uploadMedia
 import org.json.JSONObject
 import java.io.File
 

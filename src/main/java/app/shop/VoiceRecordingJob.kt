@@ -7,6 +7,7 @@ import android.os.Build
 import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.foundation.gestures.PressGestureScope
 import androidx.compose.runtime.MutableState
+import app.shop.ChatMediaUtil.stopRecording
 import app.ui.ClickListener
 import kotlinx.coroutines.CoroutineScope
 
