@@ -4,6 +4,8 @@ import androidx.compose.runtime.MutableState
 import api.ApiClient
 import app.cart.optObjectList
 import app.cart.parseDataObject
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun loadAddresses(loadingState: MutableState<Boolean>,
                           errorState: MutableState<String>,
@@ -26,4 +28,15 @@ suspend fun loadAddresses(loadingState: MutableState<Boolean>,
     }
 
     loadingState.value = false
+}
+
+class AddressLoader(
+    private val addressesState: MutableState<List<Any?>>,
+    private val loadingState: MutableState<Boolean>,
+    private val errorState: MutableState<String>,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        loadAddresses(loadingState, errorState, addressesState)
+    }
 }

@@ -4,6 +4,8 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import api.MallApi
 import app.cart.optBoolean
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONArray
 
 internal suspend fun submitAfterSale(
@@ -40,4 +42,24 @@ internal suspend fun submitAfterSale(
     }
     // Cleared on both the success and the failure path, so the submit control is never left stuck.
     submitting.value = false
+}
+
+internal class AfterSaleSubmitter(
+    private val amount: Double?,
+    private val orderId: MutableState<Int>,
+    private val reason: MutableState<String>,
+    private val evidence: MutableState<String>,
+    private val success: MutableState<Boolean>,
+    private val context: Context,
+    private val reloadUrl: MutableState<String>,
+    private val cachedOrders: MutableState<JSONArray?>,
+    private val helpLogList: MutableState<JSONArray?>,
+    private val pendingMessages: MutableState<JSONArray?>,
+    private val taggedFriends: MutableState<String?>,
+    private val submitting: MutableState<Boolean>,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        submitAfterSale(amount, orderId, reason, evidence, success, context, reloadUrl, cachedOrders, helpLogList, pendingMessages, taggedFriends, submitting)
+    }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import api.ApiClient
 import app.cart.parseDataObject
 import app.model.User
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
@@ -29,5 +30,19 @@ suspend fun CoroutineScope.bindEmailCoroutine(
         message.value = "邮箱绑好了，以后改密码、邮箱登录都能用"
     } catch (e: Throwable) {
         message.value = "没绑上：${e.message.orEmpty()}"
+    }
+}
+
+class BindEmailCoroutine(
+    private val email: String,
+    private val onUser: (User) -> Unit,
+    private val code: MutableState<String>,
+    private val user: MutableState<User?>,
+    private val emailCode: MutableState<String>,
+    private val message: MutableState<String>,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        scope.bindEmailCoroutine(email, onUser, code, user, emailCode, message)
     }
 }

@@ -1,6 +1,7 @@
 package app.shop
 
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun CancelSubscriptionJob(
@@ -22,4 +23,21 @@ internal suspend fun CancelSubscriptionJob(
         AmountText.toast(appContext, "记成已关了，以后不再催")
         AmountText.refreshSubscriptions(scope, onSentFlag, onErrorFlag, onRetryFlag, onLoadingFlag, onDoneFlag)
     }.onFailure { AmountText.toast(appContext, it.message ?: "失败") }
+}
+
+internal class CancelSubscriptionJob(
+    private val subscriptionId: Int,
+    private val resultFlagOut: MutableState<Boolean>,
+    private val appContext: android.content.Context,
+    private val scope: CoroutineScope,
+    private val onSentFlag: MutableState<Boolean>,
+    private val onErrorFlag: MutableState<Boolean>,
+    private val onRetryFlag: MutableState<Boolean>,
+    private val onLoadingFlag: MutableState<Boolean>,
+    private val onDoneFlag: MutableState<Boolean>,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        CancelSubscriptionJob(subscriptionId, resultFlagOut, appContext, this.scope, onSentFlag, onErrorFlag, onRetryFlag, onLoadingFlag, onDoneFlag)
+    }
 }

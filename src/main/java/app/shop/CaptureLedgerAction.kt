@@ -3,6 +3,7 @@ package app.shop
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import api.ApiClient
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONArray
 import org.json.JSONObject
@@ -13,8 +14,13 @@ class CaptureLedgerAction(
     private val ledgerAmountState: MutableState<String>,
     private val ledgerSourceState: MutableState<Ledger.Source>,
     private val context2: Context,
-    private val submittingState: MutableState<Boolean>
-) {
+    private val submittingState: MutableState<Boolean>,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        capture()
+    }
+
     suspend fun capture() {
         runCatching {
             val item = JSONObject()

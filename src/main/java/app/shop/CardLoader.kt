@@ -5,13 +5,20 @@ import androidx.compose.runtime.MutableState
 import api.ApiClient
 import app.cart.parseDataObject
 import app.ui.showToast
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
 internal class CardLoader(
     private val userId: Int,
     private val card: MutableState<JSONObject?>,
     private val ctx: Context,
-) {
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        load()
+    }
+
     /**
      * On failure card keeps its previous value and a toast shows the exception message.
      */

@@ -3,6 +3,7 @@ package app.shop
 import androidx.compose.runtime.MutableState
 import api.ApiClient
 import app.cart.setFlag
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -15,8 +16,9 @@ class CategoryBudgetSync(
     private val categoryKind: String,
     private val scopeOwner: CoroutineScope,
     private val budgetDraft: MutableState<Any?>,
-    ) {
-    suspend operator fun invoke() {
+    completion: Continuation<*>?,
+    ) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Any failure, including the post, is swallowed: the flag stays set and nothing is
         // reloaded.
         runCatching {

@@ -5,6 +5,8 @@ import androidx.compose.runtime.MutableState
 import api.ApiClient
 import app.ui.reloadComments
 import app.ui.showToast
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class CommentDeleteJob(
     val postId: Int,
@@ -17,7 +19,12 @@ class CommentDeleteJob(
     val busy: MutableState<Any?>,
     val refresh: MutableState<Any?>,
     val context: Context,
-) {
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        run()
+    }
+
     suspend fun run() {
         // On success the full list is reloaded from the server instead of removing the comment
         // locally.

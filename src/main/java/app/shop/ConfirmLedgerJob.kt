@@ -1,6 +1,7 @@
 package app.shop
 
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
@@ -25,4 +26,20 @@ internal suspend fun ConfirmLedgerJob(
     }.onFailure { showLedgerToast(appContext, it.message ?: "失败") }
     // This sits outside runCatching, so it is cleared after both success and failure.
     onDoneFlag.value = false
+}
+
+internal class ConfirmLedgerJob(
+    private val item: org.json.JSONObject,
+    private val inboxLedgerFlag: MutableState<Map<String, String>>,
+    private val scope: CoroutineScope,
+    private val sendingFlagOut: MutableState<Boolean>,
+    private val onSentFlag: MutableState<Boolean>,
+    private val onErrorFlag: MutableState<Boolean>,
+    private val appContext: android.content.Context,
+    private val onDoneFlag: MutableState<Boolean>,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        ConfirmLedgerJob(item, inboxLedgerFlag, this.scope, sendingFlagOut, onSentFlag, onErrorFlag, appContext, onDoneFlag)
+    }
 }

@@ -4,6 +4,8 @@ import androidx.compose.runtime.MutableState
 import api.ApiClient
 import app.cart.parseDataObject
 import app.ui.applyCouponPage
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun loadCoupons(couponsState: MutableState<List<Any?>>,
                         loadingState: MutableState<Boolean>,
@@ -27,4 +29,17 @@ suspend fun loadCoupons(couponsState: MutableState<List<Any?>>,
 
     // Cleared on both outcomes, since every Throwable is caught.
     loadingState.value = false
+}
+
+class CouponLoader(
+    private val couponsState: MutableState<List<Any?>>,
+    private val loadingState: MutableState<Boolean>,
+    private val errorState: MutableState<String>,
+    private val pageState: MutableState<Int>,
+    private val countState: MutableState<Int>,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        loadCoupons(couponsState, loadingState, errorState, pageState, countState)
+    }
 }

@@ -5,6 +5,8 @@ import api.ApiClient
 import app.cart.optIntValue
 import app.cart.parseDataObject
 import app.ui.BillItems
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
 private suspend fun CouponUseTask(
@@ -26,4 +28,18 @@ private suspend fun CouponUseTask(
     // Both the success path and the catch reach this line, so the updating marker is always reset
     // to 0.
     updating.value = 0
+}
+
+internal class CouponUseTask(
+    private val coupon: JSONObject,
+    private val cartState: MutableState<JSONObject?>,
+    private val cartBusy: MutableState<Boolean>,
+    private val cartError: MutableState<String>,
+    private val toast: MutableState<String>,
+    private val updating: MutableState<Int>,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        CouponUseTask(coupon, cartState, cartBusy, cartError, toast, updating)
+    }
 }

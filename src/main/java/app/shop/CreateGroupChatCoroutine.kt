@@ -7,6 +7,8 @@ import app.cart.optIntValue
 import app.cart.parseDataObject
 import app.cart.refreshChatState
 import app.ui.showToastMessage
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONArray
 import org.json.JSONObject
 import java.io.IOException
@@ -47,4 +49,22 @@ internal suspend fun CreateGroupChatCoroutine(
         doneFlag.value = false
     }
 
+}
+
+internal class CreateGroupChatCoroutine(
+    private val callback: (String) -> Unit,
+    private val name: MutableState<String>,
+    private val intro: MutableState<String>,
+    private val memberIds: MutableState<List<String>>,
+    private val creating: MutableState<Boolean>,
+    private val context: Context,
+    private val resultState: MutableState<List<JSONObject>>,
+    private val errorState: MutableState<String>,
+    private val doneState: MutableState<Boolean>,
+    private val doneFlag: MutableState<Boolean>,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        CreateGroupChatCoroutine(callback, name, intro, memberIds, creating, context, resultState, errorState, doneState, doneFlag)
+    }
 }

@@ -5,6 +5,7 @@ import api.ApiClient
 import app.cart.optBoolean
 import app.cart.optIntValue
 import app.cart.parseDataObject
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun dailySignIn(
     streak: MutableState<Int>,
@@ -27,4 +28,16 @@ internal suspend fun dailySignIn(
         status.value =
             if (data != null && optBoolean("already", data)) "今天已经签过了" else "签到成功，+5 积分"
     }.onFailure { status.value = it.message ?: "签到失败" }
+}
+
+internal class DailySignIn(
+    private val streak: MutableState<Int>,
+    private val points: MutableState<Int>,
+    private val todaySigns: MutableState<Int>,
+    private val signedInToday: MutableState<Boolean>,
+    private val status: MutableState<String?>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        dailySignIn(streak, points, todaySigns, signedInToday, status)
+    }
 }

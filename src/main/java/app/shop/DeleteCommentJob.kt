@@ -5,13 +5,20 @@ import androidx.compose.runtime.MutableState
 import api.ApiClient
 import app.cart.optIntValue
 import app.ui.showToast
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
 class DeleteCommentJob(
     val comments: MutableState<List<JSONObject>>,
     val context: Context,
     val comment: JSONObject,
-) {
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        run()
+    }
+
     suspend fun run() {
         runCatching { ApiClient.delete("/posts/${optIntValue("id", comment)}") }
             .onSuccess {

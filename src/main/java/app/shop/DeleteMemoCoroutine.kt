@@ -5,6 +5,8 @@ import api.ApiClient
 import app.cart.optIntValue
 import app.cart.parseDataObject
 import app.ui.BillItems
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
 internal suspend fun DeleteMemoCoroutine(memo: JSONObject, memos: MutableState<List<JSONObject>>, loading: MutableState<Boolean>, status: MutableState<String>) {
@@ -16,4 +18,16 @@ internal suspend fun DeleteMemoCoroutine(memo: JSONObject, memos: MutableState<L
                 billItems.loadCartState(memos, loading, state)
                 status.value = "删掉了"
             }.onFailure { status.value = it.message ?: "删除失败" }
+}
+
+internal class DeleteMemoCoroutine(
+    private val memo: JSONObject,
+    private val memos: MutableState<List<JSONObject>>,
+    private val loading: MutableState<Boolean>,
+    private val status: MutableState<String>,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        DeleteMemoCoroutine(memo, memos, loading, status)
+    }
 }

@@ -4,6 +4,8 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import api.ApiClient
 import app.cart.optIntValue
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
 suspend fun deleteMessageJob(
@@ -22,5 +24,17 @@ suspend fun deleteMessageJob(
         context.showToast("删掉了")
     }.onFailure { err ->
         context.showToast("没删掉：${err.message}")
+    }
+}
+
+class DeleteMessageJob(
+    private val chatId: Int,
+    private val msg: JSONObject,
+    private val messages: MutableState<List<JSONObject>>,
+    private val context: Context,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        deleteMessageJob(chatId, msg, messages, context)
     }
 }

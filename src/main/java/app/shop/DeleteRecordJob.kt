@@ -3,6 +3,8 @@ package app.shop
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import api.ApiClient
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class DeleteRecordJob(
     private val itemState: MutableState<Any?>,
@@ -15,8 +17,9 @@ class DeleteRecordJob(
     private val reloadState: MutableState<Any?>,
     private val refreshState: MutableState<Any?>,
     private val context: Context,
-    ) {
-    suspend operator fun invoke() {
+    completion: Continuation<*>?,
+    ) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Only the delete call is guarded. An exception thrown by the toast or the reload in
         // onSuccess still propagates.
         runCatching { ApiClient.delete("/ledger/" + selectedRecordId(itemState)) }

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import api.ApiClient
 import app.shop.ChatMediaUtil.startRecording
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
@@ -33,4 +34,22 @@ suspend fun editGroupNoticeJob(
     }
     // runCatching has already absorbed any failure, so this line is always reached.
     noticeSaving.value = false
+}
+
+class EditGroupNoticeJob(
+    private val chatId: Int,
+    private val scope: CoroutineScope,
+    private val noticeText: MutableState<String>,
+    private val editingNotice: MutableState<Boolean>,
+    private val listState: MutableState<Any?>,
+    private val sendError: MutableState<Any?>,
+    private val voice: MutableState<Any?>,
+    private val showActions: MutableState<Any?>,
+    private val noticeSaving: MutableState<Boolean>,
+    private val context: Context,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        editGroupNoticeJob(chatId, this.scope, noticeText, editingNotice, listState, sendError, voice, showActions, noticeSaving, context)
+    }
 }

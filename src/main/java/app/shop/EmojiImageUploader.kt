@@ -3,6 +3,7 @@ package app.shop
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import api.ApiClient
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
@@ -28,4 +29,19 @@ suspend fun EmojiImageUploader(
   } catch (e: Throwable) {
     EmojiUtils.showToast(context, "加表情没成功：" + e.message)
   } finally { uploadingState.value = false }
+}
+
+class EmojiImageUploader(
+    private val imageUrl: String,
+    private val loadingState: MutableState<Boolean>,
+    private val modeState: MutableState<String>,
+    private val chatId: CoroutineScope,
+    private val listState: MutableState<Any?>,
+    private val context: Context,
+    private val uploadingState: MutableState<Boolean>,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        EmojiImageUploader(imageUrl, loadingState, modeState, chatId, listState, context, uploadingState)
+    }
 }

@@ -5,6 +5,8 @@ import androidx.compose.runtime.MutableState
 import api.ApiClient
 import app.cart.parseDataList
 import app.ui.showToast
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
 class EmojiSaver(
@@ -13,8 +15,9 @@ class EmojiSaver(
     private val text: String,
     private val emojiState: MutableState<List<JSONObject>>,
     private val context: Context,
-) {
-    suspend operator fun invoke() {
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         runCatching {
             // Any kind besides "image" is stored as text from the trimmed text field; content is
             // then unused.

@@ -4,6 +4,8 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.shop.ChatMediaUtil.loadChatAndMessages
 import app.ui.ClickListener
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
 // 点表情直接发一个 kind=emoji 的消息
@@ -36,4 +38,22 @@ internal suspend fun EmojiSendJob(
             chatId, onErrorFlag, onRetryFlag, onLoadingFlag, onDoneFlag, false
         )
     }.onFailure { showToast(context, "表情没发出去：${it.message}") }
+}
+
+internal class EmojiSendJob(
+    private val chatId: Int,
+    private val mediaKey: String,
+    private val sendingFlagOut: MutableState<Boolean>,
+    private val messageListOut: ClickListener,
+    private val onSentFlag: MutableState<Boolean>,
+    private val onErrorFlag: MutableState<Boolean>,
+    private val onRetryFlag: MutableState<Boolean>,
+    private val onLoadingFlag: MutableState<Boolean>,
+    private val onDoneFlag: MutableState<Boolean>,
+    private val context: Context,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        EmojiSendJob(chatId, mediaKey, sendingFlagOut, messageListOut, onSentFlag, onErrorFlag, onRetryFlag, onLoadingFlag, onDoneFlag, context)
+    }
 }

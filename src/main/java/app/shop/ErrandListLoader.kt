@@ -6,6 +6,8 @@ import app.util.intValue
 import app.util.optObjectList
 import app.util.parseDataObject
 import app.util.sliceTextBefore
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Keeps at most the first three errands. Failures are caught by runCatching, so errands keeps its
@@ -37,5 +39,14 @@ internal suspend fun ErrandListLoader(errands: MutableState<List<RecentOrder>>) 
             built.add(RecentOrder(title, address, "", progress, price))
         }
         errands.value = built
+    }
+}
+
+internal class ErrandListLoader(
+    private val errands: MutableState<List<RecentOrder>>,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        ErrandListLoader(errands)
     }
 }

@@ -9,6 +9,8 @@ import app.cart.optDouble
 import app.cart.optTrimmedString
 import app.cart.parseDataObject
 import app.ui.AmountText
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
 internal suspend fun FavoriteToggleCoroutine(
@@ -48,4 +50,17 @@ internal suspend fun FavoriteToggleCoroutine(
     }
     // Cleared on both success and failure.
     loadingState.value = false
+}
+
+internal class FavoriteToggleCoroutine(
+    private val productId: Int,
+    private val productState: MutableState<JSONObject?>,
+    private val favoriteState: MutableState<Boolean>,
+    private val loadingState: MutableState<Boolean>,
+    private val toastContext: Context,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        FavoriteToggleCoroutine(productId, productState, favoriteState, loadingState, toastContext)
+    }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import api.ApiClient
 import app.cart.optObjectList
 import app.cart.parseDataObject
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -25,5 +26,16 @@ private fun loadFavorites(scope: CoroutineScope, favorites: MutableState<List<JS
             error.value = it.message ?: "\u52a0\u8f7d\u5931\u8d25"
         }
         loading.value = false
+    }
+}
+
+internal class FavoritesLoader(
+    private val favorites: MutableState<List<JSONObject>>,
+    private val loading: MutableState<Boolean>,
+    private val error: MutableState<String>,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        loadFavorites(scope, favorites, loading, error)
     }
 }

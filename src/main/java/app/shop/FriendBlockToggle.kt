@@ -5,10 +5,12 @@ import app.cart.optBoolean
 import app.cart.optIntValue
 import app.cart.parseDataObject
 import app.ui.showToast
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
-class FriendBlockToggle(private val cardState: androidx.compose.runtime.MutableState<org.json.JSONObject?>, private val context: android.content.Context, private val user: JSONObject) {
-    suspend operator fun invoke() {
+class FriendBlockToggle(private val cardState: androidx.compose.runtime.MutableState<org.json.JSONObject?>, private val context: android.content.Context, private val user: JSONObject, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             // The endpoint flips the current "blocked" flag. user is not updated here, so the
             // toast below reads the same pre-call flag.

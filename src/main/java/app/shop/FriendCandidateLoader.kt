@@ -6,6 +6,8 @@ import api.ApiClient
 import app.cart.optIntValue
 import app.cart.optObjectList
 import app.cart.parseDataObject
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
 internal suspend fun loadFriendCandidates(
@@ -34,4 +36,18 @@ internal suspend fun loadFriendCandidates(
     }
     // Runs after both success and failure, so loadingMore is always reset.
     loadingMore.value = false
+}
+
+internal class FriendCandidateLoader(
+    private val members: MutableState<List<JSONObject>>,
+    private val friendCandidates: MutableState<List<JSONObject>>,
+    private val inviteFriendIds: MutableState<Set<Int>>,
+    private val inviteLoaded: MutableState<Boolean>,
+    private val context: Context,
+    private val loadingMore: MutableState<Boolean>,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        loadFriendCandidates(members, friendCandidates, inviteFriendIds, inviteLoaded, context, loadingMore)
+    }
 }

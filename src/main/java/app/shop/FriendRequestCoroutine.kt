@@ -6,6 +6,8 @@ import api.ApiClient
 import app.cart.optIntValue
 import app.cart.parseDataObject
 import app.ui.showToast
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
 internal suspend fun FriendRequestCoroutine(
@@ -29,5 +31,16 @@ internal suspend fun FriendRequestCoroutine(
             .parseDataObject()
     }.onFailure {
         toastContext.showToast("没加上：" + it.message)
+    }
+}
+
+internal class FriendRequestCoroutine(
+    private val cardStateHolder: MutableState<JSONObject?>,
+    private val toastContext: Context,
+    private val friendJson: JSONObject,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        FriendRequestCoroutine(cardStateHolder, toastContext, friendJson)
     }
 }

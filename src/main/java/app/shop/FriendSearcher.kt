@@ -6,6 +6,8 @@ import api.ApiClient
 import app.cart.parseDataObject
 import app.ui.setStateFlag
 import app.ui.showMessage
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 import java.net.URLEncoder
 
@@ -23,4 +25,16 @@ internal suspend fun searchFriend(
     }.onFailure { showMessage(context, it.message ?: "没找到") }
     // Reset whether the lookup succeeded or failed.
     setStateFlag(searching, false)
+}
+
+internal class FriendSearcher(
+    private val query: String,
+    private val searchResult: MutableState<JSONObject?>,
+    private val context: Context,
+    private val searching: MutableState<Boolean>,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        searchFriend(query, searchResult, context, searching)
+    }
 }

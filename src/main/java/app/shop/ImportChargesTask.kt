@@ -3,6 +3,7 @@ package app.shop
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import api.ApiClient
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
@@ -31,4 +32,21 @@ suspend fun importChargesTask(
     }
     // This runs after both success and failure, because the catch does not return.
     doneState.value = false
+}
+
+class ImportChargesTask(
+    private val text: String,
+    private val importingState: MutableState<Boolean>,
+    private val textState: MutableState<String>,
+    private val appContext: Context,
+    private val outerScope: CoroutineScope,
+    private val memberListState: MutableState<List<JSONObject>>,
+    private val chosenState: MutableState<Any?>,
+    private val pendingState: MutableState<Any?>,
+    private val doneState: MutableState<Boolean>,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        importChargesTask(text, importingState, textState, appContext, outerScope, memberListState, chosenState, pendingState, doneState)
+    }
 }

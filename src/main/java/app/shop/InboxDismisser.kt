@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import api.ApiClient
 import app.cart.optIntValue
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
@@ -15,7 +16,12 @@ internal class InboxDismisser(
     private val dismissing: MutableState<Boolean>,
     private val ctx: Context,
     private val item: JSONObject,
-) {
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        run()
+    }
+
     suspend fun run() {
         runCatching {
             val inboxId = optIntValue("id", item)

@@ -3,13 +3,20 @@ package app.shop
 import androidx.compose.runtime.MutableState
 import api.ApiClient
 import app.cart.parseDataObject
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
 internal class InboxLoader(
     private val ledgerLoading: MutableState<Boolean>,
     private val ledgerError: MutableState<String>,
     private val ledgerInbox: MutableState<JSONObject?>,
-) {
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        load()
+    }
+
     suspend fun load() {
         ledgerLoading.value = true
         // Cleared before fetching so a stale message isn't shown during a retry.

@@ -3,6 +3,8 @@ package app.shop
 import androidx.compose.runtime.MutableState
 import api.ApiClient
 import app.cart.parseDataObject
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
 suspend fun loadInvite(loadingState: MutableState<Boolean>,
@@ -21,4 +23,15 @@ suspend fun loadInvite(loadingState: MutableState<Boolean>,
     }
 
     loadingState.value = false
+}
+
+class InviteLoader(
+    private val loadingState: MutableState<Boolean>,
+    private val errorState: MutableState<String>,
+    private val inviteState: MutableState<JSONObject>,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        loadInvite(loadingState, errorState, inviteState)
+    }
 }

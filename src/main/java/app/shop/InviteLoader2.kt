@@ -6,6 +6,8 @@ import app.cart.optTrimmedString
 import app.cart.optJSONObjectValue
 import app.cart.optObjectList
 import app.cart.optIntValue
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
 suspend fun InviteLoader2(
@@ -40,4 +42,22 @@ suspend fun InviteLoader2(
     }
     // Runs on both paths.
     loadingState.value = false
+}
+
+class InviteLoader2(
+    private val qrDataState: MutableState<String>,
+    private val inviteLinkState: MutableState<String>,
+    private val teamState: MutableState<JSONObject?>,
+    private val invitesState: MutableState<List<JSONObject>?>,
+    private val needState: MutableState<Int>,
+    private val activeCountState: MutableState<Int>,
+    private val maxActiveState: MutableState<Int>,
+    private val ruleState: MutableState<String>,
+    private val errorState: MutableState<String>,
+    private val loadingState: MutableState<Boolean>,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        InviteLoader2(qrDataState, inviteLinkState, teamState, invitesState, needState, activeCountState, maxActiveState, ruleState, errorState, loadingState)
+    }
 }

@@ -5,6 +5,8 @@ import api.ApiClient
 import app.cart.optIntValue
 import app.cart.parseDataObject
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
 /**
@@ -23,13 +25,14 @@ private class JoinChatAction(
     private val loadingState: MutableState<Any?>,
     private val pendingState: MutableState<Any?>,
     private val errorState: MutableState<Any?>,
-    private val doneState: MutableState<Any?>
-) {
+    private val doneState: MutableState<Any?>,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Everything runs inside runCatching, so a throw from the request, parsing, toast, callback or
      * sync skips the remaining steps and shows the failure toast.
      */
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         runCatching {
             // 发个POST请求加入聊天，json body是空json对象
             val joinRaw = ApiClient.post("/chats/${chatJson.optIntValue("id")}/join", "{}")

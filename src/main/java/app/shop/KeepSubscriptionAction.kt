@@ -3,6 +3,7 @@ package app.shop
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import api.ApiClient
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
@@ -14,8 +15,13 @@ class KeepSubscriptionAction(
     private val pendingSourceField: MutableState<String>,
     private val pendingCategoryField: MutableState<String>,
     private val pendingBillField: MutableState<JSONObject?>,
-    private val pendingShowCategoryField: MutableState<Boolean>
-) {
+    private val pendingShowCategoryField: MutableState<Boolean>,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        keep()
+    }
+
     suspend fun keep() {
         try {
             // The endpoint takes an empty JSON object as its body.

@@ -3,6 +3,7 @@ package app.shop
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import api.ApiClient
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 internal fun GroupDetailPage.LeaveChatAction(chatId: Int, callback: () -> Unit, context: Context, leavingState: MutableState<Boolean>, busyState: MutableState<Boolean>): suspend CoroutineScope.() -> Unit = {
@@ -19,3 +20,18 @@ internal fun GroupDetailPage.LeaveChatAction(chatId: Int, callback: () -> Unit, 
         }
     busyState.value = false
 }
+
+internal class LeaveChatAction(
+    private val chatId: Int,
+    private val callback: () -> Unit,
+    private val context: Context,
+    private val leavingState: MutableState<Boolean>,
+    private val busyState: MutableState<Boolean>,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        GroupDetailPage.LeaveChatAction(chatId, callback, context, leavingState, busyState)(scope)
+    }
+}
+
+internal object GroupDetailPage

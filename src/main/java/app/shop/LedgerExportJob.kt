@@ -6,6 +6,8 @@ import api.ApiClient
 import app.cart.optIntValue
 import app.cart.optTrimmedString
 import app.cart.parseDataObject
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class LedgerExportJob(
     val period: MutableState<String>,
@@ -18,7 +20,12 @@ class LedgerExportJob(
     val exportReady: MutableState<Any?>,
     val exporting: MutableState<Any?>,
     val context: Context,
-) {
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        run()
+    }
+
     suspend fun run() {
         runCatching {
             // A custom range sends both dates as typed; any other period sends only its name.

@@ -3,6 +3,7 @@ package app.shop
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import api.ApiClient
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -106,4 +107,30 @@ suspend fun saveLedger(amount: Double,
 
     // Cleared after both success and failure.
     savingState.value = false
+}
+
+class LedgerSaver(
+    private val amount: Double,
+    private val ledgerIdState: MutableState<Int>,
+    private val sceneState: MutableState<String>,
+    private val noteState: MutableState<String>,
+    private val typeState: MutableState<String>,
+    private val accountState: MutableState<String>,
+    private val saveFlagState: MutableState<Boolean>,
+    private val scope: CoroutineScope,
+    private val context: Context,
+    private val loadingState: MutableState<Boolean>,
+    private val templatesState: MutableState<List<Any?>>,
+    private val accountsState: MutableState<List<Any?>>,
+    private val templateSceneState: MutableState<String>,
+    private val templateAmountState: MutableState<String>,
+    private val templateNoteState: MutableState<String>,
+    private val templateTypeState: MutableState<String>,
+    private val templateAccountState: MutableState<String>,
+    private val savingState: MutableState<Boolean>,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        saveLedger(amount, ledgerIdState, sceneState, noteState, typeState, accountState, saveFlagState, this.scope, context, loadingState, templatesState, accountsState, templateSceneState, templateAmountState, templateNoteState, templateTypeState, templateAccountState, savingState)
+    }
 }

@@ -3,6 +3,8 @@ package app.shop
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import api.ApiClient
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
 /**
@@ -50,4 +52,25 @@ internal suspend fun LedgerTemplateSaver(
     }
     // runCatching catches request failures, so the dialog closes after either outcome.
     showEdit.value = false
+}
+
+internal class LedgerTemplateSaver(
+    private val amountValue: Double,
+    private val editTem: MutableState<Int>,
+    private val editNote: MutableState<String>,
+    private val savingEdit: MutableState<Boolean>,
+    private val context: Context,
+    private val ledgerTemplates: MutableState<List<JSONObject>>,
+    private val ledgerMonth: MutableState<String>,
+    private val ledgerSummary: MutableState<JSONObject?>,
+    private val ledgerTodaySummary: MutableState<JSONObject?>,
+    private val ledgerStatsMonthly: MutableState<JSONObject?>,
+    private val ledgerStatsWeekly: MutableState<JSONObject?>,
+    private val ledgerMine: MutableState<List<JSONObject>>,
+    private val showEdit: MutableState<Boolean>,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        LedgerTemplateSaver(amountValue, editTem, editNote, savingEdit, context, ledgerTemplates, ledgerMonth, ledgerSummary, ledgerTodaySummary, ledgerStatsMonthly, ledgerStatsWeekly, ledgerMine, showEdit)
+    }
 }

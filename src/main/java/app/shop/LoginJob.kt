@@ -8,6 +8,8 @@ import app.cart.optTrimmedString
 import app.cart.parseDataObject
 import app.profile.parseUser
 import java.io.IOException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
 suspend fun loginJob(
@@ -52,5 +54,22 @@ suspend fun loginJob(
     } finally {
         // Runs on success and failure alike, so busy never stays set.
         busy.value = false
+    }
+}
+
+class LoginJob(
+    private val useCode: Boolean,
+    private val email: String,
+    private val onLogin: (String, Any?) -> Unit,
+    private val loginCode: MutableState<String>,
+    private val mode: MutableState<String>,
+    private val nickname: MutableState<String>,
+    private val password: MutableState<String>,
+    private val error: MutableState<String?>,
+    private val busy: MutableState<Boolean>,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        loginJob(useCode, email, onLogin, loginCode, mode, nickname, password, error, busy)
     }
 }

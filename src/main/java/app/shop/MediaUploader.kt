@@ -8,6 +8,8 @@ import api.ApiClient
 import app.cart.optTrimmedString
 import app.cart.parseDataObject
 import app.ui.showToast
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.IOException
@@ -17,9 +19,10 @@ internal class MediaUploader(
     private val context: Context,
     private val uri: Uri,
     private val mediaKind: String,
-    private val resultLiveData2: MutableState<List<JSONObject>>
-) {
-    suspend operator fun invoke() {
+    private val resultLiveData2: MutableState<List<JSONObject>>,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             // Reading runs on the IO dispatcher; a null result is treated as a failure and
             // reported through the toast below.

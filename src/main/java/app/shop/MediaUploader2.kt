@@ -3,11 +3,13 @@ package app.shop
 import api.ApiClient
 import app.cart.optTrimmedString
 import app.cart.parseDataObject
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 import java.io.IOException
 
-class MediaUploader2(private val context: android.content.Context, private val uri: android.net.Uri, private val kind: String, private val chatIdArg: Int, private val progressCallback: (String) -> Unit, private val doneCallback: () -> Unit, private val errorCallback: (String) -> Unit) {
-    suspend operator fun invoke() {
+class MediaUploader2(private val context: android.content.Context, private val uri: android.net.Uri, private val kind: String, private val chatIdArg: Int, private val progressCallback: (String) -> Unit, private val doneCallback: () -> Unit, private val errorCallback: (String) -> Unit, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             // Reads on the IO dispatcher. If the stream cannot be opened, bytes is null.
             val bytes = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { context.contentResolver.openInputStream(uri)?.use { it.readBytes() } }

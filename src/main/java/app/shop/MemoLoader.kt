@@ -4,6 +4,8 @@ import androidx.compose.runtime.MutableState
 import api.ApiClient
 import app.cart.parseDataObject
 import app.ui.applyMemoPage
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun loadMemos(loadingState: MutableState<Boolean>,
                       errorState: MutableState<String>,
@@ -21,4 +23,16 @@ suspend fun loadMemos(loadingState: MutableState<Boolean>,
     }
 
     loadingState.value = false
+}
+
+class MemoLoader(
+    private val loadingState: MutableState<Boolean>,
+    private val errorState: MutableState<String>,
+    private val memosState: MutableState<List<Any?>>,
+    private val pageState: MutableState<Int>,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        loadMemos(loadingState, errorState, memosState, pageState)
+    }
 }

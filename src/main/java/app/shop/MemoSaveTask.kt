@@ -4,6 +4,8 @@ import androidx.compose.runtime.MutableState
 import api.ApiClient
 import app.cart.parseDataObject
 import app.ui.BillItems
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
 private suspend fun MemoSaveTask(
@@ -27,4 +29,18 @@ private suspend fun MemoSaveTask(
     }
     // This is reached on success and on failure.
     saving.value = false
+}
+
+internal class MemoSaveTask(
+    private val text: String,
+    private val cartState: MutableState<JSONObject?>,
+    private val cartBusy: MutableState<Boolean>,
+    private val cartError: MutableState<String>,
+    private val toast: MutableState<String>,
+    private val saving: MutableState<Boolean>,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        MemoSaveTask(text, cartState, cartBusy, cartError, toast, saving)
+    }
 }

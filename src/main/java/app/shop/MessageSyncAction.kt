@@ -4,14 +4,21 @@ import androidx.compose.runtime.MutableState
 import app.cart.parseDataList
 import app.cart.parseDataObject
 import app.cart.optIntValue
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
 class MessageSyncAction(
     private val messagesState: MutableState<List<JSONObject>>,
     private val loadingState: MutableState<Boolean>,
     private val unreadCount: MutableState<Int>,
-    private val syncingState: MutableState<Boolean>
-) {
+    private val syncingState: MutableState<Boolean>,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        sync()
+    }
+
     suspend fun sync() {
         // The spinner shows only when nothing is listed yet, so a refresh keeps old messages
         // visible.

@@ -3,6 +3,8 @@ package app.shop
 import android.content.Context
 import api.ApiClient
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
 /**
@@ -16,8 +18,9 @@ private class MuteChatAction(
     private val chatId: Int,
     private val mutedState: MutableState<Boolean>,
     private val context: Context,
-) {
-    suspend operator fun invoke() {
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         runCatching {
             val body = JSONObject()
                 .put("chatId", chatId)

@@ -6,6 +6,8 @@ import app.cart.optBoolean
 import app.cart.optObjectList
 import app.cart.optTrimmedString
 import app.cart.parseDataObject
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 // 读提醒设置：广场/店铺开关和静音的会话名
 suspend fun MutedChatsLoader(
@@ -28,4 +30,17 @@ suspend fun MutedChatsLoader(
     // On failure the earlier switch and chat values stay as they were.
     errorState.value = e.message ?: "加载失败"
   } finally { loadingState.value = false }
+}
+
+class MutedChatsLoader(
+    private val plazaState: MutableState<Boolean>,
+    private val shopState: MutableState<Boolean>,
+    private val chatsState: MutableState<List<String?>>,
+    private val errorState: MutableState<String>,
+    private val loadingState: MutableState<Boolean>,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        MutedChatsLoader(plazaState, shopState, chatsState, errorState, loadingState)
+    }
 }

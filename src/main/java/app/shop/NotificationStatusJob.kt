@@ -3,6 +3,8 @@ package app.shop
 import android.app.NotificationManager
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun NotificationStatusJob(
     serviceHelper: (Int) -> Unit,
@@ -26,4 +28,19 @@ suspend fun NotificationStatusJob(
     // serviceHelper and countFlag get the same count, which is 0 when the fetch fails.
     serviceHelper(badgeCount)
     countFlag.value = badgeCount
+}
+
+class NotificationStatusJob(
+    private val serviceHelper: (Int) -> Unit,
+    private val context: Context,
+    private val enabledFlag: MutableState<Boolean>,
+    private val settingsFlag: MutableState<User?>,
+    private val channelFlag: MutableState<WalletData?>,
+    private val scopeFlag: MutableState<WeekLedger?>,
+    private val countFlag: MutableState<Int>,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        NotificationStatusJob(serviceHelper, context, enabledFlag, settingsFlag, channelFlag, scopeFlag, countFlag)
+    }
 }

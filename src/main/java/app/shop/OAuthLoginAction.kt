@@ -5,6 +5,7 @@ import api.ApiClient
 import app.cart.optJSONObjectValue
 import app.cart.optTrimmedString
 import app.cart.parseDataObject
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 import java.io.IOException
@@ -24,3 +25,17 @@ internal fun LoginPage.OAuthLoginAction(provider: String, callback: (String, Use
     }
     loadingState.value = false
 }
+
+internal class OAuthLoginAction(
+    private val provider: String,
+    private val callback: (String, User?) -> Unit,
+    private val errorState: MutableState<String>,
+    private val loadingState: MutableState<Boolean>,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        LoginPage.OAuthLoginAction(provider, callback, errorState, loadingState)(scope)
+    }
+}
+
+internal object LoginPage

@@ -1,6 +1,9 @@
 package app.shop
 
+import androidx.compose.runtime.MutableState
 import api.ApiClient
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
 class PasswordResetSubmitter(
@@ -10,8 +13,11 @@ class PasswordResetSubmitter(
     private val newPassword: () -> String,
     private val setMessage: (String) -> Unit,
     private val setSubmitting: (Boolean) -> Unit,
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(email: String, onDone: () -> Unit, code: MutableState<String>, newPassword: MutableState<String>, message: MutableState<String>, submitting: MutableState<Boolean>, completion: Continuation<*>?) :
+        this(email, onDone, { code.value }, { newPassword.value }, { message.value = it }, { submitting.value = it })
+
+    override suspend fun invoke(scope: CoroutineScope) {
         runCatching {
             // Only the code is trimmed. The password is sent exactly as typed, spaces included.
             val body = JSONObject().put("email", email).put("code", code().trim()).put("newPassword", newPassword()).toString()

@@ -7,6 +7,7 @@ import api.ApiClient
 import app.cart.optIntValue
 import app.cart.optTrimmedString
 import app.cart.parseDataObject
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -27,3 +28,20 @@ internal fun BillListPage.PayBillAction(scope: CoroutineScope, bill: JSONObject,
         }
     busyState.value = 0
 }
+
+internal class PayBillAction(
+    private val scope: CoroutineScope,
+    private val bill: JSONObject,
+    private val context: Context,
+    private val listState: MutableState<List<JSONObject>>,
+    private val detailState: MutableState<JSONObject?>,
+    private val reloadState: MutableState<Long>,
+    private val busyState: MutableState<Int>,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        BillListPage.PayBillAction(this.scope, bill, context, listState, detailState, reloadState, busyState)(scope)
+    }
+}
+
+internal object BillListPage

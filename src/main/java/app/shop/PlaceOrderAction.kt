@@ -9,6 +9,8 @@ import app.cart.optTrimmedString
 import app.cart.parseDataObject
 import app.cart.reloadCart
 import app.ui.BillItems
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -21,9 +23,10 @@ class PlaceOrderAction(
     private val orderPlaced: MutableState<Boolean>,
     private val cartLines: MutableState<List<CartLine>>,
     private val cartCount: MutableState<Int>,
-    private val busy: MutableState<Boolean>
-) {
-    suspend operator fun invoke() {
+    private val busy: MutableState<Boolean>,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
             try {
                 val itemsJson = JSONArray()
                 for (line in cartItems) {

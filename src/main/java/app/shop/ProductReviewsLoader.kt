@@ -7,6 +7,8 @@ import api.ApiClient
 import app.cart.optIntValue
 import app.cart.optObjectList
 import app.cart.parseDataObject
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
 class ProductReviewsLoader(
@@ -21,8 +23,16 @@ class ProductReviewsLoader(
     private val reviews: MutableState<List<JSONObject>>,
     private val context: Context,
     private val setRefreshing: (Boolean) -> Unit,
-    ) {
-    suspend operator fun invoke() {
+    ) : suspend (CoroutineScope) -> Unit {
+    constructor(
+        resetReviewPage: Boolean, reviewPageLoading: MutableState<Int?>, reviewLoading: MutableState<Boolean>, productId: Int, product: MutableState<JSONObject?>,
+        reviewFilter: String, reviewPage: Int, reviewTotal: MutableState<Int>, reviews: MutableState<List<JSONObject>>, context: Context, refreshing: MutableState<Boolean>, completion: Continuation<*>?,
+    ) : this(
+        resetReviewPage, { reviewPageLoading.value = it }, { reviewLoading.value = it }, productId, { product.value = it },
+        reviewFilter, reviewPage, { reviewTotal.value = it }, reviews, context, { refreshing.value = it },
+    )
+
+    override suspend fun invoke(scope: CoroutineScope) {
         val reviewPageSize = 10
         // A reset also refetches the product. A failure there is ignored so the reviews still
         // load.

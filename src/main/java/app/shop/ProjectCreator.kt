@@ -8,6 +8,7 @@ import app.cart.parseDataObject
 import app.ui.resetSections
 import app.ui.setFlagValue
 import app.ui.showToastLong
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -34,5 +35,27 @@ private fun createProject(title: MutableState<String>, goal: MutableState<String
         }
         // Cleared whether or not the request failed, since it runs after onFailure.
         publishing.value = false
+    }
+}
+
+internal class ProjectCreator(
+    private val title: MutableState<String>,
+    private val goal: MutableState<String>,
+    private val steps: MutableState<String>,
+    private val previewMode: MutableState<Boolean>,
+    private val context: Context,
+    private val scope: CoroutineScope,
+    private val workspaceMode: MutableState<String>,
+    private val projectSearch: MutableState<String>,
+    private val selectedProject: MutableState<Any?>,
+    private val selectedTask: MutableState<Any?>,
+    private val workloadValue: MutableState<Any?>,
+    private val sell: MutableState<JSONObject?>,
+    private val suiMode: MutableState<Boolean>,
+    private val publishing: MutableState<Boolean>,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        createProject(title, goal, steps, previewMode, context, this.scope, workspaceMode, projectSearch, selectedProject, selectedTask, workloadValue, sell, suiMode, publishing)
     }
 }

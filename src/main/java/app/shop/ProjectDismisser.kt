@@ -6,6 +6,7 @@ import api.ApiClient
 import app.cart.optIntValue
 import app.cart.showToast
 import app.ui.reloadAfterDismiss
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
@@ -19,8 +20,9 @@ class ProjectDismisser(
     private val activeState: MutableState<Int>,
     private val pendingStepsState: MutableState<Int>,
     private val statusState: MutableState<String?>,
-) {
-    suspend operator fun invoke() {
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         runCatching {
             // A null project throws here; runCatching turns that into a failure toast, and nothing
             // is deleted or reloaded.

@@ -7,6 +7,8 @@ import app.cart.optIntValue
 import app.cart.parseDataObject
 import app.ui.setFlagState
 import app.ui.showToast
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
 internal suspend fun loadProject(
@@ -28,4 +30,18 @@ internal suspend fun loadProject(
         error.value = ""
         setFlagState(refreshKey, true)
     }.onFailure { showToast(context, it.message ?: "打不开") }
+}
+
+internal class ProjectLoader(
+    private val project: JSONObject,
+    private val detail: MutableState<JSONObject?>,
+    private val busy: MutableState<String?>,
+    private val error: MutableState<String?>,
+    private val refreshKey: MutableState<Boolean>,
+    private val context: Context,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        loadProject(project, detail, busy, error, refreshKey, context)
+    }
 }

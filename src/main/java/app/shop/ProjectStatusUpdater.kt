@@ -6,6 +6,7 @@ import api.ApiClient
 import app.cart.optIntValue
 import app.ui.applyToState
 import app.ui.showToast
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
@@ -26,4 +27,17 @@ internal suspend fun updateProjectStatus(
     }.onFailure { showToast(context, it.message ?: "失败") }
     // Cleared on both paths, so the control is re-enabled after a failure too.
     updating.value = false
+}
+
+internal class ProjectStatusUpdater(
+    private val scope: CoroutineScope,
+    private val project: MutableState<JSONObject>,
+    private val updating: MutableState<Boolean>,
+    private val context: Context,
+    private val newStatus: String,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        updateProjectStatus(this.scope, project, updating, context, newStatus)
+    }
 }

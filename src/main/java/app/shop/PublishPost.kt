@@ -5,6 +5,8 @@ import androidx.compose.runtime.MutableState
 import api.ApiClient
 import app.ui.refreshStates
 import app.ui.showToast
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -29,4 +31,27 @@ private suspend fun PublishPost(postText: String, sendingState: MutableState<Lis
     }
     // This runs on both paths, so the flag is cleared even when publishing fails.
     failedState.value = false
+}
+
+internal class PublishPost(
+    private val postText: String,
+    private val sendingState: MutableState<List<JSONObject>>,
+    private val scopeState: MutableState<String>,
+    private val textState: MutableState<Boolean?>,
+    private val loadingState: MutableState<String>,
+    private val mediaState: MutableState<Boolean?>,
+    private val context: Context,
+    private val doneState: MutableState<Boolean?>,
+    private val submitState: MutableState<Boolean?>,
+    private val errorState: MutableState<String>,
+    private val emojiState: MutableState<Boolean?>,
+    private val postState: MutableState<List<File>?>,
+    private val sendState: MutableState<OpenResult?>,
+    private val extraState: MutableState<File?>,
+    private val failedState: MutableState<Boolean?>,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        PublishPost(postText, sendingState, scopeState, textState, loadingState, mediaState, context, doneState, submitState, errorState, emojiState, postState, sendState, extraState, failedState)
+    }
 }

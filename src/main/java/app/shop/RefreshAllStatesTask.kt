@@ -2,6 +2,7 @@ package app.shop
 
 import androidx.compose.runtime.MutableState
 import app.model.OrderRow
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /* 在协程中用九个状态和数据源调用 loadRefundInfo */
@@ -15,7 +16,8 @@ class RefreshAllStatesTask(
     private val sixthState: MutableState<Any?>,
     private val seventhState: MutableState<Any?>,
     private val eighthState: MutableState<Any?>,
-    private val ninthState: MutableState<Any?>
+    private val ninthState: MutableState<Any?>,
+    completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -5,6 +5,8 @@ import androidx.compose.runtime.MutableState
 import api.ApiClient
 import app.cart.optIntValue
 import app.ui.showToastMessage
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
 internal suspend fun RejectFriendCoroutine(
@@ -25,4 +27,15 @@ internal suspend fun RejectFriendCoroutine(
         showToastMessage(context, "没拒绝上：" + it.message)
     }
 
+}
+
+internal class RejectFriendCoroutine(
+    private val friends: MutableState<List<JSONObject>>,
+    private val context: Context,
+    private val item: JSONObject,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        RejectFriendCoroutine(friends, context, item)
+    }
 }

@@ -3,6 +3,8 @@ package app.shop
 import api.ApiClient
 import app.cart.optIntValue
 import app.ui.showToast
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
@@ -78,4 +80,28 @@ internal suspend fun ReviewSubmitter(
             .onFailure { context.showToast(it.message ?: "提交失败") }
     // busy is cleared after success and failure alike; posting only after the last item succeeds.
     busy.value = false
+}
+
+internal class ReviewSubmitter(
+    private val orderItem: JSONObject,
+    private val orderId: androidx.compose.runtime.MutableState<Int>,
+    private val rating: androidx.compose.runtime.MutableState<Int>,
+    private val content: androidx.compose.runtime.MutableState<String>,
+    private val anonymous: androidx.compose.runtime.MutableState<Boolean>,
+    private val scope: kotlinx.coroutines.CoroutineScope,
+    private val index: androidx.compose.runtime.MutableState<Int>,
+    private val items: androidx.compose.runtime.MutableState<List<Any?>>,
+    private val context: android.content.Context,
+    private val posting: androidx.compose.runtime.MutableState<Boolean>,
+    private val orderList: androidx.compose.runtime.MutableState<Any?>,
+    private val orderStatus: androidx.compose.runtime.MutableState<Any?>,
+    private val reviewStatus: androidx.compose.runtime.MutableState<Any?>,
+    private val ratingState: androidx.compose.runtime.MutableState<Any?>,
+    private val reviewsState: androidx.compose.runtime.MutableState<Any?>,
+    private val busy: androidx.compose.runtime.MutableState<Boolean>,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        ReviewSubmitter(orderItem, orderId, rating, content, anonymous, this.scope, index, items, context, posting, orderList, orderStatus, reviewStatus, ratingState, reviewsState, busy)
+    }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import api.MallApi
 import app.cart.optBoolean
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -31,5 +32,23 @@ private fun openReviewEdit(orderId: Int, reviewCartItems: MutableState<List<JSON
         }.onFailure {
             context.showReviewToast(it.message ?: "\u6253\u4e0d\u5f00\u8bc4\u4ef7")
         }
+    }
+}
+
+internal class ReviewableItemsLoader(
+    private val orderId: Int,
+    private val reviewCartItems: MutableState<List<JSONObject>>,
+    private val reviewOrderId: MutableState<Int>,
+    private val reviewCartIndex: MutableState<Int>,
+    private val reviewCartScore: MutableState<Int>,
+    private val reviewCartText: MutableState<String>,
+    private val reviewCartAnonymous: MutableState<Boolean>,
+    private val reviewCartSubmitting: MutableState<Boolean>,
+    private val reviewCartOpen: MutableState<Boolean>,
+    private val context: Context,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        openReviewEdit(orderId, reviewCartItems, reviewOrderId, reviewCartIndex, reviewCartScore, reviewCartText, reviewCartAnonymous, reviewCartSubmitting, reviewCartOpen, context, scope)
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import api.ApiClient
 import app.cart.loadMemPreview
 import app.cart.showToast
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
@@ -20,8 +21,9 @@ class SaveMemoryJob(
     private val detailFieldState: MutableState<String>,
     private val resultFieldState: MutableState<String>,
     private val submitState: MutableState<Boolean>,
-    ) {
-    suspend operator fun invoke() {
+    completion: Continuation<*>?,
+    ) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Any failure leaves the inputs filled for a retry. The detail is trimmed but the title is
         // sent as given.
         runCatching {

@@ -3,6 +3,7 @@ package app.shop
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import api.ApiClient
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
@@ -35,4 +36,20 @@ suspend fun CoroutineScope.sendEmojiCoroutine(
     }
     // Cleared on both outcomes so sending can be retried.
     sending.value = false
+}
+
+class SendEmojiCoroutine(
+    private val content: String,
+    private val search: MutableState<String>,
+    private val message: MutableState<Boolean>,
+    private val tab: MutableState<String>,
+    private val scope: CoroutineScope,
+    private val reloadKey: MutableState<String>,
+    private val context: Context,
+    private val sending: MutableState<Boolean>,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        scope.sendEmojiCoroutine(content, search, message, tab, this.scope, reloadKey, context, sending)
+    }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import api.ApiClient
 import app.cart.optTrimmedString
 import app.cart.parseDataObject
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
@@ -19,4 +20,17 @@ internal fun LoginPage.SendLoginCodeAction(email: String, countdownState: Mutabl
         errorState.value = error.message ?: "发送失败"
     }
     loadingState.value = false
+}
+
+internal class SendLoginCodeAction(
+    private val email: String,
+    private val countdownState: MutableState<Int>,
+    private val infoState: MutableState<String>,
+    private val errorState: MutableState<String>,
+    private val loadingState: MutableState<Boolean>,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        LoginPage.SendLoginCodeAction(email, countdownState, infoState, errorState, loadingState)(scope)
+    }
 }

@@ -5,6 +5,8 @@ import api.ApiClient
 import app.cart.optTrimmedString
 import app.cart.parseDataObject
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
 /**
@@ -22,9 +24,10 @@ private class SetBudgetAction(
     private val dateState: MutableState<Any?>,
     private val noteState: MutableState<Any?>,
     private val sharedState: MutableState<Any?>,
-    private val resultState: MutableState<Any?>
-) {
-    suspend operator fun invoke() {
+    private val resultState: MutableState<Any?>,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Only the request and parsing are caught here; a throw in the toast or reload inside
         // onSuccess does not reach onFailure.
         runCatching {

@@ -5,6 +5,8 @@ import api.ApiClient
 import app.cart.optIntValue
 import app.cart.optObjectList
 import app.cart.parseDataObject
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
 /**
@@ -30,5 +32,16 @@ suspend fun setDefaultAddressTask(
         messageState.value = "\u4e0b\u5355\u9ed8\u8ba4\u7528\u8fd9\u4e2a"
     } catch (e: Throwable) {
         messageState.value = e.message ?: "\u8bbe\u7f6e\u5931\u8d25"
+    }
+}
+
+class SetDefaultAddressTask(
+    private val address: JSONObject,
+    private val addressesState: MutableState<List<JSONObject>>,
+    private val messageState: MutableState<String>,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        setDefaultAddressTask(address, addressesState, messageState)
     }
 }

@@ -6,6 +6,8 @@ import app.cart.optIntValue
 import app.cart.optTrimmedString
 import app.cart.parseDataList
 import app.cart.parseDataObject
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Loads sign-in status, the group list and the monthly ledger text. Each request fails
@@ -40,4 +42,19 @@ internal suspend fun SignInLoader(
             .onFailure { }
     // The loading flag is cleared only after all three requests have finished or failed.
     loadingFlag.value = false
+}
+
+internal class SignInLoader(
+    private val loadingFlag: androidx.compose.runtime.MutableState<Boolean>,
+    private val streakHolder: androidx.compose.runtime.MutableState<Int>,
+    private val pointsHolder: androidx.compose.runtime.MutableState<Int>,
+    private val totalHolder: androidx.compose.runtime.MutableState<Int>,
+    private val signedHolder: androidx.compose.runtime.MutableState<Boolean>,
+    private val ledgerHolder: androidx.compose.runtime.MutableState<List<Any?>>,
+    private val ledgerTextHolder: androidx.compose.runtime.MutableState<String>,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        SignInLoader(loadingFlag, streakHolder, pointsHolder, totalHolder, signedHolder, ledgerHolder, ledgerTextHolder)
+    }
 }

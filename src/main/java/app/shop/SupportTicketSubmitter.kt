@@ -2,6 +2,8 @@ package app.shop
 
 import api.ApiClient
 import app.ui.showToast
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
 /**
@@ -37,4 +39,18 @@ internal suspend fun SupportTicketSubmitter(
             .onFailure { context.showToast(it.message ?: "发不出去") }
     // postingFlag is cleared after either outcome.
     postingFlag.value = false
+}
+
+internal class SupportTicketSubmitter(
+    private val topic: androidx.compose.runtime.MutableState<String>,
+    private val content: androidx.compose.runtime.MutableState<String>,
+    private val orderId: androidx.compose.runtime.MutableState<Int>,
+    private val busyFlag: androidx.compose.runtime.MutableState<Boolean>,
+    private val context: android.content.Context,
+    private val postingFlag: androidx.compose.runtime.MutableState<Boolean>,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        SupportTicketSubmitter(topic, content, orderId, busyFlag, context, postingFlag)
+    }
 }

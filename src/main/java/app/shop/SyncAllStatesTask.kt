@@ -1,6 +1,7 @@
 package app.shop
 
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /* 在协程中用八个状态调用 refreshAll */
@@ -12,7 +13,8 @@ class SyncAllStatesTask(
     private val fifthState: MutableState<Any?>,
     private val sixthState: MutableState<Any?>,
     private val seventhState: MutableState<Any?>,
-    private val eighthState: MutableState<Any?>
+    private val eighthState: MutableState<Any?>,
+    completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
 
     /**

@@ -2,6 +2,8 @@ package app.shop
 
 import androidx.compose.runtime.MutableState
 import app.widget.ClickListener
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class SyncCartTask(
     private val engine: ClickListener,
@@ -10,12 +12,13 @@ class SyncCartTask(
     private val timestamp: MutableState<Any?>,
     private val seconds: MutableState<Any?>,
     private val db: MutableState<Any?>,
-    private val thread: MutableState<Any?>
-) {
+    private val thread: MutableState<Any?>,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Hands every state holder to syncCart unchanged, passing false as the last argument.
      */
-    suspend fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
             syncCart(engine, text, header, timestamp, seconds, db, thread, false)
     }
 }

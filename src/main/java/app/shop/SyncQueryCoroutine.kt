@@ -7,13 +7,13 @@ import androidx.compose.runtime.MutableState
  */
 internal suspend fun SyncQueryCoroutine(
     queryState: MutableState<String>,
-    resultsState: MutableState<Any?>,
-    pageState: MutableState<Any?>,
-    loadingState: MutableState<Any?>,
-    errorState: MutableState<Any?>
+    resultsState: MutableState<List<OrderRow>>,
+    pageState: MutableState<Boolean>,
+    loadingState: MutableState<String>,
+    errorState: MutableState<Map<Int, Pair<Int, Int>>>
 ) {
-    DefaultItems.statusTabs
-    DefaultItems.loadOrders(
+    statusTabs
+    loadOrders(
         resultsState,
         pageState,
         loadingState,

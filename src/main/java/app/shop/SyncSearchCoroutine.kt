@@ -3,20 +3,20 @@ package app.shop
 import androidx.compose.runtime.MutableState
 
 /**
- * Same order load as SyncQueryCoroutine, with the query taken from SearchQuery.text.
+ * Same order load as SyncQueryCoroutine, with the query taken from the status tab's key.
  */
 internal suspend fun SyncSearchCoroutine(
-    sourceState: SearchQuery,
-    resultsState: MutableState<Any?>,
-    pageState: MutableState<Any?>,
-    loadingState: MutableState<Any?>,
-    errorState: MutableState<Any?>
+    sourceState: StatusTab,
+    resultsState: MutableState<List<OrderRow>>,
+    pageState: MutableState<Boolean>,
+    loadingState: MutableState<String>,
+    errorState: MutableState<Map<Int, Pair<Int, Int>>>
 ) {
-    DefaultItems.loadOrders(
+    loadOrders(
         resultsState,
         pageState,
         loadingState,
         errorState,
-        sourceState.text
+        sourceState.key
     )
 }

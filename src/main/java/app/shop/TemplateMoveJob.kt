@@ -3,6 +3,8 @@ package app.shop
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import api.ApiClient
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
 class TemplateMoveJob(
@@ -17,7 +19,12 @@ class TemplateMoveJob(
     val moveList: MutableState<Any?>,
     val context: Context,
     val moveDone: MutableState<Any?>,
-) {
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        run()
+    }
+
     suspend fun run() {
         runCatching {
             // The cast throws unless templateId holds an Int; runCatching catches that and it

@@ -4,6 +4,8 @@ import androidx.compose.runtime.MutableState
 import api.ApiClient
 import app.cart.optIntValue
 import app.cart.parseDataObject
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
 suspend fun toggleMemoTask(
@@ -19,5 +21,17 @@ suspend fun toggleMemoTask(
         loadCartState(memoState, likesState, parseDataObject(s))
     } catch (e: Throwable) {
         messageState.value = e.message ?: "\u64cd\u4f5c\u5931\u8d25"
+    }
+}
+
+class ToggleMemoTask(
+    private val memo: JSONObject,
+    private val memoState: MutableState<Any?>,
+    private val likesState: MutableState<Any?>,
+    private val messageState: MutableState<String>,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        toggleMemoTask(memo, memoState, likesState, messageState)
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import api.ApiClient
 import app.cart.parseDataObject
 import app.model.User
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
@@ -30,5 +31,18 @@ suspend fun CoroutineScope.updateProfileCoroutine(
         message.value = "改好了，各端都会同步"
     } catch (e: Throwable) {
         message.value = "没改成：${e.message.orEmpty()}"
+    }
+}
+
+class UpdateProfileCoroutine(
+    private val onUser: (User) -> Unit,
+    private val nickname: MutableState<String>,
+    private val avatarUrl: MutableState<String>,
+    private val user: MutableState<User?>,
+    private val message: MutableState<String>,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        scope.updateProfileCoroutine(onUser, nickname, avatarUrl, user, message)
     }
 }

@@ -1,8 +1,11 @@
 package app.shop
 
+import androidx.compose.runtime.MutableState
 import api.ApiClient
 import app.cart.optTrimmedString
 import app.cart.parseDataObject
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
 class VerifyCodeSender(
@@ -12,8 +15,11 @@ class VerifyCodeSender(
     private val setError: (String) -> Unit,
     private val setCooldown: (Int) -> Unit,
     private val setSending: (Boolean) -> Unit,
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(email: String, devCode: MutableState<String>, code: MutableState<String>, error: MutableState<String>, cooldown: MutableState<Int>, sending: MutableState<Boolean>, completion: Continuation<*>?) :
+        this(email, { devCode.value = it }, { code.value = it }, { error.value = it }, { cooldown.value = it }, { sending.value = it })
+
+    override suspend fun invoke(scope: CoroutineScope) {
         runCatching {
             val body = JSONObject().put("email", email).put("purpose", "reset").toString()
             val result = parseDataObject(ApiClient.post("/users/code", body))

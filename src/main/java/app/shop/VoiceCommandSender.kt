@@ -7,6 +7,8 @@ import api.ApiClient
 import app.cart.optJSONObjectValue
 import app.cart.optTrimmedString
 import app.cart.parseDataObject
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
 // 把语音转出的文字发给 /voice，按返回的 action 定按钮文字
@@ -40,4 +42,17 @@ suspend fun VoiceCommandSender(
     statusState.value = "松手就发"
     Toast.makeText(context, "没连上小满：" + e.message, Toast.LENGTH_SHORT).show()
   }
+}
+
+class VoiceCommandSender(
+    private val text: String,
+    private val resultState: MutableState<JSONObject?>,
+    private val actionState: MutableState<String>,
+    private val statusState: MutableState<String>,
+    private val context: Context,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        VoiceCommandSender(text, resultState, actionState, statusState, context)
+    }
 }

@@ -5,6 +5,8 @@ import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import api.ApiClient
 import app.ui.refreshBalance
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
 class WithdrawRequester(
@@ -17,8 +19,9 @@ class WithdrawRequester(
     private val labelState: MutableState<String?>,
     private val flagState: MutableState<Boolean>,
     private val errorState: MutableState<String?>,
-) {
-    suspend operator fun invoke() {
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         runCatching {
             // The amount is sent as a two-decimal string, e.g. 12.5 becomes "12.50".
             ApiClient.post(
