@@ -82,7 +82,7 @@ public final class ActionLambda2 implements B2.e_2 {
                 String str2 = (String) this.first;
                 B2.a_2 action = (B2.a_2) this.second;
                 int flagValue = this.flags;
-                LedgerScreens.TextAction(str2, (Y.o_2) this.arg, action, composer, changed, flagValue);
+                LedgerScreens.ChipButton(str2, (Y.o_2) this.arg, action, composer, changed, flagValue);
                 return p2.m_2.a;
         }
     }

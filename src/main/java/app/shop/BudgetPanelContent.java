@@ -73,7 +73,7 @@ public final class BudgetPanelContent implements B2.f_2 {
         M.d_2.U(nodedSign, composer, horizontalChild);
         M.b0_2 state = budgetType;
         // The title is the label for the current budget type with 预算 appended.
-        String text = LedgerScreens.budgetTypeLabel((String) state.getValue()).concat("预算");
+        String text = LedgerScreens.periodLabel((String) state.getValue()).concat("预算");
         long charVertical = c3.d_2.F(17);
         K0.k_2 fontWeight = K0.k_2.i;
         long colorSign = AppTheme.colors(composer).textPrimary;
@@ -168,7 +168,7 @@ public final class BudgetPanelContent implements B2.f_2 {
         B2.a_2 onClick = (B2.a_2) dispatch;
         footerComposer.r(false);
         // The save button always uses the cached action.
-        LedgerScreens.PrimaryButton("存下这个预算", onClick, footerComposer, 6);
+        LedgerScreens.GradientButton("存下这个预算", onClick, footerComposer, 6);
         return p2.m_2.a;
     }
 }

@@ -53,7 +53,7 @@ class ClipboardAction(
                 // Here output is a flag set to false after copying, unlike kinds 0 and 3, which
                 // write a message.
                 output.value = false
-                LedgerScreens.showToast(context, "CSV \u590d\u5236\u597d\u4e86\uff0c\u8d34\u8fdb\u8868\u683c\u5c31\u80fd\u7528")   // "CSV 复制好了，贴进表格就能用"
+                showToast(context, "CSV \u590d\u5236\u597d\u4e86\uff0c\u8d34\u8fdb\u8868\u683c\u5c31\u80fd\u7528")   // "CSV 复制好了，贴进表格就能用"
             }
             2 -> {                                // 复制小满号并提示
                 val value = source.value as User?

@@ -35,7 +35,7 @@ public final class ComposableAdapter implements B2.e_2 {
                 break;
             case 1:
                 int flags2 = M.d_2.Y(this.$changed | 1);
-                LedgerScreens.ChipButton(this.$text, this.$onClick, composer, flags2);
+                LedgerScreens.TextAction(this.$text, this.$onClick, composer, flags2);
                 break;
             case 2:
                 int flags3 = M.d_2.Y(this.$changed | 1);

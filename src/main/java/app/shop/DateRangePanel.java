@@ -187,7 +187,7 @@ public final class DateRangePanel implements Function3 {
             }
             final Function0 lastMonthAction = (Function0) lastMonthPick;
             composer.r(false);
-            LedgerScreens.ChipButton("上月", lastMonthAction, composer, 6);
+            LedgerScreens.TextAction("上月", lastMonthAction, composer, 6);
             composer.X(-1746271574);
             boolean changed2 = composer.changed(context);
             Object lastWeekPick = composer.rememberedValue();
@@ -198,7 +198,7 @@ public final class DateRangePanel implements Function3 {
             }
             final Function0 lastWeekAction = (Function0) lastWeekPick;
             composer.r(false);
-            LedgerScreens.ChipButton("近 7 天", lastWeekAction, composer, 6);
+            LedgerScreens.TextAction("近 7 天", lastWeekAction, composer, 6);
             composer.X(-1746271574);
             boolean changed3 = composer.changed(context);
             Object last30Pick = composer.rememberedValue();
@@ -209,7 +209,7 @@ public final class DateRangePanel implements Function3 {
             }
             final Function0 last30Action = (Function0) last30Pick;
             composer.r(false);
-            LedgerScreens.ChipButton("近 30 天", last30Action, composer, 6);
+            LedgerScreens.TextAction("近 30 天", last30Action, composer, 6);
             composer.r(true);
             composer.X(-1224400529);
             boolean changed4 = composer.changed(context);

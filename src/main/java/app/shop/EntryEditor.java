@@ -362,7 +362,7 @@ public final class EntryEditor implements B2.f_2 {
         // The list is picked fresh on every pass: type "income" gives incomeCategories(), and
         // anything else, even an unknown type, gives expenseCategories(). Switching tabs swaps the
         // whole chip set on the next pass.
-        for (Iterator iterator = (C2.k_2.a(KeychainBridge.typeOf(type), "income") ? KeychainBridge.incomeCategories() : KeychainBridge.expenseCategories()).iterator(); iterator.hasNext();) {
+        for (Iterator iterator = (C2.k_2.a(KeychainBridge.typeOf(type), "income") ? LedgerScreens.incomeCategories : LedgerScreens.expenseCategories).iterator(); iterator.hasNext();) {
             String category = (String) iterator.next();
             // A chip counts as chosen when the selected holder's current String equals its
             // category text, so two chips with the same text would highlight together.

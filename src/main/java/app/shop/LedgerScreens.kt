@@ -1,3 +1,5 @@
+@file:JvmName("LedgerScreens")
+
 package app.shop
 
 import android.app.DatePickerDialog
@@ -52,6 +54,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.chat.AdaptInfo
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -167,8 +170,10 @@ fun rangeLabel(period: String, data: JSONObject?): String {
     }
 }
 
+@JvmField
 val expenseCategories = listOf("打车", "外卖", "买菜", "缴费", "购物")
 
+@JvmField
 val incomeCategories = listOf("工资", "兼职", "红包", "理财", "退款")
 
 val paymentMethods = listOf("微信", "支付宝", "银行卡", "现金")
@@ -222,7 +227,7 @@ suspend fun loadLedger(
 
 @Composable
 fun LedgerScreen(
-    appState: AppState,
+    appState: AdaptInfo,
     onBack: () -> Unit,
     onOpenScene: (String, String) -> Unit,
 ) {
@@ -1449,6 +1454,7 @@ fun TextAction(
 }
 
 @Composable
+@JvmName("ColoredLabel")
 fun ColoredLabel(text: String, color: Color, background: Color) {
     Text(
         text,
@@ -1481,6 +1487,7 @@ fun GradientButton(
 }
 
 @Composable
+@JvmName("SectionHeader")
 fun SheetAction(text: String, color: Color, onClick: () -> Unit) {
     Box(
         modifier = Modifier
@@ -1494,8 +1501,45 @@ fun SheetAction(text: String, color: Color, onClick: () -> Unit) {
 }
 
 /**
- * Toast needs a thread with a Looper, so call this from the main thread.
+ * Toast needs a thread with a Looper, so call this from the main thread. Kotlin calls the app.shop
+ * showToast of OrderPageKt.kt; this one is the Java name LedgerScreens.showToast.
  */
-fun showToast(context: Context, message: String) {
-    Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+@Deprecated("Java name", level = DeprecationLevel.HIDDEN)
+fun showToast(context: Context, message: String) = app.cart.showToast(context, message)
+
+@Composable
+fun FilterTab(label: String, selected: Boolean, onClick: () -> Unit) {
+    Box(
+        modifier = Modifier
+            .height(36.dp)
+            .clip(RoundedCornerShape(12.dp))
+            .background(BudgetTheme.current.card)
+            .clickable { onClick() }
+            .padding(horizontal = 12.dp),
+        contentAlignment = Alignment.Center,
+    ) {
+        Text(label, color = if (selected) BudgetTheme.current.text else BudgetTheme.current.hint, fontSize = 13.sp)
+    }
+}
+
+fun setFlag(state: MutableState<Boolean>, value: Boolean) = app.cart.setFlag(state, value)
+
+fun setLoading(state: MutableState<Boolean>, value: Boolean) = setFlag(state, value)
+
+fun setEditing(state: MutableState<Boolean>, value: Boolean) = setFlag(state, value)
+
+fun setEditorVisible(state: MutableState<Boolean>, value: Boolean) = setFlag(state, value)
+
+fun setPickerVisible(state: MutableState<Boolean>, value: Boolean) = setFlag(state, value)
+
+fun setBudgetPanelVisible(state: MutableState<Boolean>, value: Boolean) = setFlag(state, value)
+
+fun setConfirmVisible(state: MutableState<Boolean>, value: Boolean) = setFlag(state, value)
+
+fun setMenuExpanded(state: MutableState<Boolean>, value: Boolean) = setFlag(state, value)
+
+fun setSheetOpen(state: MutableState<Boolean>, value: Boolean) = setFlag(state, value)
+
+fun setInt(value: Int, state: MutableState<Int>) {
+    state.value = value
 }

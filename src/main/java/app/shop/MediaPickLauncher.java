@@ -45,7 +45,7 @@ public final class MediaPickLauncher implements B2.a_2 {
             default:
                 // Here $mediaType must hold a String, not the Boolean that variants 0 to 2 write.
                 // Its value reaches the launcher only when $imageUris holds a non-empty string.
-                List list = LedgerScreens.RIGHTS;
+                List list = LedgerScreens.expenseCategories;
                 String str = (String) mutableState2.getValue();
                 if (str.length() > 0) {
                     launcher.g0((String) mutableState.getValue());

@@ -9,7 +9,7 @@ import app.model.OrderRow;
 
 /**
  * Draws one order row of a lazy list. It looks the order up by index and passes cached callbacks
- * to DefaultItems.orderRow.
+ * to OrderPageKt.OrderCard.
  */
 public final class OrderItemContent extends C2.l_2 implements B2.g_2 {
     public final List items;
@@ -194,7 +194,7 @@ public final class OrderItemContent extends C2.l_2 implements B2.g_2 {
             B2.a_2 onShippingAction = (B2.a_2) statusChangeLambda;
             composer.r(false);
 
-            DefaultItems.orderRow(order, onNameChange, onNameDone, stabilityColor, onTrackingLookup, onOrderAction, onPaymentStatusAction, onStatusLookup, onShippingAction, composer, 432);
+            OrderPageKt.OrderCard(order, onNameChange, onNameDone, stabilityColor, onTrackingLookup, onOrderAction, onPaymentStatusAction, onStatusLookup, onShippingAction, composer, 432);
             composer.r(false);
         }
         return p2.m_2.a;

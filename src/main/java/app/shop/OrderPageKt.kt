@@ -1,9 +1,10 @@
+@file:JvmName("OrderPageKt")
+
 package app.shop
 
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
-import android.widget.Toast
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -48,6 +49,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.chat.AdaptInfo
+import app.model.OrderLine
+import app.model.OrderRow
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
@@ -55,6 +59,7 @@ import org.json.JSONObject
  * The keys are sent as the status filter to fetchOrders. "0" to "3" line up with OrderRow.status,
  * and OrderCard treats 3 as completed.
  */
+@JvmField
 val statusTabs = listOf(
     StatusTab("all", "全部"),
     StatusTab("0", "待付款"),
@@ -90,6 +95,7 @@ val serviceIssues = listOf(
 val outlineColor = Color(0xFFE4D6C7)
 
 @Composable
+@JvmName("OrderCard")
 fun OrderCard(
     order: OrderRow,
     reviewCount: (Int) -> Int,
@@ -209,7 +215,7 @@ private fun OutlineAction(label: String, onClick: () -> Unit) {
 
 @Composable
 fun AfterSalesScreen(
-    session: ShopSession,
+    session: AdaptInfo,
     onBack: () -> Unit,
     onOpenItem: (OrderRow, OrderLine) -> Unit
 ) {
@@ -893,6 +899,7 @@ fun AfterSalesScreen(
     }
 }
 
+@JvmName("loadReviewableCounts")
 suspend fun loadReviewCounts(orders: MutableState<List<OrderRow>>, reviewCounts: MutableState<Map<Int, Pair<Int, Int>>>) {
     // Only completed orders (status 3) are checked, and only the first 8 of them. Each one costs a
     // separate request, made in turn. Completed orders past the eighth get no entry, so their
@@ -914,11 +921,9 @@ suspend fun loadReviewCounts(orders: MutableState<List<OrderRow>>, reviewCounts:
     reviewCounts.value = result
 }
 
-fun showToast(context: Context, message: String) {
-    // Short toast. It takes whatever context the caller passes in, here the composition's
-    // LocalContext.
-    Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
-}
+// Short toast. It takes whatever context the caller passes in, here the composition's
+// LocalContext.
+fun showToast(context: Context, message: String) = app.cart.showToast(context, message)
 
 @Composable
 fun ActionButton(label: String, onClick: () -> Unit) {

@@ -14,7 +14,7 @@ private suspend fun ResetStateTask(
 ) {
     // This only delegates to the ledger loader. All seven shop state holders are passed in the
     // order that loader takes them.
-    LedgerScreens.loadLedger(
+    loadLedger(
         shopItems,
         shopCurrentCycle,
         shopReloading,

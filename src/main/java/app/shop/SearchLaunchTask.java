@@ -71,7 +71,7 @@ public final class SearchLaunchTask implements B2.a_2 {
         switch (variant) {
             case 0:
                 {
-                    List items = DefaultItems.items;
+                    List items = OrderPageKt.statusTabs;
                     // Only the order id goes to the loader, read when the action runs.
                     int orderId = order.id;
                     Context context = (Context) extra;

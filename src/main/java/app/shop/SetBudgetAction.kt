@@ -39,11 +39,11 @@ private class SetBudgetAction(
         }.onSuccess { budget ->
             loadingState.value = false
             // 提示里带上返回的金额文字，没有就显示0.00
-            val selectedPeriod = LedgerScreens.periodLabel(categoryState.value)
+            val selectedPeriod = periodLabel(categoryState.value)
             // For example, amountText "1200.00" gives the label followed by "预算 ¥1200.00".
-            LedgerScreens.showToast(context, selectedPeriod + "预算 ¥" + (budget?.optTrimmedString("amountText") ?: "0.00"))
+            showToast(context, selectedPeriod + "预算 ¥" + (budget?.optTrimmedString("amountText") ?: "0.00"))
             // 刷新账本页数据
-            LedgerScreens.loadLedger(
+            loadLedger(
                 amountState,
                 periodState,
                 categoryState,
@@ -52,6 +52,6 @@ private class SetBudgetAction(
                 sharedState,
                 resultState
             )
-        }.onFailure { LedgerScreens.showToast(context, it.message ?: "存不上") }
+        }.onFailure { showToast(context, it.message ?: "存不上") }
     }
 }

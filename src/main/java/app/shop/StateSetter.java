@@ -24,7 +24,7 @@ public final class StateSetter implements B2.c_2 {
             case 14: {
                 String s = (String) p;
                 C2.k_2.e(s, "it");
-                List presets = LedgerScreens.presetList;
+                List presets = LedgerScreens.expenseCategories;
                 state.setValue(s);
                 return p2.m_2.a;
             }
@@ -36,14 +36,14 @@ public final class StateSetter implements B2.c_2 {
             case 15: {
                 String s = (String) p;
                 C2.k_2.e(s, "it");
-                List presets = LedgerScreens.presetList;
+                List presets = LedgerScreens.expenseCategories;
                 state.setValue(s);
                 return p2.m_2.a;
             }
             case 16: {
                 String s = (String) p;
                 C2.k_2.e(s, "it");
-                List presets = LedgerScreens.presetList;
+                List presets = LedgerScreens.expenseCategories;
                 state.setValue(s);
                 return p2.m_2.a;
             }
@@ -67,7 +67,7 @@ public final class StateSetter implements B2.c_2 {
             case 13: {
                 String s = (String) p;
                 C2.k_2.e(s, "it");
-                List presets = LedgerScreens.presetList;
+                List presets = LedgerScreens.expenseCategories;
                 state.setValue(s);
                 return p2.m_2.a;
             }
@@ -119,7 +119,7 @@ public final class StateSetter implements B2.c_2 {
             case 12: {
                 String s = (String) p;
                 C2.k_2.e(s, "it");
-                List presets = LedgerScreens.presetList;
+                List presets = LedgerScreens.expenseCategories;
                 state.setValue(s);
                 return p2.m_2.a;
             }
@@ -150,21 +150,21 @@ public final class StateSetter implements B2.c_2 {
             case 19: {
                 String s = (String) p;
                 C2.k_2.e(s, "it");
-                List presets = LedgerScreens.presetList;
+                List presets = LedgerScreens.expenseCategories;
                 state.setValue(s);
                 return p2.m_2.a;
             }
             case 18: {
                 String s = (String) p;
                 C2.k_2.e(s, "it");
-                List presets = LedgerScreens.presetList;
+                List presets = LedgerScreens.expenseCategories;
                 state.setValue(s);
                 return p2.m_2.a;
             }
             case 17: {
                 String s = (String) p;
                 C2.k_2.e(s, "it");
-                List presets = LedgerScreens.presetList;
+                List presets = LedgerScreens.expenseCategories;
                 state.setValue(s);
                 return p2.m_2.a;
             }
