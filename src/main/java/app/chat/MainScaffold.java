@@ -246,7 +246,7 @@ public final class MainScaffold implements B2.e_2 {
             boolean rail = adapt.rail;
             Y.g_2 contentAlignment = Y.b_2.e;
             b0_2 badgeCount$delegate = this.badgeCount$delegate;
-            float maxWidth = adapt.maxWidth;
+            float maxWidth = adapt.maxContent;
             B2.e_2 onEvent = this.onEvent;
             B2.a_2 onBack = this.onBack;
             SharedPreferences prefs = this.prefs;
@@ -373,7 +373,7 @@ public final class MainScaffold implements B2.e_2 {
                }
                B2.a_2 clipboardAction = (B2.a_2) clipboardValue;
                $composer.r(false);
-               MainTabsKt.tabRow(adapt, route, tabIndex, items, currentQuery, user, badgeCount, onTabSelect, onEvent, onBack, setTabIndex, setUiState, onBadgeCount, clipboardAction, $composer,
+               MainTabsKt.screenHost(adapt, route, tabIndex, items, currentQuery, user, badgeCount, onTabSelect, onEvent, onBack, setTabIndex, setUiState, onBadgeCount, clipboardAction, $composer,
                        918552576, 54);
                // Closes the inner box, the content box and the row, innermost first. The following
                // r(false) ends group 1262593571.
@@ -496,7 +496,7 @@ public final class MainScaffold implements B2.e_2 {
                }
                B2.a_2 clipboardAction = (B2.a_2) clipboardValue;
                $composer.r(false);
-               MainTabsKt.tabRow(adapt, route, tabIndex, items, currentQuery, user, badgeCount, onTabSelect, onEvent, onBack, setTabIndex, setUiState, onBadgeCount, clipboardAction, $composer,
+               MainTabsKt.screenHost(adapt, route, tabIndex, items, currentQuery, user, badgeCount, onTabSelect, onEvent, onBack, setTabIndex, setUiState, onBadgeCount, clipboardAction, $composer,
                        918552576, 54);
                // Closes the inner box and the content box. The column stays open so the navigation
                // bar lands inside it.
@@ -514,7 +514,7 @@ public final class MainScaffold implements B2.e_2 {
                   }
                   B2.c_2 onBarSelect = (B2.c_2) barSelectValue;
                   $composer.r(false);
-                  MainTabsKt.navigationBar(adapt, barRoute, barTab, onBarSelect, $composer, 3072);
+                  MainTabsKt.bottomBar(adapt, barRoute, barTab, onBarSelect, $composer, 3072);
                }
                // Must close what this branch still has open, keeping it balanced with the X calls
                // and node starts above.

@@ -964,6 +964,10 @@ public abstract class MainTabsKt {
         }
     }
 
+    public static final void underConstructionPage(String title, Function0 onBack, Composer composer, int changed) {
+        placeholderPage(title, onBack, composer, changed);
+    }
+
     /**
      * Page with a header that carries the title and back action, followed by a fixed placeholder
      * message.

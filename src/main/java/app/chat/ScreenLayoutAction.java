@@ -9,7 +9,7 @@ import java.util.List;
 import p2.Unit;
 
 /**
- * Holds every argument of one tabContent call so that call can be replayed with a Composer.
+ * Holds every argument of one screenHost call so that call can be replayed with a Composer.
  */
 public final class ScreenLayoutAction implements B2.Function2 {
     public final int variant;
@@ -63,10 +63,10 @@ public final class ScreenLayoutAction implements B2.Function2 {
             case 0:
                 // Only changed has its low bit forced on. changed1 is passed through M.d_2.Y
                 // without it.
-                MainTabsKt.tabContent(this.info, this.selectedKey, this.selectedIndex, this.tabs, this.token, this.user, this.theme, this.onSelect, this.onLogin, this.onLogout, this.onThemeChange, this.onModeChange, this.onQueryChange, this.onReset, composer, M.d_2.Y(this.changed | 1), M.d_2.Y(this.changed1));
+                MainTabsKt.screenHost(this.info, this.selectedKey, this.selectedIndex, this.tabs, this.token, this.user, this.theme, this.onSelect, this.onLogin, this.onLogout, this.onThemeChange, this.onModeChange, this.onQueryChange, this.onReset, composer, M.d_2.Y(this.changed | 1), M.d_2.Y(this.changed1));
                 break;
             default:
-                MainTabsKt.tabContent(this.info, this.selectedKey, this.selectedIndex, this.tabs, this.token, this.user, this.theme, this.onSelect, this.onLogin, this.onLogout, this.onThemeChange, this.onModeChange, this.onQueryChange, this.onReset, composer, M.d_2.Y(this.changed | 1), M.d_2.Y(this.changed1));
+                MainTabsKt.screenHost(this.info, this.selectedKey, this.selectedIndex, this.tabs, this.token, this.user, this.theme, this.onSelect, this.onLogin, this.onLogout, this.onThemeChange, this.onModeChange, this.onQueryChange, this.onReset, composer, M.d_2.Y(this.changed | 1), M.d_2.Y(this.changed1));
                 break;
         }
         return Unit.a;

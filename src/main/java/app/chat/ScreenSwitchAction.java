@@ -29,14 +29,14 @@ public final class ScreenSwitchAction implements B2.Function2 {
     public final Object g(Object obj, Object obj2) {
         int i = this.variant;
         Composer composer = (Composer) obj;
-        // Variant 0 draws bottomBar. Any other value draws tabRow. Both pass changed with its low
+        // Variant 0 draws bottomBar. Any other value draws sideRail. Both pass changed with its low
         // bit set.
         switch (i) {
             case 0:
                 MainTabsKt.bottomBar(this.info, this.selectedKey, this.selectedIndex, this.onSelect, composer, M.d_2.Y(this.changed | 1));
                 break;
             default:
-                MainTabsKt.tabRow(this.info, this.selectedKey, this.selectedIndex, this.onSelect, composer, M.d_2.Y(this.changed | 1));
+                MainTabsKt.sideRail(this.info, this.selectedKey, this.selectedIndex, this.onSelect, composer, M.d_2.Y(this.changed | 1));
                 break;
         }
         return Unit.a;

@@ -104,13 +104,13 @@ public final class ActionDispatcher2 implements B2.c_2 {
                     // Try each delivery app, then the WeChat mini program, then each app's web page
                     for (Object item : apps) {
                         JSONObject entry = (JSONObject) item;
-                        if (AssistantScreens.tryOpen(context, JsonUtil.optString("scheme", entry), JsonUtil.optString("app", entry))) {
+                        if (AssistantScreens.openUrl(context, JsonUtil.optString("scheme", entry), JsonUtil.optString("app", entry))) {
                             // The first successful open returns at once, so later entries and the
                             // fallbacks are never tried.
                             return unit;
                         }
                     }
-                    if (AssistantScreens.tryOpen(context, "weixin://", "微信")) {
+                    if (AssistantScreens.openUrl(context, "weixin://", "微信")) {
                         Toast.makeText(context, "一个外卖 App 都没装，微信里搜「美团外卖」小程序", 1).show();
                         return unit;
                     }
@@ -119,7 +119,7 @@ public final class ActionDispatcher2 implements B2.c_2 {
                         String web = JsonUtil.optString("web", entry);
                         // Entries with an empty "web" value are skipped, and the label gets a
                         // web-page suffix.
-                        if (web.length() > 0 && AssistantScreens.tryOpen(context, web, JsonUtil.optString("app", entry) + "（网页）")) {
+                        if (web.length() > 0 && AssistantScreens.openUrl(context, web, JsonUtil.optString("app", entry) + "（网页）")) {
                             return unit;
                         }
                     }

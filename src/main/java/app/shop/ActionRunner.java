@@ -90,9 +90,9 @@ public final class ActionRunner implements B2.Function0 {
                         // only start when no submission is running yet
                         if (!(Boolean) field.getValue()) {
                             // The flag is set before the launch, so a second tap finds true and is
-                            // ignored. The same field is also handed to SubmitCoroutine.
+                            // ignored. The same field is also handed to SendChatMessageCoroutine.
                             field.setValue(Boolean.TRUE);
-                            SubmitCoroutine coroutine = new SubmitCoroutine(maxPage, str, query, (u.y_2) target,
+                            SendChatMessageCoroutine coroutine = new SendChatMessageCoroutine(maxPage, str, query, (u.y_2) target,
                                     $rows, $filterState, yearState, totalState, (M.MutableState) subject,
                                     $this_SelectRow, field, null);
                             L2.y_2.r($year, null, null, coroutine, 3);
@@ -119,11 +119,11 @@ public final class ActionRunner implements B2.Function0 {
                     if (!C2.Intrinsics.areEqual(value, str2)) {
                         query.setValue(str2);
                         M.MutableState field = this.$field;
-                        // field is set to q2.t_2.d and is then also passed into LoadCoroutine.
+                        // field is set to q2.t_2.d and is then also passed into ProductReviewsLoader.
                         field.setValue(q2.t_2.d);
                         // Here the literal 1 takes the slot that SyncCoroutine fills with the
                         // month value.
-                        LoadCoroutine coroutine = new LoadCoroutine(true, $rows, $filterState, maxPage, yearState,
+                        ProductReviewsLoader coroutine = new ProductReviewsLoader(true, $rows, $filterState, maxPage, yearState,
                                 str2, 1, totalState, field, $this_SelectRow, (M.MutableState) subject, null);
                         L2.y_2.r($year, null, null, coroutine, 3);
                     }

@@ -68,13 +68,13 @@ public abstract class AssistantScreens {
       composer.r(false);
       Y.o_2 withBackground = androidx.compose.foundation.a_2.b(clipped, background, f0.J_2.a);
       composer.X(5004770);
-      // 256 in the onClick slot means the caller passed a different onClick, so a new ActionLambda
+      // 256 in the onClick slot means the caller passed a different onClick, so a new ActionWrapper
       // is stored. Otherwise the stored one is reused, unless the slot still holds the empty
       // marker M.l_2.a.
       boolean onClickChanged = (dirty & 0x380) == 256;
       Object clickAction = composer.N();
       if (onClickChanged || clickAction == M.l_2.a) {
-        clickAction = new ActionLambda(onClick, 11);
+        clickAction = new ActionWrapper(onClick, 11);
         composer.h0(clickAction);
       }
       composer.r(false);
@@ -143,12 +143,12 @@ public abstract class AssistantScreens {
       F1.e_2 rectangle = f0.J_2.a;
       Y.o_2 withBackground = androidx.compose.foundation.a_2.b(clipped, surface, rectangle);
       composer.X(5004770);
-      // 0xe000 masks the onClick slot. 16384 means a new onClick, so the cached ActionLambda is
+      // 0xe000 masks the onClick slot. 16384 means a new onClick, so the cached ActionWrapper is
       // replaced.
       boolean onClickChanged = (0xe000 & dirty) == 16384;
       Object clickAction = composer.N();
       if (onClickChanged || clickAction == M.l_2.a) {
-        clickAction = new ActionLambda(onClick, 10);
+        clickAction = new ActionWrapper(onClick, 10);
         composer.h0(clickAction);
       }
       composer.r(false);
@@ -283,7 +283,7 @@ public abstract class AssistantScreens {
     M.p0_2 recomposeScope = composer.v();
     if (recomposeScope != null) {
       // As in shortcutChip, the restart block gets changed rather than dirty.
-      recomposeScope.d = new ComposeBlock(title, subtitle, tag, description, onClick, changed);
+      recomposeScope.d = new ComposableLambda(title, subtitle, tag, description, onClick, changed);
     }
   }
 
@@ -1066,7 +1066,7 @@ public abstract class AssistantScreens {
       boolean backChanged = (dirty & 0x380) == 256;
       Object backAction = composer.N();
       if (backChanged || backAction == empty) {
-        backAction = new ActionLambda(onBack, 9);
+        backAction = new ActionWrapper(onBack, 9);
         composer.h0(backAction);
       }
       composer.u();

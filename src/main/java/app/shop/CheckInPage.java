@@ -722,7 +722,7 @@ public abstract class CheckInPage {
                     M.d_2.U(w0.j_2.d(), composer, cellMaterialized);
                     Y.o_2 iconModifier = androidx.compose.foundation.a_2.c(TextUnits.clip(
                             androidx.compose.foundation.layout.c_2.l(companion, 44), z.e_2.b(dp14)),
-                            glyphCell.background());
+                            glyphCell.getBg());
                     u0.I_2 iconPolicy = t.o_2.e(Y.b_2.h, false);
                     int iconHash = M.d_2.G(composer);
                     M.m0_2 iconLocals = composer.A();
@@ -739,10 +739,10 @@ public abstract class CheckInPage {
                         A.i0_2.p(iconHash, composer, iconHash, iconSetHash);
                     }
                     M.d_2.U(w0.j_2.d(), composer, iconMaterialized);
-                    I.v0_2.b(glyphCell.glyph(), null, 0L, TextUnits.sp(19), null, null, null, 0L, null, null, 0L, 0,
+                    I.v0_2.b(glyphCell.getGlyph(), null, 0L, TextUnits.sp(19), null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 3072, 0, 131062);
                     composer.t();
-                    String cellLabel = glyphCell.label();
+                    String cellLabel = glyphCell.getName();
                     long cellLabelSize = TextUnits.spDecimal(11.5);
                     I.v0_2.b(cellLabel, null, AppTheme.colors(composer).textSecondary(), cellLabelSize, null, null, null,
                             0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120818);

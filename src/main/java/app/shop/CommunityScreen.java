@@ -473,7 +473,7 @@ public final class CommunityScreen implements B2.e_2 {
                             // captured but not compared. If a new screen passes different holders
                             // while those four inputs stay the same, the older action and its
                             // older holders are kept.
-                            joinAction = new LoadAction(group, scope, onGroupClick, context, loadingState, groupsState, publicGroupsState,
+                            joinAction = new OrderAction(group, scope, onGroupClick, context, loadingState, groupsState, publicGroupsState,
                                     recentState, joinedGroups, this.onOpenChat);
                             composer.h0(joinAction);
                         }

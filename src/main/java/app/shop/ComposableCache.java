@@ -6,13 +6,13 @@ package app.shop;
 public abstract class ComposableCache {
     public static final composables.ComposableLambda primaryLambda = new composables.ComposableLambda(
         -328437012,
-        RecordComposables.loadingPlaceholder,
+        RecordComposables.LOADING_PLACEHOLDER_ITEM,
         false
     );
 
     public static final composables.ComposableLambda secondaryLambda = new composables.ComposableLambda(
         -1056708075,
-        RecordComposables.notListedItem,
+        RecordComposables.EMPTY_GOODS_ITEM,
         false
     );
 }

@@ -6,7 +6,7 @@ import app.ui.AmountText;
 
 /**
  * Renders one of three screens picked by $$variant: 0 is CartScreen, 1 is AmountText.AdaptContent,
- * and any other value is AssistantScreens.AssistantText.
+ * and any other value is AssistantScreens.taskCard.
  */
 public final class ComposableLambda implements B2.e_2 {
     public final int $flags;
@@ -33,7 +33,7 @@ public final class ComposableLambda implements B2.e_2 {
     }
 
     public ComposableLambda(String first, String second, String third, String fourth, B2.a_2 block, int flags) {
-        // This constructor always selects the AssistantText branch.
+        // This constructor always selects the taskCard branch.
         this.$$variant = 2;
         this.$first = first;
         this.$second = second;
@@ -62,7 +62,7 @@ public final class ComposableLambda implements B2.e_2 {
             default: {
                 M.p_2 c3 = (M.p_2) composer;
                 int updated = M.d_2.Y(this.$flags | 1);
-                AssistantScreens.AssistantText((String) this.$first, (String) this.$second, (String) this.$third, (String) this.$fourth, this.$block, c3, updated);
+                AssistantScreens.taskCard((String) this.$first, (String) this.$second, (String) this.$third, (String) this.$fourth, this.$block, c3, updated);
                 return p2.m_2.a;
             }
         }

@@ -6,13 +6,13 @@ package app.shop;
 public abstract class ComposableLambdas {
     public static final composables.ComposableLambda titleLambda = new composables.ComposableLambda(
         587457545,
-        RecordComposables.exitButton,
+        RecordComposables.EXIT_BUTTON_LABEL,
         false
     );
 
     public static final composables.ComposableLambda subtitleLambda = new composables.ComposableLambda(
         -1776384117,
-        RecordComposables.rethinkButton,
+        RecordComposables.CANCEL_BUTTON_LABEL,
         false
     );
 

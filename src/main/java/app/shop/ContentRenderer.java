@@ -48,7 +48,7 @@ public final class ContentRenderer implements e_2 {
                 AmountText.renderAmount((JSONObject) this.content, this.flag, (a_2) this.block, composer, d_2.Y(this.changed | 1));
                 return m_2.a;
             default:
-                ProfileScreen.MenuSection((List) this.content, this.flag, (c_2) this.block, composer, d_2.Y(this.changed | 1));
+                ProfileScreen.menuCard((List) this.content, this.flag, (c_2) this.block, composer, d_2.Y(this.changed | 1));
                 return m_2.a;
         }
     }

@@ -1,7 +1,7 @@
 package app.shop;
 
 /**
- * Every variant makes the identical handleAction call, so the variant number has no effect on
+ * Every variant makes the identical dispatchAction call, so the variant number has no effect on
  * behavior.
  */
 public final class DelegatingBlock implements B2.a_2 {
@@ -41,28 +41,28 @@ public final class DelegatingBlock implements B2.a_2 {
     public final Object a() {
         switch (this.$$variant) {
             case 0:
-                // handleAction takes flagC before flagD, while the fields are declared D then C.
+                // dispatchAction takes flagC before flagD, while the fields are declared D then C.
                 // Keep this order if the signature changes; swapping two M.b0_2 arguments still
                 // compiles.
-                AssistantScreens.handleAction(this.$dialog, this.$onConfirm, this.$onCancel, this.$onStart, this.$onResume, this.$onPause, this.$onStop, this.$flagA, this.$flagB, this.$flagC, this.$flagD);
+                AssistantScreens.dispatchAction(this.$dialog, this.$onConfirm, this.$onCancel, this.$onStart, this.$onResume, this.$onPause, this.$onStop, this.$flagA, this.$flagB, this.$flagC, this.$flagD);
                 return p2.m_2.a;
             case 1:
-                AssistantScreens.handleAction(this.$dialog, this.$onConfirm, this.$onCancel, this.$onStart, this.$onResume, this.$onPause, this.$onStop, this.$flagA, this.$flagB, this.$flagC, this.$flagD);
+                AssistantScreens.dispatchAction(this.$dialog, this.$onConfirm, this.$onCancel, this.$onStart, this.$onResume, this.$onPause, this.$onStop, this.$flagA, this.$flagB, this.$flagC, this.$flagD);
                 return p2.m_2.a;
             case 2:
-                AssistantScreens.handleAction(this.$dialog, this.$onConfirm, this.$onCancel, this.$onStart, this.$onResume, this.$onPause, this.$onStop, this.$flagA, this.$flagB, this.$flagC, this.$flagD);
+                AssistantScreens.dispatchAction(this.$dialog, this.$onConfirm, this.$onCancel, this.$onStart, this.$onResume, this.$onPause, this.$onStop, this.$flagA, this.$flagB, this.$flagC, this.$flagD);
                 return p2.m_2.a;
             case 3:
-                AssistantScreens.handleAction(this.$dialog, this.$onConfirm, this.$onCancel, this.$onStart, this.$onResume, this.$onPause, this.$onStop, this.$flagA, this.$flagB, this.$flagC, this.$flagD);
+                AssistantScreens.dispatchAction(this.$dialog, this.$onConfirm, this.$onCancel, this.$onStart, this.$onResume, this.$onPause, this.$onStop, this.$flagA, this.$flagB, this.$flagC, this.$flagD);
                 return p2.m_2.a;
             case 4:
-                AssistantScreens.handleAction(this.$dialog, this.$onConfirm, this.$onCancel, this.$onStart, this.$onResume, this.$onPause, this.$onStop, this.$flagA, this.$flagB, this.$flagC, this.$flagD);
+                AssistantScreens.dispatchAction(this.$dialog, this.$onConfirm, this.$onCancel, this.$onStart, this.$onResume, this.$onPause, this.$onStop, this.$flagA, this.$flagB, this.$flagC, this.$flagD);
                 return p2.m_2.a;
             case 5:
-                AssistantScreens.handleAction(this.$dialog, this.$onConfirm, this.$onCancel, this.$onStart, this.$onResume, this.$onPause, this.$onStop, this.$flagA, this.$flagB, this.$flagC, this.$flagD);
+                AssistantScreens.dispatchAction(this.$dialog, this.$onConfirm, this.$onCancel, this.$onStart, this.$onResume, this.$onPause, this.$onStop, this.$flagA, this.$flagB, this.$flagC, this.$flagD);
                 return p2.m_2.a;
             default:
-                AssistantScreens.handleAction(this.$dialog, this.$onConfirm, this.$onCancel, this.$onStart, this.$onResume, this.$onPause, this.$onStop, this.$flagA, this.$flagB, this.$flagC, this.$flagD);
+                AssistantScreens.dispatchAction(this.$dialog, this.$onConfirm, this.$onCancel, this.$onStart, this.$onResume, this.$onPause, this.$onStop, this.$flagA, this.$flagB, this.$flagC, this.$flagD);
                 return p2.m_2.a;
         }
     }

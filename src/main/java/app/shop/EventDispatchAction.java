@@ -51,16 +51,16 @@ public final class EventDispatchAction implements B2.a_2 {
                 M.b0_2 selected = (M.b0_2) arg;
                 List value = (List) selected.getValue();
                 CartLine line = (CartLine) target;
-                // line.id is boxed to Integer for contains, so the match is by value.
-                boolean contains = value.contains(line.id);
-                int id = line.id;
+                // line.pid is boxed to Integer for contains, so the match is by value.
+                boolean contains = value.contains(line.pid);
+                int id = line.pid;
                 // toggles the line's id in the selection
                 selected.setValue(contains ? q2.l_2.X0((List) selected.getValue(), Integer.valueOf(id))
                         : q2.l_2.Z0((List) selected.getValue(), Integer.valueOf(id)));
                 return obj;
             }
             case 1: {
-                String label = ((DistanceInfo) target).label;
+                String label = ((DistanceInfo) target).key;
                 ((M.b0_2) arg).setValue(label);
                 return obj;
             }
@@ -78,14 +78,14 @@ public final class EventDispatchAction implements B2.a_2 {
                 return obj;
             }
             case 5: {
-                String route = ((QuickCell) arg).route;
+                String route = ((QuickCell) arg).key;
                 ((B2.e_2) target).g(route, "");
                 return obj;
             }
             case 6: {
                 TodoCard card = (TodoCard) arg;
-                String type = card.type;
-                String route = card.route;
+                String type = card.id;
+                String route = card.dest;
                 // without an explicit route, pick one from the card type
                 if (route.length() <= 0) {
                     route = "bill";
@@ -97,7 +97,7 @@ public final class EventDispatchAction implements B2.a_2 {
                         }
                     }
                 }
-                String param = card.param;
+                String param = card.tab;
                 ((B2.e_2) target).g(route, param);
                 return obj;
             }
@@ -169,7 +169,7 @@ public final class EventDispatchAction implements B2.a_2 {
                 return obj;
             }
             case 12: {
-                String key = ((MenuRow) arg).key;
+                String key = ((MenuRow) arg).act;
                 ((B2.c_2) target).h(key);
                 return obj;
             }

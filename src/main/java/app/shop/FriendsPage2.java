@@ -837,7 +837,7 @@ public final class FriendsPage2 implements B2.e_2 {
                             Object[] priceArgs = new Object[1];
                             I.v0_2.b(name, nameModifier, nameColor, nameSize, null, null, null, 0L, null, null, 0L, 2,
                                     false, 1, 0, null, null, composer, 3072, 3120, 120816);
-                            int quantity = line.quantity;
+                            int quantity = line.qty;
                             String quantityText = "×" + quantity;
                             long quantitySize = c3.d_2.F(12);
                             long quantityColor = o2.b_2.b(composer).g;
@@ -896,7 +896,7 @@ public final class FriendsPage2 implements B2.e_2 {
                         // the list behind the rows above. The total matches those rows only while
                         // both calls return the same lines.
                         for (CartLine line : (ArrayList<CartLine>) e.b_2.i(items, linked)) {
-                            double lineQuantity = line.quantity;
+                            double lineQuantity = line.qty;
                             total += line.price * lineQuantity;
                         }
                         String totalText = String.format("¥%.2f", Arrays.copyOf(new Object[]{Double.valueOf(total)}, 1));
@@ -945,14 +945,14 @@ public final class FriendsPage2 implements B2.e_2 {
                         L2.w_2 coroutineScope = scope;
                         boolean scopeChanged = composer.i(coroutineScope);
                         Object submitAction = composer.N();
-                        // Only a change in scope, or an empty slot, rebuilds PlaceOrderAction. The
+                        // Only a change in scope, or an empty slot, rebuilds OrderAction. The
                         // other nine state holders are captured at the first build and never
                         // compared.
                         if (scopeChanged || submitAction == emptySlot) {
                             M.b0_2 tail = this.tailState;
                             M.b0_2 relay = relayState;
                             M.b0_2 forward = this.forwardState;
-                            submitAction = new PlaceOrderAction(coroutineScope, items, linked, busy, header, message,
+                            submitAction = new OrderAction(coroutineScope, items, linked, busy, header, message,
                                     relay, forward, flag, tail, 0);
                             composer.h0(submitAction);
                         }

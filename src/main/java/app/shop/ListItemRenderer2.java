@@ -132,7 +132,7 @@ public final class ListItemRenderer2 extends AbstractLazyItem implements Callbac
             long lineHeight = TextUnits.sp(17);
             Modifier titleModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, 7, 0.0F, 0.0F, 13), 34);
             // Title: at most two lines, ellipsized
-            TextKt.Text(item.title, titleModifier, titleColor, titleSize, null, titleWeight, null, 0L, null, null, lineHeight, 2, false, 2, 0, null, null, composer, 199728, 3126, 119760);
+            TextKt.Text(item.name, titleModifier, titleColor, titleSize, null, titleWeight, null, 0L, null, null, lineHeight, 2, false, 2, 0, null, null, composer, 199728, 3126, 119760);
             // Uses the default locale, so the decimal separator follows it. For example, a price
             // of 12.5 becomes "¥12.50".
             String priceText = String.format("¥%.2f", Arrays.copyOf(new Object[]{Double.valueOf(item.price)}, 1));

@@ -10,7 +10,7 @@ import app.ui.MiscKt;
 
 /**
  * Mode decides how data is cast: 0 for ContentFrame, 1 as a List for AmountRows, and others for
- * holdToSpeakButton. A mode paired with the wrong data type throws ClassCastException on invoke.
+ * voiceButton. A mode paired with the wrong data type throws ClassCastException on invoke.
  */
 public final class ListLambda implements Function2 {
     public final Object data;
@@ -40,7 +40,7 @@ public final class ListLambda implements Function2 {
                 break;
             default:
                 num.intValue();
-                MainTabsKt.holdToSpeakButton((B2.c_2) this.data, composer, M.d_2.Y(this.t | 1));
+                MainTabsKt.voiceButton((B2.c_2) this.data, composer, M.d_2.Y(this.t | 1));
                 break;
         }
         return unit;

@@ -102,7 +102,7 @@ public final class MediaPlayTask implements Action0 {
                     if (failure != null) {
                         BillItems.logError(failure);
                     }
-                    resetAction.run();
+                    resetAction.a();
                     currentMedia = "";
                 } else {
                     try {

@@ -86,7 +86,7 @@ public abstract class NoticeSettingsKt {
             composer.r(false);
             M.d_2.f(loader, composer, unit);
             Y.l_2 modifierCompanion = Y.l_2.a;
-            Y.o_2 modifierPadding = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, AppTheme.colors(composer).background, f0.J_2.a), adaptInfo.horizontalPadding, 0.0f, 2);
+            Y.o_2 modifierPadding = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, AppTheme.colors(composer).background, f0.J_2.a), adaptInfo.padH, 0.0f, 2);
             t.u_2 measurePolicy = t.s_2.a(t.j_2.c, Y.b_2.p, composer, 0);
             int currentCompositeKeyHash = composer.P;
             M.m0_2 localMap = composer.n();

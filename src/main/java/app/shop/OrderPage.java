@@ -153,10 +153,10 @@ public abstract class OrderPage {
             ArrayList quotes = new ArrayList<>(q2.n_2.I0(options));
             // 报价区间：起步价 + 里程 × 单价，上限再加 3
             for (CompanyInfo option : (List<CompanyInfo>) options) {
-                int basePrice = option.basePrice;
+                int basePrice = option.baseFare;
                 // Low end = round(km × pricePerKm + basePrice). For example, a 4.0 km tier with
                 // basePrice 9 and pricePerKm 1.7 gives 6.8 + 9 = 15.8, rounded to 16.
-                int low = (int) Math.round(distance.getKm() * option.pricePerKm + basePrice);
+                int low = (int) Math.round(distance.getKm() * option.perKm + basePrice);
                 // The high end is always low + 3, so the example shows 16–19.
                 quotes.add(new p2.k_2(option, Integer.valueOf(low), Integer.valueOf(low + 3)));
             }
@@ -188,14 +188,14 @@ public abstract class OrderPage {
                     break;
                 }
                 optionMatch = optionIterator.next();
-            } while (!C2.k_2.a(((CompanyInfo) optionMatch).getId(), (String) prefer.getValue()));
+            } while (!C2.k_2.a(((CompanyInfo) optionMatch).getKey(), (String) prefer.getValue()));
             CompanyInfo foundCompany = (CompanyInfo) optionMatch;
             // An unknown prefer still yields a company, the first option, so the sheet can render
             // even if prefer holds a stale id.
             CompanyInfo company = foundCompany == null ? (CompanyInfo) options.get(0) : foundCompany;
-            double companyBase = company.basePrice;
+            double companyBase = company.baseFare;
             double tierKm = distance.getKm();
-            double pricePerKm = company.pricePerKm;
+            double pricePerKm = company.perKm;
             // Same formula as the quote cards, so the sheet price equals the low end shown on that
             // company's card.
             int estimatedPrice = (int) Math.round(tierKm * pricePerKm + companyBase);
@@ -488,7 +488,7 @@ public abstract class OrderPage {
             // at most one chip is highlighted.
             for (DistanceInfo tier : (Iterable<DistanceInfo>) tiers) {
                 boolean selected = C2.k_2.a((String) distKey.getValue(), tier.key);
-                String label = tier.label;
+                String label = tier.name;
                 long chipTextSize = c3.d_2.F(13);
                 K0.k_2 chipWeight = c3.d_2.A();
                 long chipTextColor;
@@ -510,7 +510,7 @@ public abstract class OrderPage {
                 boolean tierChanged = composer.g(tier);
                 Object rememberedSelect = composer.N();
                 if (tierChanged || rememberedSelect == emptyMarker) {
-                    rememberedSelect = new DelegatingBlock(tier, 1, distKey);
+                    rememberedSelect = new EventDispatchAction(tier, 1, distKey);
                     composer.h0(rememberedSelect);
                 }
                 B2.a_2 onSelect = (B2.a_2) rememberedSelect;
@@ -585,7 +585,7 @@ public abstract class OrderPage {
                 M.d_2.U(w0.j_2.d(), composer, quoteMaterialized);
                 Y.o_2 logoModifier = androidx.compose.foundation.a_2.c(c3.d_2.h(
                         androidx.compose.foundation.layout.c_2.l(modifierCompanion, 40), z.e_2.b(13.0F)),
-                        option.badgeColor);
+                        option.background);
                 u0.I_2 logoPolicy = t.o_2.e(center, false);
                 int logoHash = M.d_2.G(composer);
                 M.m0_2 logoLocals = composer.A();
@@ -602,10 +602,10 @@ public abstract class OrderPage {
                     A.i0_2.p(logoHash, composer, logoHash, logoSetHash);
                 }
                 M.d_2.U(w0.j_2.d(), composer, logoMaterialized);
-                String shortName = option.shortName;
+                String shortName = option.logo;
                 long logoTextSize = c3.d_2.F(15);
                 K0.k_2 logoWeight = c3.d_2.v();
-                long logoTextColor = option.badgeTextColor;
+                long logoTextColor = option.foreground;
                 I.v0_2.b(shortName, null, logoTextColor, logoTextSize, null, logoWeight, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 199680, 0, 131026);
                 composer.t();
@@ -665,11 +665,11 @@ public abstract class OrderPage {
                         0, 0, null, null, composer, 199680, 0, 131024);
                 composer.t();
                 // 预计时长：基础分钟 + 里程 × 3.2
-                double minutes = option.baseMinutes;
+                double minutes = option.minFare;
                 // Minutes = round(km × 3.2 + baseMinutes). With 4.0 km and baseMinutes 24 that is
                 // 12.8 + 24 = 36.8, shown as 37.
                 String detail = "约 " + Math.round(distance.getKm() * 3.2 + minutes) + " 分钟 · "
-                        + distance.getShortLabel() + " · 含保价";
+                        + distance.getShortName() + " · 含保价";
                 long detailSize = c3.d_2.E(11.5);
                 long detailColor = o2.b_2.b(composer).g();
                 I.v0_2.b(detail, androidx.compose.foundation.layout.a_2.m(modifierCompanion, 0.0F, 3, 0.0F, 0.0F, 13),
@@ -902,7 +902,7 @@ public abstract class OrderPage {
                 M.d_2.U(w0.j_2.d(), composer, sheetHeaderMaterialized);
                 Y.o_2 sheetLogoModifier = androidx.compose.foundation.a_2.c(c3.d_2.h(
                         androidx.compose.foundation.layout.c_2.l(modifierCompanion, 48.0F), z.e_2.b(15.0F)),
-                        company.badgeColor);
+                        company.background);
                 u0.I_2 sheetLogoPolicy = t.o_2.e(center, false);
                 int sheetLogoHash = M.d_2.G(composer);
                 M.m0_2 sheetLogoLocals = composer.A();
@@ -920,10 +920,10 @@ public abstract class OrderPage {
                     A.i0_2.p(sheetLogoHash, composer, sheetLogoHash, sheetLogoSetHash);
                 }
                 M.d_2.U(w0.j_2.d(), composer, sheetLogoMaterialized);
-                String companyShort = company.shortName;
+                String companyShort = company.logo;
                 long sheetLogoSize = c3.d_2.F(17);
                 K0.k_2 sheetLogoWeight = c3.d_2.v();
-                long sheetLogoColor = company.badgeTextColor;
+                long sheetLogoColor = company.foreground;
                 I.v0_2.b(companyShort, null, sheetLogoColor, sheetLogoSize, null, sheetLogoWeight, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 composer.t();
@@ -952,10 +952,10 @@ public abstract class OrderPage {
                 long companyNameColor = o2.b_2.b(composer).e();
                 I.v0_2.b(companyName, null, companyNameColor, companyNameSize, null, companyNameWeight, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-                double sheetMinutes = company.baseMinutes;
-                // The sheet uses the tier's full label, while the quote card uses getShortLabel().
+                double sheetMinutes = company.minFare;
+                // The sheet uses the tier's full label, while the quote card uses getShortName().
                 String sheetDetail = "约 " + Math.round(distance.getKm() * 3.2 + sheetMinutes) + " 分钟 · "
-                        + distance.label;
+                        + distance.name;
                 long sheetDetailSize = c3.d_2.F(12);
                 long sheetDetailColor = o2.b_2.b(composer).g();
                 I.v0_2.b(sheetDetail,
@@ -1020,7 +1020,7 @@ public abstract class OrderPage {
                 M.d_2.U(w0.j_2.d(), composer, breakdownMaterialized);
                 // The breakdown lines are unrounded parts of the total. With basePrice 9 and 4.0
                 // km × 1.7 they read ¥9 and ¥6.8, while the total shows ¥16 – 19 after rounding.
-                OptionRow("起步价（含 3 公里）", "¥" + company.basePrice, composer, 6);
+                OptionRow("起步价（含 3 公里）", "¥" + company.baseFare, composer, 6);
                 double sheetKm = distance.getKm();
                 // The km and rate are joined using Double's string form (4.0, 1.7). The amount
                 // goes through String.format with the default locale, so the decimal separator can
@@ -1312,7 +1312,7 @@ public abstract class OrderPage {
                 } else if (((String) to.getValue()).length() == 0) {
                     submitText = "\u56de\u53bb\u8865\u4e0a\u300c\u9001\u5230\u54ea\u300d";
                 } else {
-                    double submitMinutes = company.baseMinutes;
+                    double submitMinutes = company.minFare;
                     // Same minutes formula as the quote cards and sheet header.
                     submitText = "\u540c\u610f\u5e76\u6253\u5f00 " + companyName + " \u00b7 \u7ea6 "
                             + Math.round(distance.getKm() * 3.2 + submitMinutes) + " \u5206\u949f";

@@ -1240,7 +1240,7 @@ public abstract class ProfileScreen {
             t.c_2.a(composer, androidx.compose.foundation.layout.c_2.g(companion, size6));
             // The ledger's spent value goes through K2.g_2.o0 with "¥", and ¥ is then put in front
             // of the result with concat.
-            String spentText = "¥".concat(K2.g_2.o0(((WeekLedger) ledger.getValue()).getSpent(), "¥"));
+            String spentText = "¥".concat(K2.g_2.o0(((WeekLedger) ledger.getValue()).getTotalText(), "¥"));
             long spentSize = c3.d_2.F(30);
             K0.k_2 spentWeight = c3.d_2.v();
             long spentSpacing = c3.d_2.F(-1);

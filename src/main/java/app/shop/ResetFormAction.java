@@ -57,7 +57,7 @@ public final class ResetFormAction implements B2.a_2 {
 
    @Override
    public final Object a() {
-      List prompts = AssistantScreens.SAMPLE_PROMPTS;
+      List prompts = AssistantScreens.QUICK_PROMPTS;
       M.b0_2 target = this.result;
       // result is set before submitQuery receives it, so the submission works from this prompt
       // rather than the earlier content.

@@ -10,7 +10,7 @@ import functions.Function2;
 import app.model.User;
 
 /**
- * Restart lambda with a single behaviour: it redraws ProfileScreen.ProfileContent with the
+ * Restart lambda with a single behaviour: it redraws ProfileScreen.profileScreen with the
  * captured arguments.
  */
 public final class ScreenLambda implements Function2 {
@@ -39,7 +39,7 @@ public final class ScreenLambda implements Function2 {
         int changed = ComposeRuntime.updateChangedFlags(this.flags | 1);
         Function1 onNext = this.onNext;
         Action0 onDone = this.onDone;
-        ProfileScreen.ProfileContent(navState, host, content, onBack, onNext, onDone, composer, changed);
+        ProfileScreen.profileScreen(navState, host, content, onBack, onNext, onDone, composer, changed);
         return Unit.INSTANCE;
     }
 }

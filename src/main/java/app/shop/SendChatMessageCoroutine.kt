@@ -3,6 +3,8 @@ package app.shop
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import api.ApiClient
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 import ui.ClickListener
 
@@ -42,4 +44,23 @@ internal suspend fun SendChatMessageCoroutine(
     }
     // Reset whether or not the send succeeded.
     sendingState.value = false
+}
+
+internal class SendChatMessageCoroutine(
+    private val chatId: Int,
+    private val messageText: String,
+    private val inputState: MutableState<String>,
+    private val clickListener: ClickListener,
+    private val chatState: MutableState<Any?>,
+    private val messagesState: MutableState<Any?>,
+    private val pageState: MutableState<Any?>,
+    private val cursorState: MutableState<Any?>,
+    private val refreshState: MutableState<Any?>,
+    private val context: Context,
+    private val sendingState: MutableState<Boolean>,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        SendChatMessageCoroutine(chatId, messageText, inputState, clickListener, chatState, messagesState, pageState, cursorState, refreshState, context, sendingState)
+    }
 }

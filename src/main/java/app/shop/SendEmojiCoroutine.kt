@@ -28,7 +28,7 @@ suspend fun CoroutineScope.sendEmojiCoroutine(
         message.value = false
         tab.value = "mine"
         // Triggers a reload so the new emoji appears in the list.
-        EmojiUtils.notifyEmojiListChanged(scope, reloadKey, context, true)
+        EmojiUtils.launchTask(scope, reloadKey, context, true)
         EmojiUtils.showToast(context, "表情存好了")
     }
     result.exceptionOrNull()?.let { error ->

@@ -60,7 +60,7 @@ public final class SyncCoroutine extends v2.SuspendLambda implements B2.Function
         // The month state must hold a Number and the query state a String, or these casts throw.
         int intValue = ((Number) monthState.getValue()).intValue();
         String value = (String) $query.getValue();
-        LoadCoroutine coroutine = new LoadCoroutine(true, monthState, rows, maxPage, yearState, value, intValue,
+        ProductReviewsLoader coroutine = new ProductReviewsLoader(true, monthState, rows, maxPage, yearState, value, intValue,
                 totalState, $listState, context, $offset, null);
         // The load runs as a child of scope and keeps running after this body returns.
         L2.y_2.r(scope, null, null, coroutine, 3);
