@@ -8,7 +8,7 @@ import app.retry.RememberHelper;
 
 import app.shop.ComposeHelpersKt;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Immutable order summary; equality and hashing cover all eleven fields, including the items list.
@@ -25,7 +25,7 @@ public final class OrderRow {
     * items is stored by reference, so later changes to that list change this row's equality and
     * hash.
     */
-   public final ArrayList items;
+   public final List<OrderLine> items;
    public final boolean refundable;
    public final double remainRefund;
    public final String refundTip;
@@ -34,7 +34,7 @@ public final class OrderRow {
     * items is the only reference parameter without a null check. equals and hashCode call methods
     * on it, so callers must pass a non-null list.
     */
-   public OrderRow(int id, String orderNo, int status, String statusText, double payAmount, String createdAt, String addrText, ArrayList items, boolean refundable, double remainRefund, String refundTip) {
+   public OrderRow(int id, String orderNo, int status, String statusText, double payAmount, String createdAt, String addrText, List<OrderLine> items, boolean refundable, double remainRefund, String refundTip) {
       Intrinsics.checkNotNullParameter(orderNo, "orderNo");
       Intrinsics.checkNotNullParameter(statusText, "statusText");
       Intrinsics.checkNotNullParameter(createdAt, "createdAt");

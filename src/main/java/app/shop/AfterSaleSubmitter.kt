@@ -4,9 +4,9 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import api.MallApi
 import app.cart.optBoolean
+import app.model.OrderRow
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import org.json.JSONArray
 
 internal suspend fun submitAfterSale(
     amount: Double?,
@@ -16,10 +16,10 @@ internal suspend fun submitAfterSale(
     success: MutableState<Boolean>,
     context: Context,
     reloadUrl: MutableState<String>,
-    cachedOrders: MutableState<JSONArray?>,
-    helpLogList: MutableState<JSONArray?>,
-    pendingMessages: MutableState<JSONArray?>,
-    taggedFriends: MutableState<String?>,
+    cachedOrders: MutableState<List<OrderRow>>,
+    helpLogList: MutableState<Boolean>,
+    pendingMessages: MutableState<String>,
+    taggedFriends: MutableState<Map<Int, Pair<Int, Int>>>,
     submitting: MutableState<Boolean>,
 ) {
     val result = runCatching {
@@ -52,10 +52,10 @@ internal class AfterSaleSubmitter(
     private val success: MutableState<Boolean>,
     private val context: Context,
     private val reloadUrl: MutableState<String>,
-    private val cachedOrders: MutableState<JSONArray?>,
-    private val helpLogList: MutableState<JSONArray?>,
-    private val pendingMessages: MutableState<JSONArray?>,
-    private val taggedFriends: MutableState<String?>,
+    private val cachedOrders: MutableState<List<OrderRow>>,
+    private val helpLogList: MutableState<Boolean>,
+    private val pendingMessages: MutableState<String>,
+    private val taggedFriends: MutableState<Map<Int, Pair<Int, Int>>>,
     private val submitting: MutableState<Boolean>,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {

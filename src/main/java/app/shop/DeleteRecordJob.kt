@@ -5,17 +5,18 @@ import androidx.compose.runtime.MutableState
 import api.ApiClient
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import org.json.JSONObject
 
 class DeleteRecordJob(
     private val itemState: MutableState<Any?>,
     private val deletedState: MutableState<Boolean>,
-    private val listState: MutableState<Any?>,
-    private val recordsState: MutableState<Any?>,
-    private val sumState: MutableState<Any?>,
-    private val trashState: MutableState<Any?>,
-    private val filterState: MutableState<Any?>,
-    private val reloadState: MutableState<Any?>,
-    private val refreshState: MutableState<Any?>,
+    private val listState: MutableState<Boolean>,
+    private val recordsState: MutableState<String>,
+    private val sumState: MutableState<String>,
+    private val trashState: MutableState<String>,
+    private val filterState: MutableState<String>,
+    private val reloadState: MutableState<JSONObject?>,
+    private val refreshState: MutableState<List<String>>,
     private val context: Context,
     completion: Continuation<*>?,
     ) : suspend (CoroutineScope) -> Unit {

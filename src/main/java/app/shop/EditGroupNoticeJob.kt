@@ -1,9 +1,11 @@
 package app.shop
 
 import android.content.Context
+import android.media.MediaRecorder
 import androidx.compose.runtime.MutableState
 import api.ApiClient
 import app.shop.ChatMediaUtil.startRecording
+import java.io.File
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
@@ -13,10 +15,10 @@ suspend fun editGroupNoticeJob(
     scope: CoroutineScope,
     noticeText: MutableState<String>,
     editingNotice: MutableState<Boolean>,
-    listState: MutableState<Any?>,
-    sendError: MutableState<Any?>,
-    voice: MutableState<Any?>,
-    showActions: MutableState<Any?>,
+    listState: MutableState<Boolean>,
+    sendError: MutableState<MediaRecorder?>,
+    voice: MutableState<File?>,
+    showActions: MutableState<Int>,
     noticeSaving: MutableState<Boolean>,
     context: Context,
 ) {
@@ -41,10 +43,10 @@ class EditGroupNoticeJob(
     private val scope: CoroutineScope,
     private val noticeText: MutableState<String>,
     private val editingNotice: MutableState<Boolean>,
-    private val listState: MutableState<Any?>,
-    private val sendError: MutableState<Any?>,
-    private val voice: MutableState<Any?>,
-    private val showActions: MutableState<Any?>,
+    private val listState: MutableState<Boolean>,
+    private val sendError: MutableState<MediaRecorder?>,
+    private val voice: MutableState<File?>,
+    private val showActions: MutableState<Int>,
     private val noticeSaving: MutableState<Boolean>,
     private val context: Context,
     completion: Continuation<*>?,

@@ -15,10 +15,10 @@ internal suspend fun EmojiSendJob(
     sendingFlagOut: MutableState<Boolean>,
     messageListOut: ClickListener,              // 发成功后刷新列表
     onSentFlag: MutableState<Boolean>,
-    onErrorFlag: MutableState<Boolean>,
-    onRetryFlag: MutableState<Boolean>,
-    onLoadingFlag: MutableState<Boolean>,
-    onDoneFlag: MutableState<Boolean>,
+    onErrorFlag: MutableState<JSONObject?>,
+    onRetryFlag: MutableState<List<JSONObject>>,
+    onLoadingFlag: MutableState<String>,
+    onDoneFlag: MutableState<String>,
     context: Context                                 // 失败弹 Toast
 ) {
     // Any throw from the post or the list reload ends in one toast. If the post itself throws,
@@ -46,10 +46,10 @@ internal class EmojiSendJob(
     private val sendingFlagOut: MutableState<Boolean>,
     private val messageListOut: ClickListener,
     private val onSentFlag: MutableState<Boolean>,
-    private val onErrorFlag: MutableState<Boolean>,
-    private val onRetryFlag: MutableState<Boolean>,
-    private val onLoadingFlag: MutableState<Boolean>,
-    private val onDoneFlag: MutableState<Boolean>,
+    private val onErrorFlag: MutableState<JSONObject?>,
+    private val onRetryFlag: MutableState<List<JSONObject>>,
+    private val onLoadingFlag: MutableState<String>,
+    private val onDoneFlag: MutableState<String>,
     private val context: Context,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {

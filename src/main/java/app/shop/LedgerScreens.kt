@@ -340,7 +340,7 @@ fun LedgerScreen(
         Column(
             modifier = Modifier
                 .fillMaxSize()
-                .verticalScroll(rememberPageScrollState("Ledger", true)),
+                .verticalScroll(rememberScrollState()),
         ) {
             Row(
                 modifier = Modifier.padding(start = 16.dp, top = 12.dp, end = 16.dp, bottom = 8.dp),

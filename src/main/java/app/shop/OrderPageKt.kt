@@ -23,6 +23,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.material.icons.Icons
@@ -49,6 +50,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import api.ApiClient
 import app.chat.AdaptInfo
 import app.model.OrderLine
 import app.model.OrderRow
@@ -124,7 +126,7 @@ fun OrderCard(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Box(Modifier.size(64.dp).clip(RoundedCornerShape(12.dp)).background(shopColors().accent)) {
-                    val image = ImageHost.resolve(item.image)
+                    val image = ApiClient.resolveUrl(item.image)
                     // An empty resolved URL skips the image, leaving the accent background as the
                     // placeholder.
                     if (image.length > 0) {
@@ -393,7 +395,7 @@ fun AfterSalesScreen(
                 }
             } else {
                 LazyColumn(
-                    state = rememberListState("orders", true),
+                    state = rememberLazyListState(),
                     contentPadding = PaddingValues(start = 16.dp, top = 4.dp, end = 16.dp, bottom = 90.dp),
                     verticalArrangement = Arrangement.spacedBy(12.dp)
                 ) {
@@ -511,13 +513,13 @@ fun AfterSalesScreen(
                             horizontalAlignment = Alignment.CenterHorizontally
                         ) {
                             Text(
-                                type.title,
+                                type.name,
                                 color = if (selected) Color.White else shopColors().text,
                                 fontSize = 12.5.sp,
                                 fontWeight = FontWeight.Medium
                             )
                             Text(
-                                type.desc,
+                                type.sub,
                                 Modifier.padding(top = 3.dp),
                                 color = if (selected) Color(0xFFFFE3DC) else shopColors().textMuted,
                                 fontSize = 9.5.sp
@@ -652,7 +654,7 @@ fun AfterSalesScreen(
                 if (current != null) {
                     Row(Modifier.fillMaxWidth().padding(top = 12.dp), verticalAlignment = Alignment.CenterVertically) {
                         Box(Modifier.size(52.dp).clip(RoundedCornerShape(10.dp)).background(shopColors().surface)) {
-                            val image = ImageHost.resolve(readString("image", current))
+                            val image = ApiClient.resolveUrl(readString("image", current))
                             // Same rule as the order card: with no resolvable image the surface
                             // color stays as the placeholder.
                             if (image.length > 0) {
@@ -1005,10 +1007,10 @@ suspend fun openRefund(
 ) {
     refundOrderId.value = order.id
     refundOrderNo.value = order.orderNo
-    // The sheet opens at once with a local ceiling: maxRefund when it is positive, otherwise the
-    // full payment. For example, payAmount 99.00 with maxRefund 0 shows 99.00.
-    refundMax.value = if (order.maxRefund > 0.0) order.maxRefund else order.payAmount
-    refundNotice.value = order.refundNotice
+    // The sheet opens at once with a local ceiling: remainRefund when it is positive, otherwise the
+    // full payment. For example, payAmount 99.00 with remainRefund 0 shows 99.00.
+    refundMax.value = if (order.remainRefund > 0.0) order.remainRefund else order.payAmount
+    refundNotice.value = order.refundTip
     // Each opening starts on refund_only with empty fields, so a half-filled form from another
     // order is not reused.
     refundType.value = "refund_only"

@@ -6,20 +6,21 @@ import app.cart.parseDataList
 import app.cart.parseDataObject
 import app.shop.ChatMediaUtil.fetchNewMessages
 import kotlinx.coroutines.delay
+import org.json.JSONObject
 import widget.ClickListener
 
 class ReminderSyncJob(
     private val repository: ClickListener,
     private val unreadState: MutableState<Any?>,
     private val mutedChatId: Int,
-    private val chatListState: MutableState<Any?>,
-    private val sortState: MutableState<Any?>,
+    private val chatListState: MutableState<JSONObject?>,
+    private val sortState: MutableState<List<JSONObject>>,
     private val filterState: MutableState<Any?>,
     private val searchState: MutableState<Any?>,
     private val emojiState: MutableState<Any?>,
     private val prefsState: MutableState<Any?>,
-    private val detailState: MutableState<Any?>,
-    private val pageState: MutableState<Any?>,
+    private val detailState: MutableState<Boolean>,
+    private val pageState: MutableState<Boolean>,
     ) {
     /**
      * Never returns normally. Cancelling the coroutine ends it at a delay, because the delays sit

@@ -19,12 +19,12 @@ private class SetBudgetAction(
     private val loadingState: MutableState<Boolean>,
     private val categoryState: MutableState<String>,
     private val context: Context,
-    private val amountState: MutableState<Any?>,
-    private val periodState: MutableState<Any?>,
-    private val dateState: MutableState<Any?>,
-    private val noteState: MutableState<Any?>,
-    private val sharedState: MutableState<Any?>,
-    private val resultState: MutableState<Any?>,
+    private val amountState: MutableState<Boolean>,
+    private val periodState: MutableState<String>,
+    private val dateState: MutableState<String>,
+    private val noteState: MutableState<String>,
+    private val sharedState: MutableState<JSONObject?>,
+    private val resultState: MutableState<List<String>>,
     completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
