@@ -76,6 +76,7 @@ import app.cart.parseDataObject
 import app.chat.AdaptInfo
 import app.data.ChatStore
 import app.image.RemoteImage
+import app.shop.ComposeHelpersKt.concatIntString
 import app.theme.AppTheme
 import app.ui.appColors
 import app.util.jsonBool
@@ -331,7 +332,7 @@ object ChatMediaUtil {
         // scratch.
         val endRestartGroup = composer.v()
         if (endRestartGroup != null) {
-            endRestartGroup.d = PairItemRestart(
+            endRestartGroup.d = ShowDialogAction(
                 title,
                 status,
                 value,
@@ -430,7 +431,7 @@ object ChatMediaUtil {
                 composer.r(false)
                 val endRestartGroup = composer.v()
                 if (endRestartGroup != null) {
-                    endRestartGroup.d = MessageRestart(item, onClick, security, onCancel, onResend, changed, 0)
+                    endRestartGroup.d = GroupItemContent(item, onClick, security, onCancel, onResend, changed, 0)
                 }
                 return
             }
@@ -541,14 +542,14 @@ object ChatMediaUtil {
             }
             composer.r(false)
             val shifted = flags shr 6
-            renderMessageContent(
+            // The message body is renderContent, drawn through its restart lambda.
+            ActionLambda(
                 item,
                 mine,
                 onCancel,
                 onResend,
-                composer,
                 flags and 0xe or (shifted and 0x380) or (shifted and 0x1c00)
-            )
+            ).invoke(composer, 0)
             val at = JsonValues.optString("at", item)
             composer.X(915599498)
             // For "yyyy-MM-dd HH:mm:ss", characters 11 to 15 give "HH:mm". A value exactly 11
@@ -597,7 +598,7 @@ object ChatMediaUtil {
         }
         val endRestartGroup = composer.v()
         if (endRestartGroup != null) {
-            endRestartGroup.d = MessageRestart(item, onClick, security, onCancel, onResend, changed, 1)
+            endRestartGroup.d = GroupItemContent(item, onClick, security, onCancel, onResend, changed, 1)
         }
     }
 
@@ -734,7 +735,7 @@ object ChatMediaUtil {
         }
         val endRestartGroup = composer.v()
         if (endRestartGroup != null) {
-            endRestartGroup.d = AvatarRestart(item, sender, label, onClick, changed)
+            endRestartGroup.d = ActionLambda(item, sender, label, onClick, changed)
         }
     }
 
@@ -2119,6 +2120,8 @@ object ChatMediaUtil {
         Box(Modifier.fillMaxWidth().padding(horizontal = 14.dp).height(1.dp).background(appColors().divider))
     }
 
+    @JvmStatic
+    @JvmName("showNoticeText")
     @Composable
     fun showNoticeText(text: String, color: Color = appColors().accent, onClick: () -> Unit) {
         Box(Modifier.fillMaxWidth().height(52.dp).clickable(onClick = onClick), contentAlignment = Alignment.Center) {

@@ -18,7 +18,7 @@ internal class EmojiDeleter(
         val failure = runCatching { ApiClient.delete("/emoji/$emojiId") }.exceptionOrNull()
         if (failure == null) {
             // Runs only after the server delete succeeded.
-            launchTask(scope2, emojiLiveData, context, true)
+            EmojiUtils.launchTask(scope2, emojiLiveData, context, true)
             context.showToast("表情删掉了")
         } else {
             context.showToast("删不了：${failure.message}")

@@ -526,7 +526,7 @@ public abstract class EmojiUtils {
      * Nothing is returned, so the caller cannot wait for or cancel this particular load.
      * showMessage and context are handed to the loader unchanged.
      */
-    public static final void launchTask(L2.w_2 coroutineScope, M.b0_2 mutableState, Context context, boolean showMessage) {
+    public static final void launchTask(kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, Context context, boolean showMessage) {
         L2.y_2.r(coroutineScope, null, null, new EmojiListLoader(mutableState, showMessage, context, null), 3);
     }
 

@@ -32,13 +32,13 @@ public final class GroupItemContent implements B2.e_2 {
                 // Bit 0 of flags is always set before the value reaches M.d_2.Y, whatever the
                 // caller passed. For example, flags 6 becomes 7.
                 int changed = M.d_2.Y(this.flags | 1);
-                CardContentKt.renderMessage(this.group, this.onTap, this.onAlt, this.title, this.onConfirm, composer, changed);
+                ChatMediaUtil.renderMessage(this.group, this.onTap, this.onAlt, this.title, this.onConfirm, composer, changed);
                 break;
             }
             default: {
                 M.p_2 composer = (M.p_2) obj;
                 int changed = M.d_2.Y(this.flags | 1);
-                CardContentKt.renderMessage(this.group, this.onTap, this.onAlt, this.title, this.onConfirm, composer, changed);
+                ChatMediaUtil.renderMessage(this.group, this.onTap, this.onAlt, this.title, this.onConfirm, composer, changed);
                 break;
             }
         }

@@ -1,7 +1,7 @@
 package app.shop;
 
 /**
- * Recomposition lambda that calls ToastUtils.showDialog again with the arguments it captured.
+ * Recomposition lambda that calls ChatMediaUtil.renderPairItem again with the arguments it captured.
  */
 public final class ShowDialogAction implements B2.Function2 {
     public final String monthState;
@@ -9,12 +9,12 @@ public final class ShowDialogAction implements B2.Function2 {
     public final String offset;
     public final long filterState;
     public final long query;
-    public final Y.Modifier expanded;
-    public final B2.Function0 onDismiss;
+    public final Y.o_2 expanded;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final int changed;
 
     public ShowDialogAction(String monthState, String sortState, String offset, long filterState, long query,
-            Y.Modifier expanded, B2.Function0 onDismiss, int changed) {
+            Y.o_2 expanded, kotlin.jvm.functions.Function0 onDismiss, int changed) {
         this.monthState = monthState;
         this.sortState = sortState;
         this.offset = offset;
@@ -27,12 +27,12 @@ public final class ShowDialogAction implements B2.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        M.Composer composer = (M.Composer) obj;
+        M.p_2 composer = (M.p_2) obj;
         ((Integer) obj2).intValue();
         // The Integer argument is only unboxed, so a null one throws. The flags passed on come
         // from changed with bit 0 forced on: for example, 6 becomes 7 before M.d_2.Y.
         int changedFlags = M.d_2.Y(changed | 1);
-        ToastUtils.showDialog(
+        ChatMediaUtil.renderPairItem(
                 monthState,
                 sortState,
                 offset,

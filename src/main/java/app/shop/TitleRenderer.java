@@ -1,7 +1,7 @@
 package app.shop;
 
 /**
- * Recomposition lambda for ToastUtils.showNoticeText. $modifier carries the changed flags and gets
+ * Recomposition lambda for ChatMediaUtil.showNoticeText. $modifier carries the changed flags and gets
  * bit 0 forced. $value is passed through unchanged.
  */
 public final class TitleRenderer implements B2.Function2 {
@@ -27,7 +27,7 @@ public final class TitleRenderer implements B2.Function2 {
         String message = this.$message;
         B2.Function0 onDismiss = this.$onDismiss;
         int value = this.$value;
-        ToastUtils.showNoticeText(message, $onClick, onDismiss, composer, changedFlags, value);
+        ChatMediaUtil.showNoticeText(message, $onClick, onDismiss, composer, changedFlags, value);
         return p2.Unit.INSTANCE;
     }
 }
