@@ -10,9 +10,9 @@ import org.json.JSONObject
 
 class CaptureLedgerAction(
     private val scope: CoroutineScope,
-    private val ledgerItemsState: MutableState<List<LedgerItem>>,
+    private val ledgerItemsState: MutableState<Boolean>,
     private val ledgerAmountState: MutableState<String>,
-    private val ledgerSourceState: MutableState<Ledger.Source>,
+    private val ledgerSourceState: MutableState<JSONObject?>,
     private val context2: Context,
     private val submittingState: MutableState<Boolean>,
     completion: Continuation<*>?

@@ -1051,7 +1051,7 @@ public abstract class LedgerScreen {
      * Starts an InboxLoader over the loading, error and inbox states by passing it to L2.y_2.r
      * with the given scope. These are the same three states the screen's branch choice reads.
      */
-    public static final void launchAction(L2.w_2 scope, M.b0_2 loadingState, M.b0_2 errorState, M.b0_2 inboxState) {
+    public static final void launchAction(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState loadingState, androidx.compose.runtime.MutableState errorState, androidx.compose.runtime.MutableState inboxState) {
         L2.y_2.r(scope, null, null, new InboxLoader(loadingState, errorState, inboxState, null), 3);
     }
 

@@ -136,6 +136,11 @@ fun parseObjectList(name: String, data: JSONObject?): List<JSONObject> {
     }
 }
 
+// Reparses the "templates" array on every call and matches by id; returns null when no
+// template has that id.
+fun findTemplate(templateId: Int, ledgerData: MutableState<JSONObject?>): JSONObject? =
+    parseObjectList("templates", ledgerData.value).firstOrNull { optIntValue("id", it) == templateId }
+
 /**
  * Only week and year have their own label; every other period, including today and range, uses the
  * month label.
@@ -270,11 +275,6 @@ fun LedgerScreen(
     val exportCount = remember { mutableStateOf(0) }
     val exportMessage = remember { mutableStateOf("") }
     val isExporting = remember { mutableStateOf(false) }
-
-    // Reparses the "templates" array on every call and matches by id; returns null when no
-    // template has that id.
-    fun findTemplate(templateId: Int): JSONObject? =
-        parseObjectList("templates", ledgerData.value).firstOrNull { optIntValue("id", it) == templateId }
 
     // Keyed on period and both range dates, so changing any of them cancels the load in flight and
     // starts a new one. Picking a date in the custom-range sheet therefore refetches at once, even
@@ -1298,7 +1298,7 @@ fun LedgerScreen(
         if (editingTemplateId.value > 0) {
             // Looked up in the current data on each recomposition, so after a reload that drops
             // the template this is null and the title falls back to the copied scene.
-            val template = findTemplate(editingTemplateId.value)
+            val template = findTemplate(editingTemplateId.value, ledgerData)
             SheetOverlay(
                 onDismiss = {
                     editingTemplateId.value = 0
@@ -1501,11 +1501,11 @@ fun SheetAction(text: String, color: Color, onClick: () -> Unit) {
 }
 
 /**
- * Toast needs a thread with a Looper, so call this from the main thread. Kotlin calls the app.shop
- * showToast of OrderPageKt.kt; this one is the Java name LedgerScreens.showToast.
+ * Toast needs a thread with a Looper, so call this from the main thread. Java calls it
+ * LedgerScreens.showToast; Kotlin calls the app.shop showToast of OrderPageKt.kt.
  */
-@Deprecated("Java name", level = DeprecationLevel.HIDDEN)
-fun showToast(context: Context, message: String) = app.cart.showToast(context, message)
+@JvmName("showToast")
+internal fun ledgerScreensToast(context: Context, message: String) = showToast(context, message)
 
 @Composable
 fun FilterTab(label: String, selected: Boolean, onClick: () -> Unit) {

@@ -1,14 +1,14 @@
 package app.shop
 
 import androidx.compose.runtime.MutableState
-import org.json.JSONArray
+import app.model.OrderRow
 
 internal suspend fun sendMessage(
     destination: MutableState<String>,
-    cachedOrders: MutableState<JSONArray?>,
-    helpLogList: MutableState<JSONArray?>,
-    pendingMessages: MutableState<JSONArray?>,
-    taggedFriends: MutableState<String?>,
+    cachedOrders: MutableState<List<OrderRow>>,
+    helpLogList: MutableState<Boolean>,
+    pendingMessages: MutableState<String>,
+    taggedFriends: MutableState<Map<Int, Pair<Int, Int>>>,
 ) {
     // This only reloads orders, passing destination's current value as the reload URL.
     loadOrders(cachedOrders, helpLogList, pendingMessages, taggedFriends, destination.value)
