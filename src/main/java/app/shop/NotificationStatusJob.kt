@@ -3,6 +3,9 @@ package app.shop
 import android.app.NotificationManager
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import app.model.User
+import app.model.WalletData
+import app.model.WeekLedger
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 

@@ -5,6 +5,7 @@ import api.ApiClient
 import app.cart.optJSONObjectValue
 import app.cart.optTrimmedString
 import app.cart.parseDataObject
+import app.model.User
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject

@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import api.ApiClient
 import app.ui.refreshStates
 import app.ui.showToast
+import java.io.File
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONArray

@@ -1,6 +1,7 @@
 package app.shop
 
 import androidx.compose.runtime.MutableState
+import app.model.OrderRow
 
 /**
  * Reloads orders filtered by the current query text.

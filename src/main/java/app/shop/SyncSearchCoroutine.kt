@@ -1,6 +1,7 @@
 package app.shop
 
 import androidx.compose.runtime.MutableState
+import app.model.OrderRow
 
 /**
  * Same order load as SyncQueryCoroutine, with the query taken from the status tab's key.
