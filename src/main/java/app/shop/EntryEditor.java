@@ -708,8 +708,8 @@ public final class EntryEditor implements B2.f_2 {
         M.d_2.U(w0.j_2.d(), composer, payRowMaterialized);
         composer.X(-1692181159);
         // Unlike categories, the payment list does not depend on type; the same
-        // KeychainBridge.payMethods() list shows for expense and income.
-        for (String method : (List<String>) KeychainBridge.payMethods()) {
+        // LedgerScreens.paymentMethods list shows for expense and income.
+        for (String method : (List<String>) LedgerScreens.paymentMethods) {
             // Compares the method extracted from period with each entry, so exactly the matching
             // chip is highlighted, or none if nothing matches.
             boolean methodChosen = C2.k_2.a(KeychainBridge.payMethodOf(period), method);
@@ -968,7 +968,7 @@ public final class EntryEditor implements B2.f_2 {
         composer.u();
         // The submit button is always last and always present, whichever optional sections were
         // shown.
-        KeychainBridge.submitButton(submitText, onSubmit, composer, 0);
+        LedgerScreens.GradientButton(submitText, onSubmit, composer, 0);
     }
 
     @Override

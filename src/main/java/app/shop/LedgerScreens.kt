@@ -4,7 +4,6 @@ package app.shop
 
 import android.app.DatePickerDialog
 import android.content.Context
-import android.widget.Toast
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background
@@ -181,6 +180,7 @@ val expenseCategories = listOf("打车", "外卖", "买菜", "缴费", "购物")
 @JvmField
 val incomeCategories = listOf("工资", "兼职", "红包", "理财", "退款")
 
+@JvmField
 val paymentMethods = listOf("微信", "支付宝", "银行卡", "现金")
 
 /**
