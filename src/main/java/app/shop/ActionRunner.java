@@ -104,7 +104,7 @@ public final class ActionRunner implements B2.Function0 {
                 {
                     // The query state is cleared before the item load starts.
                     this.$query.setValue(null);
-                    ItemCoroutine coroutine = new ItemCoroutine(maxPage, (JSONObject) subject, (u.y_2) target,
+                    RecallMessage coroutine = new RecallMessage(maxPage, (JSONObject) subject, (u.y_2) target,
                             $field, $rows, $filterState, yearState, totalState, $this_SelectRow, null);
                     L2.y_2.r($year, null, null, coroutine, 3);
                     return p2.Unit.INSTANCE;

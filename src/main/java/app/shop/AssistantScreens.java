@@ -1776,7 +1776,7 @@ public abstract class AssistantScreens {
     resetForm(resultCountState, lastResultsState, lastReviewsState, extraFirstState, extraSecondState, extraThirdState, statusTextState,
         intentState, categoryState, primaryFieldState, secondaryFieldState, tertiaryFieldState, quaternaryFieldState);
     L2.y_2.r(scope, null, null,
-        new SyncSearchCoroutine(query, lastResultsState, labelState, sourceState, lastReviewsState, extraFirstState, extraSecondState,
+        new VoiceCommandHandler(query, lastResultsState, labelState, sourceState, lastReviewsState, extraFirstState, extraSecondState,
             extraThirdState, statusTextState, intentState, categoryState, primaryFieldState, secondaryFieldState, tertiaryFieldState,
             quaternaryFieldState, resultCountState, context, loadingState, null), 3);
   }

@@ -4,17 +4,19 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import api.ApiClient
 import app.cart.optIntValue
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
 private suspend fun RecallMessage(
     chatId: Int,
     message: JSONObject,
     chatRepository: ClickListener,
-    recallState: MutableState<JSONObject?>?,
-    statusState: MutableState<String>?,
-    chatsState: MutableState<JSONObject?>?,
-    messageState: MutableState<JSONObject?>?,
-    errorState: MutableState<String>?,
+    recallState: MutableState<Boolean>,
+    statusState: MutableState<JSONObject?>,
+    chatsState: MutableState<List<JSONObject>>,
+    messageState: MutableState<String>,
+    errorState: MutableState<String>,
     context: Context
 ) {
     // The recall request and the reload share one block, so a failed reload shows the failure
@@ -29,5 +31,22 @@ private suspend fun RecallMessage(
         ChatMediaUtil.showToast(context, "撤回了")
     }.onFailure { e ->
         ChatMediaUtil.showToast(context, "撤不回来：${e.message}")
+    }
+}
+
+internal class RecallMessage(
+    private val chatId: Int,
+    private val message: JSONObject,
+    private val chatRepository: ClickListener,
+    private val recallState: MutableState<Boolean>,
+    private val statusState: MutableState<JSONObject?>,
+    private val chatsState: MutableState<List<JSONObject>>,
+    private val messageState: MutableState<String>,
+    private val errorState: MutableState<String>,
+    private val context: Context,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        RecallMessage(chatId, message, chatRepository, recallState, statusState, chatsState, messageState, errorState, context)
     }
 }

@@ -6,14 +6,16 @@ import app.cart.optJSONObjectValue
 import app.cart.optObjectList
 import app.cart.optTrimmedString
 import app.cart.parseDataObject
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
-class VoiceCommandHandler(private val inputText: String, private val replyState: androidx.compose.runtime.MutableState<Any?>, private val intentState: androidx.compose.runtime.MutableState<Any?>, private val engineState: androidx.compose.runtime.MutableState<Any?>, private val typeState: androidx.compose.runtime.MutableState<Any?>, private val itemState: androidx.compose.runtime.MutableState<Any?>, private val destState: androidx.compose.runtime.MutableState<Any?>, private val tabState: androidx.compose.runtime.MutableState<Any?>, private val idState: androidx.compose.runtime.MutableState<Any?>, private val itemsState: androidx.compose.runtime.MutableState<Any?>, private val appsState: androidx.compose.runtime.MutableState<Any?>, private val appState: androidx.compose.runtime.MutableState<Any?>, private val titleState: androidx.compose.runtime.MutableState<Any?>, private val subState: androidx.compose.runtime.MutableState<Any?>, private val urlState: androidx.compose.runtime.MutableState<Any?>, private val doneState: androidx.compose.runtime.MutableState<Any?>, private val context: android.content.Context, private val loadingState: androidx.compose.runtime.MutableState<Any?>) {
+class VoiceCommandHandler(private val inputText: String, private val replyState: androidx.compose.runtime.MutableState<Any?>, private val intentState: androidx.compose.runtime.MutableState<Any?>, private val engineState: androidx.compose.runtime.MutableState<Any?>, private val typeState: androidx.compose.runtime.MutableState<Any?>, private val itemState: androidx.compose.runtime.MutableState<Any?>, private val destState: androidx.compose.runtime.MutableState<Any?>, private val tabState: androidx.compose.runtime.MutableState<Any?>, private val idState: androidx.compose.runtime.MutableState<Any?>, private val itemsState: androidx.compose.runtime.MutableState<Any?>, private val appsState: androidx.compose.runtime.MutableState<Any?>, private val appState: androidx.compose.runtime.MutableState<Any?>, private val titleState: androidx.compose.runtime.MutableState<Any?>, private val subState: androidx.compose.runtime.MutableState<Any?>, private val urlState: androidx.compose.runtime.MutableState<Any?>, private val doneState: androidx.compose.runtime.MutableState<Any?>, private val context: android.content.Context, private val loadingState: androidx.compose.runtime.MutableState<Any?>, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     /**
      * Posts the spoken text to /voice and copies the reply, intent, engine and action payload
      * fields into the states. doneState is set only on success.
      */
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             val payloadJson = JSONObject().put("text", inputText).toString()
             val response = ApiClient.post("/voice", payloadJson)
