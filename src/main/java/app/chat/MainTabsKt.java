@@ -964,7 +964,7 @@ public abstract class MainTabsKt {
         }
     }
 
-    public static final void underConstructionPage(String title, Function0 onBack, Composer composer, int changed) {
+    public static final void underConstructionPage(String title, kotlin.jvm.functions.Function0 onBack, Composer composer, int changed) {
         placeholderPage(title, onBack, composer, changed);
     }
 
@@ -972,7 +972,7 @@ public abstract class MainTabsKt {
      * Page with a header that carries the title and back action, followed by a fixed placeholder
      * message.
      */
-    public static final void placeholderPage(String title, Function0 onBack, Composer composer, int changed) {
+    public static final void placeholderPage(String title, kotlin.jvm.functions.Function0 onBack, Composer composer, int changed) {
         composer.Z(-282492624);
         int dirty;
         if ((changed & 6) == 0) {
