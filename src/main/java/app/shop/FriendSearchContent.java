@@ -2,13 +2,13 @@ package app.shop;
 
 import android.content.Context;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.FillElement;
+import alias.androidx.compose.foundation.BackgroundKt;
+import alias.androidx.compose.foundation.layout.BoxScopeInstance;
+import alias.androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.VerticalAlignElement;
+import alias.androidx.compose.foundation.layout.PaddingKt;
+import alias.androidx.compose.foundation.layout.SizeKt;
+import alias.androidx.compose.foundation.layout.VerticalAlignElement;
 
 import app.ui.MiscKt;
 import contract.ResultContract;

@@ -2,7 +2,7 @@ package app.shop;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import alias.androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;

@@ -2,7 +2,7 @@ package app.shop;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import alias.androidx.compose.foundation.layout.FillElement;
 
 import app.ui.MiscKt;
 import core.Unit;

@@ -1,0 +1,15 @@
+// Stand-in for an R8-merged class under the short name a.a_2: kotlin.ranges and IntSize (its icon getters are material's).
+@file:JvmName("a_2")
+package a
+
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.toSize
+
+/** coerceIn(value, min, max) */
+fun p(value: Int, min: Int, max: Int) = value.coerceIn(min, max)
+
+/** IntSize(width, height), packed */
+fun c(width: Int, height: Int) = IntSize(width, height).packedValue
+
+/** IntSize.toSize(), packed */
+fun M(size: Long) = IntSize(size).toSize().packedValue

@@ -1,0 +1,19 @@
+// Stand-in for an R8-merged class under the short name e.b_2: ScrollKt (its JSON readers and other helpers are project code).
+package e;
+
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import standin.ModifierChain;
+
+public final class b_2 {
+    /** rememberScrollState() */
+    public static ScrollState X(Composer composer) { return ScrollKt.rememberScrollState(0, composer, 0, 1); }
+
+    /** verticalScroll(state) */
+    public static ModifierChain f0(Modifier modifier, ScrollState state) { return ModifierChain.of(ScrollKt.verticalScroll(modifier, state, true, null, false)); }
+
+    /** horizontalScroll(state) */
+    public static ModifierChain Q(Modifier modifier, ScrollState state) { return ModifierChain.of(ScrollKt.horizontalScroll(modifier, state, true, null, false)); }
+}

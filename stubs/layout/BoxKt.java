@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.foundation.layout.BoxKt under the name layout.BoxKt (see t.o_2).
+package layout;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import standin.LayoutPolicy;
+
+public final class BoxKt {
+    public static LayoutPolicy rememberBoxPolicy(Alignment alignment, boolean propagateMinConstraints) { return t.o_2.e(alignment, propagateMinConstraints); }
+    public static LayoutPolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) { return t.o_2.e(alignment, propagateMinConstraints); }
+    public static void Box(int changed, Composer composer, Modifier modifier) { t.o_2.a(changed, composer, modifier); }
+}

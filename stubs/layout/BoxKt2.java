@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.foundation.layout.ColumnKt under the name layout.BoxKt2 (see t.s_2).
+package layout;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import standin.LayoutPolicy;
+
+public final class BoxKt2 {
+    public static LayoutPolicy columnMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) { return t.s_2.a(arrangement, alignment, composer, changed); }
+}

@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.foundation.shape.RoundedCornerShapeKt under the name shape.CornerRadius (see z.e_2).
+package shape;
+
+import z.d_2;
+import z.e_2;
+
+public final class CornerRadius {
+    public static final d_2 circle = e_2.a;
+
+    public static d_2 rounded(float radius) { return e_2.b(radius); }
+}

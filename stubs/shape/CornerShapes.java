@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.foundation.shape.RoundedCornerShapeKt under the name shape.CornerShapes (see z.e_2).
+package shape;
+
+import z.d_2;
+import z.e_2;
+
+public final class CornerShapes {
+    public static d_2 rounded(float radius) { return e_2.b(radius); }
+}
