@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged class under the short name a.a_2: kotlin.ranges and IntSize (its icon getters are material's).
+// Stand-in for an R8-merged class under the short name a.a_2: kotlin.ranges and IntSize (its icon getters are not here).
 @file:JvmName("a_2")
 package a
 
@@ -7,6 +7,9 @@ import androidx.compose.ui.unit.toSize
 
 /** coerceIn(value, min, max) */
 fun p(value: Int, min: Int, max: Int) = value.coerceIn(min, max)
+
+/** until(from, to): the range from..to-1 */
+fun N(from: Int, to: Int) = H2.b_2(from, to - 1)
 
 /** IntSize(width, height), packed */
 fun c(width: Int, height: Int) = IntSize(width, height).packedValue

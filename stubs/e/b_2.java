@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged class under the short name e.b_2: ScrollKt (its JSON readers and other helpers are project code).
+// Stand-in for an R8-merged class under the short name e.b_2: ScrollKt and TuplesKt.to (its JSON readers and other helpers are project code).
 package e;
 
 import androidx.compose.foundation.ScrollKt;
@@ -16,4 +16,7 @@ public final class b_2 {
 
     /** horizontalScroll(state) */
     public static ModifierChain Q(Modifier modifier, ScrollState state) { return ModifierChain.of(ScrollKt.horizontalScroll(modifier, state, true, null, false)); }
+
+    /** first to second: a Pair */
+    public static p2.f_2 e0(Object first, Object second) { return new p2.f_2(first, second); }
 }
