@@ -1,5 +1,4 @@
 // Stand-in for an R8-merged class under the short name e0.b_2: BorderKt.border and geometry Size (its app helpers are project code).
-@file:JvmName("b_2")
 package e0
 
 import androidx.compose.foundation.border
@@ -10,8 +9,10 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 import standin.ModifierChain
 
-/** border(width, color, shape); the colour is a Color's packed Long */
-fun b0(modifier: Modifier, width: Float, color: Long, shape: Shape) = ModifierChain.of(modifier.border(width.dp, Color(color.toULong()), shape))
+object b_2 {
+    /** border(width, color, shape); the colour is a Color's packed Long */
+    @JvmStatic fun b0(modifier: Modifier, width: Float, color: Long, shape: Shape) = ModifierChain.of(modifier.border(width.dp, Color(color.toULong()), shape))
 
-/** Size(width, height), packed */
-fun K(width: Float, height: Float) = Size(width, height).packedValue
+    /** Size(width, height), packed */
+    @JvmStatic fun K(width: Float, height: Float) = Size(width, height).packedValue
+}

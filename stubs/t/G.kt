@@ -1,5 +1,4 @@
 // Stand-in for androidx.compose.foundation.layout.FlowLayoutKt (FlowRow) under the short name t.G.
-@file:JvmName("G")
 package t
 
 import androidx.compose.foundation.layout.Arrangement
@@ -8,19 +7,21 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 
-/** FlowRow; the content is a Java composable lambda, handed the scope as t.N_2 and a wrapped composer. */
-@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-@Composable
-fun a(
-    modifier: Modifier = Modifier,
-    horizontalArrangement: Arrangement.Horizontal = Arrangement.Start,
-    verticalArrangement: Arrangement.Vertical = Arrangement.Top,
-    maxItemsInEachRow: Int = Int.MAX_VALUE,
-    maxLines: Int = Int.MAX_VALUE,
-    overflow: Any? = null,
-    content: Function3<*, *, *, *>,
-) {
-    FlowRow(modifier, horizontalArrangement, verticalArrangement, maxItemsInEachRow = maxItemsInEachRow, maxLines = maxLines) {
-        (content as Function3<Any?, Any?, Any?, Any?>).invoke(N_2(this), M.p_2.wrap(currentComposer), 0)
+object G {
+    /** FlowRow; the content is a Java composable lambda, handed the scope as t.N_2 and a wrapped composer. */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @Composable
+    @JvmStatic fun a(
+        modifier: Modifier = Modifier,
+        horizontalArrangement: Arrangement.Horizontal = Arrangement.Start,
+        verticalArrangement: Arrangement.Vertical = Arrangement.Top,
+        maxItemsInEachRow: Int = Int.MAX_VALUE,
+        maxLines: Int = Int.MAX_VALUE,
+        overflow: Any? = null,
+        content: Function3<*, *, *, *>,
+    ) {
+        FlowRow(modifier, horizontalArrangement, verticalArrangement, maxItemsInEachRow = maxItemsInEachRow, maxLines = maxLines) {
+            (content as Function3<Any?, Any?, Any?, Any?>).invoke(N_2(this), M.p_2.wrap(currentComposer), 0)
+        }
     }
 }

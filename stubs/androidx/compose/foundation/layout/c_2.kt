@@ -1,5 +1,4 @@
 // Stand-in for androidx.compose.foundation.layout.SizeKt under the short name androidx.compose.foundation.layout.c_2.
-@file:JvmName("c_2")
 package androidx.compose.foundation.layout
 
 import alias.androidx.compose.foundation.layout.FillElement
@@ -8,39 +7,41 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import standin.ModifierChain
 
-/** FillWholeMaxSize */
-@JvmField val c = FillElement()
+object c_2 {
+    /** FillWholeMaxSize */
+    @JvmField val c = FillElement()
 
-/** height */
-fun g(modifier: Modifier, height: Float) = ModifierChain.of(modifier.height(height.dp))
+    /** height */
+    @JvmStatic fun g(modifier: Modifier, height: Float) = ModifierChain.of(modifier.height(height.dp))
 
-/** size */
-fun l(modifier: Modifier, size: Float) = ModifierChain.of(modifier.size(size.dp))
+    /** size */
+    @JvmStatic fun l(modifier: Modifier, size: Float) = ModifierChain.of(modifier.size(size.dp))
 
-/** size(width, height) */
-fun m(modifier: Modifier, width: Float, height: Float) = ModifierChain.of(modifier.size(width.dp, height.dp))
+    /** size(width, height) */
+    @JvmStatic fun m(modifier: Modifier, width: Float, height: Float) = ModifierChain.of(modifier.size(width.dp, height.dp))
 
-/** width */
-fun o(modifier: Modifier, width: Float) = ModifierChain.of(modifier.width(width.dp))
+    /** width */
+    @JvmStatic fun o(modifier: Modifier, width: Float) = ModifierChain.of(modifier.width(width.dp))
 
-/** fillMaxWidth(fraction) */
-fun e(modifier: Modifier, fraction: Float) = ModifierChain.of(modifier.fillMaxWidth(fraction))
+    /** fillMaxWidth(fraction) */
+    @JvmStatic fun e(modifier: Modifier, fraction: Float) = ModifierChain.of(modifier.fillMaxWidth(fraction))
 
-/** fillMaxWidth() */
-fun f(modifier: Modifier) = ModifierChain.of(modifier.fillMaxWidth())
+    /** fillMaxWidth() */
+    @JvmStatic fun f(modifier: Modifier) = ModifierChain.of(modifier.fillMaxWidth())
 
-/** fillMaxHeight(fraction) */
-fun b(modifier: Modifier, fraction: Float) = ModifierChain.of(modifier.fillMaxHeight(fraction))
+    /** fillMaxHeight(fraction) */
+    @JvmStatic fun b(modifier: Modifier, fraction: Float) = ModifierChain.of(modifier.fillMaxHeight(fraction))
 
-/** fillMaxSize() */
-fun c(modifier: Modifier) = ModifierChain.of(modifier.fillMaxSize())
+    /** fillMaxSize() */
+    @JvmStatic fun c(modifier: Modifier) = ModifierChain.of(modifier.fillMaxSize())
 
-/** Modifier.fillMaxSize() */
-fun d() = ModifierChain.of(Modifier.fillMaxSize())
+    /** Modifier.fillMaxSize() */
+    @JvmStatic fun d() = ModifierChain.of(Modifier.fillMaxSize())
 
-/** Modifier.widthIn(max = max) */
-fun p(max: Float) = ModifierChain.of(Modifier.widthIn(max = max.dp))
+    /** Modifier.widthIn(max = max) */
+    @JvmStatic fun p(max: Float) = ModifierChain.of(Modifier.widthIn(max = max.dp))
 
-/** heightIn(min, max); a set bit in mask leaves that bound unspecified */
-fun i(modifier: Modifier, min: Float, max: Float, mask: Int) =
-    ModifierChain.of(modifier.heightIn(if (mask and 1 != 0) Dp.Unspecified else min.dp, if (mask and 2 != 0) Dp.Unspecified else max.dp))
+    /** heightIn(min, max); a set bit in mask leaves that bound unspecified */
+    @JvmStatic fun i(modifier: Modifier, min: Float, max: Float, mask: Int) =
+        ModifierChain.of(modifier.heightIn(if (mask and 1 != 0) Dp.Unspecified else min.dp, if (mask and 2 != 0) Dp.Unspecified else max.dp))
+}
