@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 
 object G {
     /** FlowRow; the content is a Java composable lambda, handed the scope as t.N_2 and a wrapped composer. */
-    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @Suppress("UNUSED_PARAMETER")
     @Composable
     @JvmStatic fun a(
         modifier: Modifier = Modifier,
@@ -21,7 +21,7 @@ object G {
         content: Function3<*, *, *, *>,
     ) {
         FlowRow(modifier, horizontalArrangement, verticalArrangement, maxItemsInEachRow = maxItemsInEachRow, maxLines = maxLines) {
-            (content as Function3<Any?, Any?, Any?, Any?>).invoke(N_2(this), M.p_2.wrap(currentComposer), 0)
+            standin.Calls.call(content, N_2(this), M.p_2.wrap(currentComposer), 0)
         }
     }
 }

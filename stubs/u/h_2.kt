@@ -4,8 +4,8 @@ package u
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import standin.Calls
 
 /**
  * The real list scope, as handed to Java list content (which casts it to u.h_2 or foundation.LazyListScope).
@@ -14,8 +14,7 @@ import androidx.compose.runtime.currentComposer
 @Suppress("UNCHECKED_CAST")
 class h_2(@JvmField val real: LazyListScope) : LazyListScope by real, foundation.LazyListScope {
     override fun item(key: Any?, contentType: Any?, content: @Composable LazyItemScope.() -> Unit) {
-        val java = content as Function3<Any?, Composer, Int, Any?>
-        real.item(key, contentType) { java.invoke(c_2(this), M.p_2.wrap(currentComposer), 0) }
+        real.item(key, contentType) { Calls.call(content, c_2(this), M.p_2.wrap(currentComposer), 0) }
     }
 
     override fun items(
@@ -24,17 +23,18 @@ class h_2(@JvmField val real: LazyListScope) : LazyListScope by real, foundation
         contentType: (index: Int) -> Any?,
         itemContent: @Composable LazyItemScope.(index: Int) -> Unit,
     ) {
-        val java = itemContent as Function4<Any?, Int, Composer, Int, Any?>
-        real.items(count, key, contentType) { i -> java.invoke(c_2(this), i, M.p_2.wrap(currentComposer), 0) }
+        real.items(count, key, contentType) { i -> Calls.call(itemContent, c_2(this), i, M.p_2.wrap(currentComposer), 0) }
     }
 
     /** items(count, key, contentType, itemContent); a null contentType is the default (none) */
     fun B0(count: Int, key: Function1<*, *>?, contentType: Function1<*, *>?, itemContent: Function4<*, *, *, *, *>) =
-        items(count, key as ((Int) -> Any)?, (contentType ?: n_2.g) as (Int) -> Any?, itemContent as @Composable LazyItemScope.(Int) -> Unit)
+        real.items(count, key as ((Int) -> Any)?, (contentType ?: n_2.g) as (Int) -> Any?) { i ->
+            Calls.call(itemContent, c_2(this), i, M.p_2.wrap(currentComposer), 0)
+        }
 
     companion object {
         /** item(content = content) */
         @JvmStatic fun A0(scope: h_2, content: Function3<*, *, *, *>) =
-            scope.item(null, null, content as @Composable LazyItemScope.() -> Unit)
+            scope.real.item(null, null) { Calls.call(content, c_2(this), M.p_2.wrap(currentComposer), 0) }
     }
 }

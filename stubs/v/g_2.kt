@@ -4,7 +4,6 @@ package v
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 
 /** The real grid scope (sealed: held, not extended), as handed to Java grid content; its items call back into Java with a wrapped composer. */
@@ -16,9 +15,8 @@ class g_2(@JvmField val real: LazyGridScope) {
     inner class Intervals {
         /** addInterval(count, interval) */
         fun a(count: Int, interval: e_2) {
-            val item = interval.item as Function4<Any?, Int, Composer, Int, Any?>
             real.items(count, interval.key as ((Int) -> Any)?, interval.span as (LazyGridItemSpanScope.(Int) -> GridItemSpan)?,
-                interval.type as (Int) -> Any?) { i -> item.invoke(this, i, M.p_2.wrap(currentComposer), 0) }
+                interval.type as (Int) -> Any?) { i -> standin.Calls.call(interval.item, this, i, M.p_2.wrap(currentComposer), 0) }
         }
     }
 }
