@@ -2,9 +2,9 @@ package app.shop;
 
 import android.content.Context;
 
-import androidx.compose.runtime.Composer;
+import alias.androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
+import alias.androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 
 import app.theme.AppTheme;
@@ -81,7 +81,7 @@ public final class DateRangePanel implements Function3 {
             long closeSize = c3.d_2.E(12.5d);
             long closeColor = AppTheme.colors(composer).secondaryText;
             composer.X(5004770);
-            Object rememberedValue = composer.rememberedValue();
+            Object rememberedValue = composer.N();
             M.V_2 emptyMarker = M.l_2.a;
             MutableState mutableState = this.categoryState;
             // The close handler captures only categoryState, so it is built once and never
