@@ -7,6 +7,7 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
+import standin.Real
 
 object o_2 {
     /**
@@ -35,7 +36,7 @@ object o_2 {
     ) {
         BasicTextField(
             value, { (onValueChange as (Any?) -> Any?)(it) }, modifier, enabled, readOnly,
-            textStyle as? TextStyle ?: TextStyle.Default,
+            Real.unwrap(textStyle) as? TextStyle ?: TextStyle.Default,
             keyboardOptions?.real ?: KeyboardOptions.Default, keyboardActions?.real ?: KeyboardActions.Default,
             singleLine, maxLines, minLines,
         )

@@ -4,9 +4,9 @@ package layouts;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import standin.LayoutPolicy;
+import standin.MeasurePolicyOf;
 
 public final class Boxes {
-    public static LayoutPolicy boxPolicy(Alignment alignment, boolean propagateMinConstraints) { return t.o_2.e(alignment, propagateMinConstraints); }
+    public static MeasurePolicyOf boxPolicy(Alignment alignment, boolean propagateMinConstraints) { return t.o_2.e(alignment, propagateMinConstraints); }
     public static void box(int changed, Composer composer, Modifier modifier) { t.o_2.a(changed, composer, modifier); }
 }

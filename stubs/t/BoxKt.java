@@ -4,9 +4,9 @@ package t;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import standin.LayoutPolicy;
+import standin.MeasurePolicyOf;
 
 public final class BoxKt {
-    public static LayoutPolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) { return t.o_2.e(alignment, propagateMinConstraints); }
+    public static MeasurePolicyOf boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) { return t.o_2.e(alignment, propagateMinConstraints); }
     public static void Box(int changed, Composer composer, Modifier modifier) { t.o_2.a(changed, composer, modifier); }
 }

@@ -5,12 +5,12 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import standin.LayoutPolicy;
+import standin.MeasurePolicyOf;
 
 public final class o_2 {
     /** maybeCachedBoxMeasurePolicy */
-    public static LayoutPolicy e(Alignment alignment, boolean propagateMinConstraints) {
-        return LayoutPolicy.of(BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
+    public static MeasurePolicyOf e(Alignment alignment, boolean propagateMinConstraints) {
+        return new MeasurePolicyOf(BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
     }
 
     /** Box(modifier): an empty box */
