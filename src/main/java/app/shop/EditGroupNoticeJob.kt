@@ -1,8 +1,12 @@
 package app.shop
 
 import android.content.Context
+import android.media.MediaRecorder
 import androidx.compose.runtime.MutableState
 import api.ApiClient
+import app.shop.ChatMediaUtil.startRecording
+import java.io.File
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
@@ -11,10 +15,10 @@ suspend fun editGroupNoticeJob(
     scope: CoroutineScope,
     noticeText: MutableState<String>,
     editingNotice: MutableState<Boolean>,
-    listState: MutableState<Any?>,
-    sendError: MutableState<Any?>,
-    voice: MutableState<Any?>,
-    showActions: MutableState<Any?>,
+    listState: MutableState<Boolean>,
+    sendError: MutableState<MediaRecorder?>,
+    voice: MutableState<File?>,
+    showActions: MutableState<Int>,
     noticeSaving: MutableState<Boolean>,
     context: Context,
 ) {
@@ -32,4 +36,22 @@ suspend fun editGroupNoticeJob(
     }
     // runCatching has already absorbed any failure, so this line is always reached.
     noticeSaving.value = false
+}
+
+class EditGroupNoticeJob(
+    private val chatId: Int,
+    private val scope: CoroutineScope,
+    private val noticeText: MutableState<String>,
+    private val editingNotice: MutableState<Boolean>,
+    private val listState: MutableState<Boolean>,
+    private val sendError: MutableState<MediaRecorder?>,
+    private val voice: MutableState<File?>,
+    private val showActions: MutableState<Int>,
+    private val noticeSaving: MutableState<Boolean>,
+    private val context: Context,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        editGroupNoticeJob(chatId, this.scope, noticeText, editingNotice, listState, sendError, voice, showActions, noticeSaving, context)
+    }
 }

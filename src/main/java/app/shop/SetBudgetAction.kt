@@ -5,6 +5,8 @@ import api.ApiClient
 import app.cart.optTrimmedString
 import app.cart.parseDataObject
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
 /**
@@ -17,14 +19,15 @@ private class SetBudgetAction(
     private val loadingState: MutableState<Boolean>,
     private val categoryState: MutableState<String>,
     private val context: Context,
-    private val amountState: MutableState<Any?>,
-    private val periodState: MutableState<Any?>,
-    private val dateState: MutableState<Any?>,
-    private val noteState: MutableState<Any?>,
-    private val sharedState: MutableState<Any?>,
-    private val resultState: MutableState<Any?>
-) {
-    suspend operator fun invoke() {
+    private val amountState: MutableState<Boolean>,
+    private val periodState: MutableState<String>,
+    private val dateState: MutableState<String>,
+    private val noteState: MutableState<String>,
+    private val sharedState: MutableState<JSONObject?>,
+    private val resultState: MutableState<List<String>>,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Only the request and parsing are caught here; a throw in the toast or reload inside
         // onSuccess does not reach onFailure.
         runCatching {
@@ -36,11 +39,11 @@ private class SetBudgetAction(
         }.onSuccess { budget ->
             loadingState.value = false
             // 提示里带上返回的金额文字，没有就显示0.00
-            val selectedPeriod = LedgerScreens.periodLabel(categoryState.value)
+            val selectedPeriod = periodLabel(categoryState.value)
             // For example, amountText "1200.00" gives the label followed by "预算 ¥1200.00".
-            LedgerScreens.showToast(context, selectedPeriod + "预算 ¥" + (budget?.optTrimmedString("amountText") ?: "0.00"))
+            showToast(context, selectedPeriod + "预算 ¥" + (budget?.optTrimmedString("amountText") ?: "0.00"))
             // 刷新账本页数据
-            LedgerScreens.loadLedger(
+            loadLedger(
                 amountState,
                 periodState,
                 categoryState,
@@ -49,6 +52,6 @@ private class SetBudgetAction(
                 sharedState,
                 resultState
             )
-        }.onFailure { LedgerScreens.showToast(context, it.message ?: "存不上") }
+        }.onFailure { showToast(context, it.message ?: "存不上") }
     }
 }

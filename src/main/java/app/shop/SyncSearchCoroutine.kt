@@ -1,22 +1,38 @@
 package app.shop
 
 import androidx.compose.runtime.MutableState
+import app.model.OrderRow
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
- * Same order load as SyncQueryCoroutine, with the query taken from SearchQuery.text.
+ * Same order load as SyncQueryCoroutine, with the query taken from the status tab's key.
  */
 internal suspend fun SyncSearchCoroutine(
-    sourceState: SearchQuery,
-    resultsState: MutableState<Any?>,
-    pageState: MutableState<Any?>,
-    loadingState: MutableState<Any?>,
-    errorState: MutableState<Any?>
+    sourceState: StatusTab,
+    resultsState: MutableState<List<OrderRow>>,
+    pageState: MutableState<Boolean>,
+    loadingState: MutableState<String>,
+    errorState: MutableState<Map<Int, Pair<Int, Int>>>
 ) {
-    DefaultItems.loadOrders(
+    loadOrders(
         resultsState,
         pageState,
         loadingState,
         errorState,
-        sourceState.text
+        sourceState.key
     )
+}
+
+internal class SyncSearchCoroutine(
+    private val sourceState: StatusTab,
+    private val resultsState: MutableState<List<OrderRow>>,
+    private val pageState: MutableState<Boolean>,
+    private val loadingState: MutableState<String>,
+    private val errorState: MutableState<Map<Int, Pair<Int, Int>>>,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        SyncSearchCoroutine(sourceState, resultsState, pageState, loadingState, errorState)
+    }
 }

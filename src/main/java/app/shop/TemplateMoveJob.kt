@@ -3,21 +3,28 @@ package app.shop
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import api.ApiClient
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
 class TemplateMoveJob(
     val dir: String,
     val templateId: MutableState<Any?>,
-    val moveLoading: MutableState<Any?>,
-    val moveError: MutableState<Any?>,
-    val moveResult: MutableState<Any?>,
-    val moveTarget: MutableState<Any?>,
-    val moveRefresh: MutableState<Any?>,
-    val moveBusy: MutableState<Any?>,
-    val moveList: MutableState<Any?>,
+    val moveLoading: MutableState<Boolean>,
+    val moveError: MutableState<String>,
+    val moveResult: MutableState<String>,
+    val moveTarget: MutableState<String>,
+    val moveRefresh: MutableState<String>,
+    val moveBusy: MutableState<JSONObject?>,
+    val moveList: MutableState<List<String>>,
     val context: Context,
     val moveDone: MutableState<Any?>,
-) {
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        run()
+    }
+
     suspend fun run() {
         runCatching {
             // The cast throws unless templateId holds an Int; runCatching catches that and it
