@@ -3,7 +3,6 @@
 
 package I
 
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.AlertDialogDefaults
 import androidx.compose.material3.TextButton
@@ -52,7 +51,7 @@ fun a(
 @Composable
 fun c(
     onClick: () -> Unit, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
-    contentPadding: Any?, interactionSource: Any?, content: Function3<RowScope, Composer, Int, Unit>,
+    contentPadding: Any?, interactionSource: Any?, content: Function3<t.RowContentScope, Composer, Int, Unit>,
 ) {
-    TextButton(onClick) { content.invoke(this, M.p_2.wrap(currentComposer), 0) }
+    TextButton(onClick) { content.invoke(t.RowContentScope(this), M.p_2.wrap(currentComposer), 0) }
 }
