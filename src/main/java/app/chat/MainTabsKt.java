@@ -17,7 +17,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 
-import androidx.compose.foundation.layout.SizeKt;
+import alias.androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import graphics.ColorOps;
@@ -964,11 +964,15 @@ public abstract class MainTabsKt {
         }
     }
 
+    public static final void underConstructionPage(String title, kotlin.jvm.functions.Function0 onBack, Composer composer, int changed) {
+        placeholderPage(title, onBack, composer, changed);
+    }
+
     /**
      * Page with a header that carries the title and back action, followed by a fixed placeholder
      * message.
      */
-    public static final void placeholderPage(String title, Function0 onBack, Composer composer, int changed) {
+    public static final void placeholderPage(String title, kotlin.jvm.functions.Function0 onBack, Composer composer, int changed) {
         composer.Z(-282492624);
         int dirty;
         if ((changed & 6) == 0) {

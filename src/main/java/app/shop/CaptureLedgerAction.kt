@@ -3,18 +3,24 @@ package app.shop
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import api.ApiClient
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONArray
 import org.json.JSONObject
 
 class CaptureLedgerAction(
     private val scope: CoroutineScope,
-    private val ledgerItemsState: MutableState<List<LedgerItem>>,
+    private val ledgerItemsState: MutableState<Boolean>,
     private val ledgerAmountState: MutableState<String>,
-    private val ledgerSourceState: MutableState<Ledger.Source>,
+    private val ledgerSourceState: MutableState<JSONObject?>,
     private val context2: Context,
-    private val submittingState: MutableState<Boolean>
-) {
+    private val submittingState: MutableState<Boolean>,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        capture()
+    }
+
     suspend fun capture() {
         runCatching {
             val item = JSONObject()

@@ -1,9 +1,10 @@
+@file:JvmName("OrderPageKt")
+
 package app.shop
 
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
-import android.widget.Toast
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -22,6 +23,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.material.icons.Icons
@@ -48,6 +50,10 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import api.ApiClient
+import app.chat.AdaptInfo
+import app.model.OrderLine
+import app.model.OrderRow
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
@@ -55,6 +61,7 @@ import org.json.JSONObject
  * The keys are sent as the status filter to fetchOrders. "0" to "3" line up with OrderRow.status,
  * and OrderCard treats 3 as completed.
  */
+@JvmField
 val statusTabs = listOf(
     StatusTab("all", "全部"),
     StatusTab("0", "待付款"),
@@ -90,6 +97,7 @@ val serviceIssues = listOf(
 val outlineColor = Color(0xFFE4D6C7)
 
 @Composable
+@JvmName("OrderCard")
 fun OrderCard(
     order: OrderRow,
     reviewCount: (Int) -> Int,
@@ -118,7 +126,7 @@ fun OrderCard(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Box(Modifier.size(64.dp).clip(RoundedCornerShape(12.dp)).background(shopColors().accent)) {
-                    val image = ImageHost.resolve(item.image)
+                    val image = ApiClient.resolveUrl(item.image)
                     // An empty resolved URL skips the image, leaving the accent background as the
                     // placeholder.
                     if (image.length > 0) {
@@ -209,7 +217,7 @@ private fun OutlineAction(label: String, onClick: () -> Unit) {
 
 @Composable
 fun AfterSalesScreen(
-    session: ShopSession,
+    session: AdaptInfo,
     onBack: () -> Unit,
     onOpenItem: (OrderRow, OrderLine) -> Unit
 ) {
@@ -387,7 +395,7 @@ fun AfterSalesScreen(
                 }
             } else {
                 LazyColumn(
-                    state = rememberListState("orders", true),
+                    state = rememberLazyListState(),
                     contentPadding = PaddingValues(start = 16.dp, top = 4.dp, end = 16.dp, bottom = 90.dp),
                     verticalArrangement = Arrangement.spacedBy(12.dp)
                 ) {
@@ -505,13 +513,13 @@ fun AfterSalesScreen(
                             horizontalAlignment = Alignment.CenterHorizontally
                         ) {
                             Text(
-                                type.title,
+                                type.name,
                                 color = if (selected) Color.White else shopColors().text,
                                 fontSize = 12.5.sp,
                                 fontWeight = FontWeight.Medium
                             )
                             Text(
-                                type.desc,
+                                type.sub,
                                 Modifier.padding(top = 3.dp),
                                 color = if (selected) Color(0xFFFFE3DC) else shopColors().textMuted,
                                 fontSize = 9.5.sp
@@ -646,7 +654,7 @@ fun AfterSalesScreen(
                 if (current != null) {
                     Row(Modifier.fillMaxWidth().padding(top = 12.dp), verticalAlignment = Alignment.CenterVertically) {
                         Box(Modifier.size(52.dp).clip(RoundedCornerShape(10.dp)).background(shopColors().surface)) {
-                            val image = ImageHost.resolve(readString("image", current))
+                            val image = ApiClient.resolveUrl(readString("image", current))
                             // Same rule as the order card: with no resolvable image the surface
                             // color stays as the placeholder.
                             if (image.length > 0) {
@@ -893,6 +901,7 @@ fun AfterSalesScreen(
     }
 }
 
+@JvmName("loadReviewableCounts")
 suspend fun loadReviewCounts(orders: MutableState<List<OrderRow>>, reviewCounts: MutableState<Map<Int, Pair<Int, Int>>>) {
     // Only completed orders (status 3) are checked, and only the first 8 of them. Each one costs a
     // separate request, made in turn. Completed orders past the eighth get no entry, so their
@@ -914,11 +923,9 @@ suspend fun loadReviewCounts(orders: MutableState<List<OrderRow>>, reviewCounts:
     reviewCounts.value = result
 }
 
-fun showToast(context: Context, message: String) {
-    // Short toast. It takes whatever context the caller passes in, here the composition's
-    // LocalContext.
-    Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
-}
+// Short toast. It takes whatever context the caller passes in, here the composition's
+// LocalContext.
+fun showToast(context: Context, message: String) = app.cart.showToast(context, message)
 
 @Composable
 fun ActionButton(label: String, onClick: () -> Unit) {
@@ -1000,10 +1007,10 @@ suspend fun openRefund(
 ) {
     refundOrderId.value = order.id
     refundOrderNo.value = order.orderNo
-    // The sheet opens at once with a local ceiling: maxRefund when it is positive, otherwise the
-    // full payment. For example, payAmount 99.00 with maxRefund 0 shows 99.00.
-    refundMax.value = if (order.maxRefund > 0.0) order.maxRefund else order.payAmount
-    refundNotice.value = order.refundNotice
+    // The sheet opens at once with a local ceiling: remainRefund when it is positive, otherwise the
+    // full payment. For example, payAmount 99.00 with remainRefund 0 shows 99.00.
+    refundMax.value = if (order.remainRefund > 0.0) order.remainRefund else order.payAmount
+    refundNotice.value = order.refundTip
     // Each opening starts on refund_only with empty fields, so a half-filled form from another
     // order is not reused.
     refundType.value = "refund_only"
