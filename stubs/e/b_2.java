@@ -17,6 +17,13 @@ public final class b_2 {
     /** horizontalScroll(state) */
     public static ModifierChain Q(Modifier modifier, ScrollState state) { return ModifierChain.of(ScrollKt.horizontalScroll(modifier, state, true, null, false)); }
 
+    /** The app's JSON readers (app.cart), (key, json). */
+    public static String c0(String key, org.json.JSONObject json) { return app.cart.CartScreenKt.optTrimmedString(key, json); }
+
+    public static int U(String key, org.json.JSONObject json) { return app.cart.CartScreenKt.optIntValue(key, json); }
+
+    public static boolean N(String key, org.json.JSONObject json) { return app.cart.CartScreenKt.optBoolean(key, json); }
+
     /** first to second: a Pair */
     public static p2.f_2 e0(Object first, Object second) { return new p2.f_2(first, second); }
 }
