@@ -11,6 +11,11 @@ public final class Support {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
+    /** A coroutine result that carries the failure [error], as kotlin.Result does. */
+    public static Object createFailure(Throwable error) {
+        return kotlin.ResultKt.createFailure(error);
+    }
+
     public static void KeyValueText(String label, String value, Composer composer, int changed) {
         Widgets.KeyValueText(label, value, composer, changed);
     }

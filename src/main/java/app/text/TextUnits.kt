@@ -3,7 +3,6 @@ package app.text
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
 import standin.ModifierChain
@@ -16,7 +15,7 @@ object TextUnits {
 
     @JvmStatic fun clip(modifier: Modifier, shape: Shape): Y.o_2 = ModifierChain.of(ModifierChain.unwrap(modifier).clip(shape))
 
-    @JvmStatic fun boldWeight(): FontWeight = FontWeight.Bold
+    @JvmStatic fun boldWeight(): K0.k_2 = K0.k_2.i
 
-    @JvmStatic fun mediumWeight(): FontWeight = FontWeight.Medium
+    @JvmStatic fun mediumWeight(): K0.k_2 = K0.k_2.g
 }
