@@ -82,5 +82,5 @@ fun showToast(context: Context, message: String) = app.ui.showToast(context, mes
 /** A scroll state kept across recompositions, for the screens that scroll one column. */
 fun rememberDefaultState(composer: Composer): ScrollState = composer.cache(false) { ScrollState(0) }
 
-fun applyScrollModifier(modifier: Modifier, state: ScrollState): Y.o_2 =
+fun applyScrollModifier(modifier: Modifier, state: ScrollState): ModifierChain =
     ModifierChain.of(ModifierChain.unwrap(modifier).verticalScroll(state))

@@ -3,6 +3,7 @@ package app.shop
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.TextUnit
+import standin.ModifierChain
 
 /** app.text.TextUnits under the name the friend search screen calls without an import. */
 object TextUnits {
@@ -10,5 +11,5 @@ object TextUnits {
 
     @JvmStatic @JvmName("spDecimal") fun spDecimal(value: Double): TextUnit = app.text.TextUnits.spDecimal(value)
 
-    @JvmStatic fun clip(modifier: Modifier, shape: Shape): Y.o_2 = app.text.TextUnits.clip(modifier, shape)
+    @JvmStatic fun clip(modifier: Modifier, shape: Shape): ModifierChain = app.text.TextUnits.clip(modifier, shape)
 }

@@ -13,7 +13,7 @@ object TextUnits {
 
     @JvmStatic @JvmName("spDecimal") fun spDecimal(value: Double): TextUnit = value.sp
 
-    @JvmStatic fun clip(modifier: Modifier, shape: Shape): Y.o_2 = ModifierChain.of(ModifierChain.unwrap(modifier).clip(shape))
+    @JvmStatic fun clip(modifier: Modifier, shape: Shape): ModifierChain = ModifierChain.of(ModifierChain.unwrap(modifier).clip(shape))
 
     @JvmStatic fun boldWeight(): K0.k_2 = K0.k_2.i
 
