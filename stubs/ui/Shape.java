@@ -5,4 +5,6 @@ public final class Shape {
     public final int kind;
 
     public Shape(int kind) { this.kind = kind; }
+
+    public app.model.User parseUser(org.json.JSONObject json) { return app.model.User.parse(json); }
 }
