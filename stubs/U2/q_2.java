@@ -2,12 +2,8 @@
 package U2;
 
 import java.nio.charset.Charset;
-import java.util.regex.Pattern;
 
 public final class q_2 {
-    /** type "/" subtype, each an RFC 7230 token. */
-    public static final Pattern c = Pattern.compile("([a-zA-Z0-9-!#$%&'*+.^_`{|}~]+)/([a-zA-Z0-9-!#$%&'*+.^_`{|}~]+)");
-
     public final okhttp3.MediaType mediaType;
 
     public q_2(okhttp3.MediaType mediaType) {

@@ -43,6 +43,15 @@ object MallApi {
         return parseDataObject(ApiClient.post("/mall/orders/$orderId/refund", body.toString()))
     }
 
+    /**
+     * The refund sheet's form of requestRefund: it only reads the order, whose remainRefund is
+     * what can still be refunded.
+     */
+    suspend fun requestRefund(orderId: Int): JSONObject? = fetchOrder(orderId)
+
+    suspend fun submitRefund(orderId: Int, reason: String, amount: Double, refundType: String): JSONObject? =
+        requestRefund(orderId, refundType, reason, amount)
+
     suspend fun fetchOrder(orderId: Int): JSONObject? =
         parseDataObject(ApiClient.get("/mall/orders/$orderId"))
 
@@ -50,6 +59,18 @@ object MallApi {
         val data = parseDataObject(ApiClient.get("/mall/reviews/eligible?orderId=$orderId"))
         // No data object yields an empty list rather than null.
         return data?.let { optObjectList("items", it) } ?: emptyList()
+    }
+
+    suspend fun fetchReviewItems(orderId: Int): List<JSONObject> = fetchReviewEligibleItems(orderId)
+
+    suspend fun submitReview(orderId: Int, item: JSONObject, rating: Int, content: String, anonymous: Boolean): String {
+        val body = JSONObject()
+            .put("orderId", orderId)
+            .put("orderItemId", optIntValue("id", item))
+            .put("rating", rating)
+            .put("content", content)
+            .put("anonymous", anonymous)
+        return ApiClient.post("/mall/reviews", body.toString())
     }
 
     /**
@@ -124,6 +145,17 @@ object MallApi {
 
     suspend fun fetchCustomerService(): JSONObject? =
         parseDataObject(ApiClient.get("/mall/service"))
+
+    /**
+     * The data object holds "settings" (servicePhone, serviceHours).
+     */
+    suspend fun fetchMallSettings(): JSONObject? =
+        parseDataObject(ApiClient.get("/mall/settings"))
+
+    suspend fun sendServiceMessage(orderId: Int, topic: String, content: String): String {
+        val body = JSONObject().put("topic", topic).put("content", content).put("orderId", orderId)
+        return ApiClient.post("/mall/support/tickets", body.toString())
+    }
 
     suspend fun createCoupon(): JSONObject? {
         // The amounts are in hundredths, matching the title: 9900 is the 99 spend threshold and
