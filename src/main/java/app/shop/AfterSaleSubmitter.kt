@@ -4,7 +4,9 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import api.MallApi
 import app.cart.optBoolean
-import org.json.JSONArray
+import app.model.OrderRow
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun submitAfterSale(
     amount: Double?,
@@ -14,10 +16,10 @@ internal suspend fun submitAfterSale(
     success: MutableState<Boolean>,
     context: Context,
     reloadUrl: MutableState<String>,
-    cachedOrders: MutableState<JSONArray?>,
-    helpLogList: MutableState<JSONArray?>,
-    pendingMessages: MutableState<JSONArray?>,
-    taggedFriends: MutableState<String?>,
+    cachedOrders: MutableState<List<OrderRow>>,
+    helpLogList: MutableState<Boolean>,
+    pendingMessages: MutableState<String>,
+    taggedFriends: MutableState<Map<Int, Pair<Int, Int>>>,
     submitting: MutableState<Boolean>,
 ) {
     val result = runCatching {
@@ -40,4 +42,24 @@ internal suspend fun submitAfterSale(
     }
     // Cleared on both the success and the failure path, so the submit control is never left stuck.
     submitting.value = false
+}
+
+internal class AfterSaleSubmitter(
+    private val amount: Double?,
+    private val orderId: MutableState<Int>,
+    private val reason: MutableState<String>,
+    private val evidence: MutableState<String>,
+    private val success: MutableState<Boolean>,
+    private val context: Context,
+    private val reloadUrl: MutableState<String>,
+    private val cachedOrders: MutableState<List<OrderRow>>,
+    private val helpLogList: MutableState<Boolean>,
+    private val pendingMessages: MutableState<String>,
+    private val taggedFriends: MutableState<Map<Int, Pair<Int, Int>>>,
+    private val submitting: MutableState<Boolean>,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        submitAfterSale(amount, orderId, reason, evidence, success, context, reloadUrl, cachedOrders, helpLogList, pendingMessages, taggedFriends, submitting)
+    }
 }

@@ -2,9 +2,9 @@ package app.shop;
 
 import android.content.Context;
 
-import androidx.compose.runtime.Composer;
+import alias.androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
+import alias.androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 
 import app.theme.AppTheme;
@@ -81,7 +81,7 @@ public final class DateRangePanel implements Function3 {
             long closeSize = c3.d_2.E(12.5d);
             long closeColor = AppTheme.colors(composer).secondaryText;
             composer.X(5004770);
-            Object rememberedValue = composer.rememberedValue();
+            Object rememberedValue = composer.N();
             M.V_2 emptyMarker = M.l_2.a;
             MutableState mutableState = this.categoryState;
             // The close handler captures only categoryState, so it is built once and never
@@ -187,7 +187,7 @@ public final class DateRangePanel implements Function3 {
             }
             final Function0 lastMonthAction = (Function0) lastMonthPick;
             composer.r(false);
-            LedgerScreens.ChipButton("上月", lastMonthAction, composer, 6);
+            LedgerScreens.TextAction("上月", lastMonthAction, composer, 6);
             composer.X(-1746271574);
             boolean changed2 = composer.changed(context);
             Object lastWeekPick = composer.rememberedValue();
@@ -198,7 +198,7 @@ public final class DateRangePanel implements Function3 {
             }
             final Function0 lastWeekAction = (Function0) lastWeekPick;
             composer.r(false);
-            LedgerScreens.ChipButton("近 7 天", lastWeekAction, composer, 6);
+            LedgerScreens.TextAction("近 7 天", lastWeekAction, composer, 6);
             composer.X(-1746271574);
             boolean changed3 = composer.changed(context);
             Object last30Pick = composer.rememberedValue();
@@ -209,7 +209,7 @@ public final class DateRangePanel implements Function3 {
             }
             final Function0 last30Action = (Function0) last30Pick;
             composer.r(false);
-            LedgerScreens.ChipButton("近 30 天", last30Action, composer, 6);
+            LedgerScreens.TextAction("近 30 天", last30Action, composer, 6);
             composer.r(true);
             composer.X(-1224400529);
             boolean changed4 = composer.changed(context);

@@ -1,8 +1,9 @@
+@file:JvmName("LedgerScreens")
+
 package app.shop
 
 import android.app.DatePickerDialog
 import android.content.Context
-import android.widget.Toast
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background
@@ -52,6 +53,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.chat.AdaptInfo
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -133,6 +135,11 @@ fun parseObjectList(name: String, data: JSONObject?): List<JSONObject> {
     }
 }
 
+// Reparses the "templates" array on every call and matches by id; returns null when no
+// template has that id.
+fun findTemplate(templateId: Int, ledgerData: MutableState<JSONObject?>): JSONObject? =
+    parseObjectList("templates", ledgerData.value).firstOrNull { optIntValue("id", it) == templateId }
+
 /**
  * Only week and year have their own label; every other period, including today and range, uses the
  * month label.
@@ -167,10 +174,13 @@ fun rangeLabel(period: String, data: JSONObject?): String {
     }
 }
 
+@JvmField
 val expenseCategories = listOf("打车", "外卖", "买菜", "缴费", "购物")
 
+@JvmField
 val incomeCategories = listOf("工资", "兼职", "红包", "理财", "退款")
 
+@JvmField
 val paymentMethods = listOf("微信", "支付宝", "银行卡", "现金")
 
 /**
@@ -222,7 +232,7 @@ suspend fun loadLedger(
 
 @Composable
 fun LedgerScreen(
-    appState: AppState,
+    appState: AdaptInfo,
     onBack: () -> Unit,
     onOpenScene: (String, String) -> Unit,
 ) {
@@ -265,11 +275,6 @@ fun LedgerScreen(
     val exportCount = remember { mutableStateOf(0) }
     val exportMessage = remember { mutableStateOf("") }
     val isExporting = remember { mutableStateOf(false) }
-
-    // Reparses the "templates" array on every call and matches by id; returns null when no
-    // template has that id.
-    fun findTemplate(templateId: Int): JSONObject? =
-        parseObjectList("templates", ledgerData.value).firstOrNull { optIntValue("id", it) == templateId }
 
     // Keyed on period and both range dates, so changing any of them cancels the load in flight and
     // starts a new one. Picking a date in the custom-range sheet therefore refetches at once, even
@@ -335,7 +340,7 @@ fun LedgerScreen(
         Column(
             modifier = Modifier
                 .fillMaxSize()
-                .verticalScroll(rememberPageScrollState("Ledger", true)),
+                .verticalScroll(rememberScrollState()),
         ) {
             Row(
                 modifier = Modifier.padding(start = 16.dp, top = 12.dp, end = 16.dp, bottom = 8.dp),
@@ -1293,7 +1298,7 @@ fun LedgerScreen(
         if (editingTemplateId.value > 0) {
             // Looked up in the current data on each recomposition, so after a reload that drops
             // the template this is null and the title falls back to the copied scene.
-            val template = findTemplate(editingTemplateId.value)
+            val template = findTemplate(editingTemplateId.value, ledgerData)
             SheetOverlay(
                 onDismiss = {
                     editingTemplateId.value = 0
@@ -1449,6 +1454,7 @@ fun TextAction(
 }
 
 @Composable
+@JvmName("ColoredLabel")
 fun ColoredLabel(text: String, color: Color, background: Color) {
     Text(
         text,
@@ -1481,6 +1487,7 @@ fun GradientButton(
 }
 
 @Composable
+@JvmName("SectionHeader")
 fun SheetAction(text: String, color: Color, onClick: () -> Unit) {
     Box(
         modifier = Modifier
@@ -1494,8 +1501,45 @@ fun SheetAction(text: String, color: Color, onClick: () -> Unit) {
 }
 
 /**
- * Toast needs a thread with a Looper, so call this from the main thread.
+ * Toast needs a thread with a Looper, so call this from the main thread. Java calls it
+ * LedgerScreens.showToast; Kotlin calls the app.shop showToast of OrderPageKt.kt.
  */
-fun showToast(context: Context, message: String) {
-    Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+@JvmName("showToast")
+internal fun ledgerScreensToast(context: Context, message: String) = showToast(context, message)
+
+@Composable
+fun FilterTab(label: String, selected: Boolean, onClick: () -> Unit) {
+    Box(
+        modifier = Modifier
+            .height(36.dp)
+            .clip(RoundedCornerShape(12.dp))
+            .background(BudgetTheme.current.card)
+            .clickable { onClick() }
+            .padding(horizontal = 12.dp),
+        contentAlignment = Alignment.Center,
+    ) {
+        Text(label, color = if (selected) BudgetTheme.current.text else BudgetTheme.current.hint, fontSize = 13.sp)
+    }
+}
+
+fun setFlag(state: MutableState<Boolean>, value: Boolean) = app.cart.setFlag(state, value)
+
+fun setLoading(state: MutableState<Boolean>, value: Boolean) = setFlag(state, value)
+
+fun setEditing(state: MutableState<Boolean>, value: Boolean) = setFlag(state, value)
+
+fun setEditorVisible(state: MutableState<Boolean>, value: Boolean) = setFlag(state, value)
+
+fun setPickerVisible(state: MutableState<Boolean>, value: Boolean) = setFlag(state, value)
+
+fun setBudgetPanelVisible(state: MutableState<Boolean>, value: Boolean) = setFlag(state, value)
+
+fun setConfirmVisible(state: MutableState<Boolean>, value: Boolean) = setFlag(state, value)
+
+fun setMenuExpanded(state: MutableState<Boolean>, value: Boolean) = setFlag(state, value)
+
+fun setSheetOpen(state: MutableState<Boolean>, value: Boolean) = setFlag(state, value)
+
+fun setInt(value: Int, state: MutableState<Int>) {
+    state.value = value
 }

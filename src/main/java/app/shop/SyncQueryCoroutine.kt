@@ -1,19 +1,20 @@
 package app.shop
 
 import androidx.compose.runtime.MutableState
+import app.model.OrderRow
 
 /**
  * Reloads orders filtered by the current query text.
  */
 internal suspend fun SyncQueryCoroutine(
     queryState: MutableState<String>,
-    resultsState: MutableState<Any?>,
-    pageState: MutableState<Any?>,
-    loadingState: MutableState<Any?>,
-    errorState: MutableState<Any?>
+    resultsState: MutableState<List<OrderRow>>,
+    pageState: MutableState<Boolean>,
+    loadingState: MutableState<String>,
+    errorState: MutableState<Map<Int, Pair<Int, Int>>>
 ) {
-    DefaultItems.statusTabs
-    DefaultItems.loadOrders(
+    statusTabs
+    loadOrders(
         resultsState,
         pageState,
         loadingState,
