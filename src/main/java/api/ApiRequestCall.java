@@ -131,7 +131,7 @@ public final class ApiRequestCall extends SuspendLambda implements Function2 {
                                 ApiClient apiClient2 = ApiClient.INSTANCE;
                                 if (ApiClient.token.length() > 0) {
                                     ApiClient.token = "";
-                                    ApiClient.onUnauthorized.a();
+                                    ApiClient.onUnauthorized.invoke();
                                 }
                             }
                             ApiClient apiClient3 = ApiClient.INSTANCE;

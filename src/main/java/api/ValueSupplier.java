@@ -23,9 +23,8 @@ public final class ValueSupplier implements Function0 {
     }
 
     /**
-     * Cases 0 to 4 only read a static field, which loads that class, and return Unit;
-     * onUnauthorized defaults to case 0. Cases 5 to 8 wrap initial values with V_2.i. Unknown
-     * kinds return null.
+     * Cases 0 to 4 only read a static field, which loads that class, and return Unit. Cases 5 to
+     * 8 wrap initial values with V_2.i. Unknown kinds return null.
      */
     @Override // B2.Function0
     public final Object a() {
