@@ -17,6 +17,7 @@ class MainActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
         Thread.setDefaultUncaughtExceptionHandler(CrashReporter(Thread.getDefaultUncaughtExceptionHandler()))
         val prefs = getSharedPreferences("xm", MODE_PRIVATE)
+        ApiClient.prefs = prefs
         prefs.getString("server", null)?.let { ApiClient.setServerUrl(it) }
         ApiClient.token = prefs.getString("token", null) ?: ""
         setContent { MainTabsKt.themedContent(0, M.p_2.wrap(currentComposer) as runtime.Composer) }
