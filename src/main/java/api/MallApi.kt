@@ -22,16 +22,16 @@ object MallApi {
     suspend fun fetchOrders(status: String): List<OrderRow> =
         parseDataList(ApiClient.get("/mall/orders?status=$status")).map { o ->
             OrderRow(
-                id = optIntValue("id", o), orderNo = optTrimmedString("orderNo", o),
-                status = optIntValue("status", o), statusText = optTrimmedString("statusText", o),
-                payAmount = optDouble("payAmount", o), createdAt = optTrimmedString("createdAt", o),
-                addrText = optTrimmedString("addrText", o),
-                items = optObjectList("items", o).map { i ->
+                optIntValue("id", o), optTrimmedString("orderNo", o),
+                optIntValue("status", o), optTrimmedString("statusText", o),
+                optDouble("payAmount", o), optTrimmedString("createdAt", o),
+                optTrimmedString("addrText", o),
+                optObjectList("items", o).map { i ->
                     OrderLine(optIntValue("productId", i), optTrimmedString("name", i), optTrimmedString("image", i), optIntValue("qty", i), optDouble("price", i), optIntValue("id", i))
                 },
-                refundable = optBoolean("refundable", o),
-                remainRefund = optDouble("remainRefund", o),
-                refundTip = optTrimmedString("refundTip", o)
+                optBoolean("refundable", o),
+                optDouble("remainRefund", o),
+                optTrimmedString("refundTip", o)
             )
         }
 
@@ -79,10 +79,10 @@ object MallApi {
     suspend fun fetchWallet(ledgerSize: Int): WalletData {
         val d = parseDataObject(ApiClient.get("/mall/wallet?size=$ledgerSize"))
         return WalletData(
-            balance = d?.let { optDouble("balance", it) } ?: 0.0,
-            frozen = d?.let { optDouble("frozen", it) } ?: 0.0,
-            pending = d?.let { optDouble("pending", it) } ?: 0.0,
-            withdrawing = d?.let { optDouble("withdrawing", it) } ?: 0.0
+            d?.let { optDouble("balance", it) } ?: 0.0,
+            d?.let { optDouble("frozen", it) } ?: 0.0,
+            d?.let { optDouble("pending", it) } ?: 0.0,
+            d?.let { optDouble("withdrawing", it) } ?: 0.0
         )
     }
 
@@ -96,8 +96,8 @@ object MallApi {
         val data = parseDataObject(ApiClient.get("/ledger?period=today"))
         // With no data the total reads "¥0" and the count is 0.
         return LedgerToday(
-            totalText = data?.let { optTrimmedString("totalText", it) } ?: "¥0",
-            count = data?.let { optIntValue("count", it) } ?: 0
+            data?.let { optTrimmedString("totalText", it) } ?: "¥0",
+            data?.let { optIntValue("count", it) } ?: 0
         )
     }
 
@@ -110,9 +110,9 @@ object MallApi {
     suspend fun fetchWeeklyLedger(): WeekLedger {
         val data = parseDataObject(ApiClient.get("/ledger?period=week"))
         return WeekLedger(
-            count = data?.let { optIntValue("count", it) } ?: 0,
-            totalText = data?.let { optTrimmedString("totalText", it) } ?: "¥0",
-            saveText = data?.let { optTrimmedString("saveText", it) }.orEmpty()
+            data?.let { optIntValue("count", it) } ?: 0,
+            data?.let { optTrimmedString("totalText", it) } ?: "¥0",
+            data?.let { optTrimmedString("saveText", it) }.orEmpty()
         )
     }
 

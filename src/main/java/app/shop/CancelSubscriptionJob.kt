@@ -1,5 +1,6 @@
 package app.shop
 
+import api.ApiClient
 import androidx.compose.runtime.MutableState
 import app.ui.AmountText
 import kotlin.coroutines.Continuation

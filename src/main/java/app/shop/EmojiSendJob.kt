@@ -1,5 +1,6 @@
 package app.shop
 
+import api.ApiClient
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.shop.ChatMediaUtil.loadChatAndMessages

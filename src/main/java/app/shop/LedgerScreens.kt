@@ -2,6 +2,7 @@
 
 package app.shop
 
+import api.ApiClient
 import android.app.DatePickerDialog
 import android.content.Context
 import androidx.activity.compose.rememberLauncherForActivityResult

@@ -1,5 +1,6 @@
 package app.shop
 
+import api.MallApi
 import android.app.NotificationManager
 import android.content.Context
 import androidx.compose.runtime.MutableState

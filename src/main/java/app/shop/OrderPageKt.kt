@@ -2,6 +2,7 @@
 
 package app.shop
 
+import api.MallApi
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
