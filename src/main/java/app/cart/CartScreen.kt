@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("CartScreenKt")
+
 package app.cart
 
 import android.content.Context
