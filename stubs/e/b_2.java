@@ -11,6 +11,9 @@ public final class b_2 {
     /** rememberScrollState() */
     public static ScrollState X(Composer composer) { return ScrollKt.rememberScrollState(0, composer, 0, 1); }
 
+    /** The scroll state of a screen named by key (the flag is always true): rememberScrollState() */
+    public static ScrollState T(String key, boolean saveable, Composer composer, int changed) { return X(composer); }
+
     /** verticalScroll(state) */
     public static ModifierChain f0(Modifier modifier, ScrollState state) { return ModifierChain.of(ScrollKt.verticalScroll(modifier, state, true, null, false)); }
 

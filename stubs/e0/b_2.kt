@@ -10,6 +10,9 @@ import androidx.compose.ui.unit.dp
 import standin.ModifierChain
 
 object b_2 {
+    /** The user the profile starts from when it is given none: none yet */
+    @JvmField val a: app.model.User? = null
+
     /** border(width, color, shape); the colour is a Color's packed Long */
     @JvmStatic fun b0(modifier: Modifier, width: Float, color: Long, shape: Shape) = ModifierChain.of(modifier.border(width.dp, Color(color.toULong()), shape))
 

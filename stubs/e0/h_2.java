@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged class under the short name e0.h_2: LazyDslKt.LazyRow and kotlin.ResultKt (its app composables are project code).
+// Stand-in for an R8-merged class under the short name e0.h_2: LazyDslKt.LazyRow and kotlin.ResultKt (its app composables are project code, app.ui.BillItems).
 package e0;
 
 import androidx.compose.foundation.gestures.FlingBehavior;
@@ -9,7 +9,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import app.ui.BillItems;
 
 public final class h_2 {
     /** LazyRow, with the composer, changed word and defaults mask */
@@ -25,4 +28,20 @@ public final class h_2 {
 
     /** ResultKt.throwOnFailure */
     public static void g0(Object result) { ResultKt.throwOnFailure(result); }
+
+    /** The page title bar */
+    public static void D(String title, Function0 onBack, Function2 actions, Composer composer, int changed) { BillItems.showTitleBar(title, onBack, actions, composer, changed); }
+
+    /** The rounded card */
+    public static void H(Modifier modifier, PaddingValues padding, Function0 onClick, Function2 content, Composer composer, int changed) {
+        BillItems.drawItemCard(modifier, padding, onClick, content, composer, changed);
+    }
+
+    /** The loading placeholder */
+    public static void r(Modifier modifier, Composer composer, int changed, int defaults) { BillItems.drawPlaceholderBox(modifier, composer, changed, defaults); }
+
+    /** The pill button */
+    public static void v(String text, long background, long textColor, Modifier modifier, Function0 onClick, Composer composer, int changed) {
+        BillItems.textButton(text, background, textColor, modifier, onClick, composer, changed);
+    }
 }

@@ -10,11 +10,11 @@ import app.chat.AdaptInfo;
 public final class DispatchLambda2 implements B2.e_2 {
     public final int mode;
     public final AdaptInfo scopeState;
-    public final B2.a_2 content;
-    public final B2.c_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 content;
+    public final kotlin.jvm.functions.Function1 onDismiss;
     public final int flags;
 
-    public DispatchLambda2(int flags, int mode, B2.a_2 content, B2.c_2 onDismiss, AdaptInfo scopeState) {
+    public DispatchLambda2(int flags, int mode, kotlin.jvm.functions.Function0 content, kotlin.jvm.functions.Function1 onDismiss, AdaptInfo scopeState) {
         this.mode = mode;
         this.scopeState = scopeState;
         this.content = content;

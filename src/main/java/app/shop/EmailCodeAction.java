@@ -30,7 +30,7 @@ public final class EmailCodeAction implements Function0 {
         this.sendCode = mutableState5;
     }
 
-    public EmailCodeAction(CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, B2.c_2 function1, MutableState mutableState4) {
+    public EmailCodeAction(CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, kotlin.jvm.functions.Function1 function1, MutableState mutableState4) {
         this.mode = 1;
         this.source = coroutineScope;
         this.emailState = mutableState;
@@ -64,7 +64,7 @@ public final class EmailCodeAction implements Function0 {
                 } else {
                     // The bind gets the processed email v0, not the raw state text, and runs in
                     // the scope held in source.
-                    BuildersKt.r((CoroutineScope) this.source, null, null, new BindEmailCoroutine(v0, (B2.c_2) this.sendCode, this.codeState, this.codeError, this.emailState, this.errorState, null), 3);
+                    BuildersKt.r((CoroutineScope) this.source, null, null, new BindEmailCoroutine(v0, (kotlin.jvm.functions.Function1) this.sendCode, this.codeState, this.codeError, this.emailState, this.errorState, null), 3);
                 }
                 break;
         }

@@ -274,7 +274,7 @@ public final class GroupListScreen implements B2.e_2 {
                     remembered3 = new PrefActionTask(prefs, this.state, (Context) this.host, 2);
                     composer3.h0(remembered3);
                 }
-                B2.a_2 onAgree = (B2.a_2) remembered3;
+                kotlin.jvm.functions.Function0 onAgree = (kotlin.jvm.functions.Function0) remembered3;
                 composer3.r(false);
                 I.v0_2.b("同意", androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.e(modifierCompanion2, false, null, onAgree, 7), 8), agreeColor, agreeSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3078, 0, 131056);
                 return p2.m_2.a;

@@ -15,7 +15,7 @@ public abstract class NoticeSettingsKt {
         q2.m_2.F0(new p2.f_2[]{new p2.f_2("all", "全部"), new p2.f_2("0", "待付款"), new p2.f_2("1", "待发货"), new p2.f_2("2", "待收货"), new p2.f_2("3", "已完成"), new p2.f_2("refund", "退款")});
     }
 
-    public static final void NoticeSettingsScreen(final AdaptInfo adaptInfo, final B2.a_2 onBack, M.p_2 composer, final int flags) {
+    public static final void NoticeSettingsScreen(final AdaptInfo adaptInfo, final kotlin.jvm.functions.Function0 onBack, M.p_2 composer, final int flags) {
         composer.Z(1551103739);
         // If the caller left adaptInfo's bits (mask 6) unset, they are computed here: 4 when
         // composer.g reports it, else 2. Bits 32/16 are filled the same way for onBack under mask
@@ -82,7 +82,7 @@ public abstract class NoticeSettingsKt {
                 loaderValue = new MutedChatsLoader(notificationsEnabled, soundEnabled, mutedChats, errorMessage, loading, null);
                 composer.h0(loaderValue);
             }
-            B2.e_2 loader = (B2.e_2) loaderValue;
+            kotlin.jvm.functions.Function2 loader = (kotlin.jvm.functions.Function2) loaderValue;
             composer.r(false);
             M.d_2.f(loader, composer, unit);
             Y.l_2 modifierCompanion = Y.l_2.a;

@@ -550,7 +550,7 @@ public abstract class ProfileScreen {
                 composer.h0(job);
                 loaderSlot = job;
             }
-            B2.e_2 loader = (B2.e_2) loaderSlot;
+            kotlin.jvm.functions.Function2 loader = (kotlin.jvm.functions.Function2) loaderSlot;
             composer.u();
             // The job, whether new or reused from its slot, is passed to M.d_2.f together with the
             // unit value p2.m_2.a.
@@ -652,7 +652,7 @@ public abstract class ProfileScreen {
                 feedbackSlot = new NavigateTask(onNav, 11);
                 composer.h0(feedbackSlot);
             }
-            B2.a_2 onFeedback = (B2.a_2) feedbackSlot;
+            kotlin.jvm.functions.Function0 onFeedback = (kotlin.jvm.functions.Function0) feedbackSlot;
             composer.u();
             Y.o_2 feedbackClickable = androidx.compose.foundation.a_2.e(feedbackBorder, false, null, onFeedback, 7);
             float size13 = 13;
@@ -928,7 +928,7 @@ public abstract class ProfileScreen {
                 editSlot = new NavigateTask(onNav, 12);
                 composer.h0(editSlot);
             }
-            B2.a_2 onEdit = (B2.a_2) editSlot;
+            kotlin.jvm.functions.Function0 onEdit = (kotlin.jvm.functions.Function0) editSlot;
             composer.u();
             Y.o_2 editPadding = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.e(editChip, false,
                     null, onEdit, 7), size13, size6);
@@ -1097,7 +1097,7 @@ public abstract class ProfileScreen {
                 withdrawSlot = new NavigateTask(onNav, 13);
                 composer.h0(withdrawSlot);
             }
-            B2.a_2 onWithdraw = (B2.a_2) withdrawSlot;
+            kotlin.jvm.functions.Function0 onWithdraw = (kotlin.jvm.functions.Function0) withdrawSlot;
             composer.u();
             Y.o_2 withdrawClickable = androidx.compose.foundation.a_2.e(withdrawBackground, false, null, onWithdraw, 7);
             u0.I_2 withdrawPolicy = t.o_2.e(boxCenter, false);
@@ -1132,7 +1132,7 @@ public abstract class ProfileScreen {
                 detailsSlot = new NavigateTask(onNav, 14);
                 composer.h0(detailsSlot);
             }
-            B2.a_2 onDetails = (B2.a_2) detailsSlot;
+            kotlin.jvm.functions.Function0 onDetails = (kotlin.jvm.functions.Function0) detailsSlot;
             composer.u();
             Y.o_2 detailsClickable = androidx.compose.foundation.a_2.e(detailsBackground, false, null, onDetails, 7);
             u0.I_2 detailsPolicy = t.o_2.e(boxCenter, false);
@@ -1212,7 +1212,7 @@ public abstract class ProfileScreen {
                 ledgerClickSlot = new NavigateTask(onNav, 15);
                 composer.h0(ledgerClickSlot);
             }
-            B2.a_2 onLedger = (B2.a_2) ledgerClickSlot;
+            kotlin.jvm.functions.Function0 onLedger = (kotlin.jvm.functions.Function0) ledgerClickSlot;
             composer.u();
             Y.o_2 ledgerPadding = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.e(ledgerChip,
                     false, null, onLedger, 7), 11, size5);

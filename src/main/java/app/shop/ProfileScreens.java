@@ -36,7 +36,7 @@ public abstract class ProfileScreens {
      * and save. onBack goes to the title bar, and onUser is handed to the bind and save actions.
      * The bits in i follow the layout tested below.
      */
-    public static final void EditProfileScreen(AdaptInfo adapt, B2.a_2 onBack, B2.c_2 onUser, M.p_2 composer, int i) {
+    public static final void EditProfileScreen(AdaptInfo adapt, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onUser, M.p_2 composer, int i) {
         composer.Z(1002370735);
         int changed1;
         // Bits 0x30 (values 16 and 32) belong to onBack. When the caller leaves them zero they are
@@ -127,7 +127,7 @@ public abstract class ProfileScreens {
             // The scope comes from the same read-or-create pattern. Every action that starts work
             // is keyed on it through composer.i(scope), so a new scope rebuilds those actions
             // instead of leaving them bound to the old one.
-            L2.w_2 scope = ((M.x_2) (scopeHolder == empty ? n.i_2.b(M.d_2.z(composer), composer) : scopeHolder)).d();
+            Q2.d_2 scope = ((M.x_2) (scopeHolder == empty ? n.i_2.b(M.d_2.z(composer), composer) : scopeHolder)).d;
             p2.m_2 unit = p2.m_2.a;
             composer.X(-1224400529);
             boolean scopeChanged = composer.i(scope);
@@ -138,7 +138,7 @@ public abstract class ProfileScreens {
                 cached = new LoadCouponsCoroutine(scope, userState, nicknameState, avatarState, loadErrorState, null);
                 composer.h0(cached);
             }
-            B2.e_2 loadEffect = (B2.e_2) cached;
+            kotlin.jvm.functions.Function2 loadEffect = (kotlin.jvm.functions.Function2) cached;
             composer.u();
             // Keyed on the constant unit, which is the same object on every pass. The key itself
             // never causes a rerun.
@@ -212,7 +212,7 @@ public abstract class ProfileScreens {
                     cached = new SyncTask(loadErrorState, scope, userState, nicknameState, avatarState);
                     composer.h0(cached);
                 }
-                B2.a_2 retry = (B2.a_2) cached;
+                kotlin.jvm.functions.Function0 retry = (kotlin.jvm.functions.Function0) cached;
                 composer.u();
                 I.v0_2.b("再试一次", androidx.compose.foundation.a_2.e(modifierCompanion, false, null, retry, 7),
                         retryColor, retrySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -517,7 +517,7 @@ public abstract class ProfileScreens {
                     long accountLabelSize = UiHelpers.applyModifierAndSp(composer, materialized, 11.5);
                     I.v0_2.b("小满号", null, o2.b_2.b(composer).g(), accountLabelSize, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
-                    String accountId = currentUser(userState).accountId;
+                    String accountId = currentUser(userState).userNo;
                     long accountSize = c3.d_2.F(15);
                     long accountColor = o2.b_2.b(composer).e();
                     K0.k_2 accountWeight = c3.d_2.A();
@@ -805,7 +805,7 @@ public abstract class ProfileScreens {
                         composer.h0(bindAction);
                         cached = bindAction;
                     }
-                    B2.a_2 bindEmail = (B2.a_2) cached;
+                    kotlin.jvm.functions.Function0 bindEmail = (kotlin.jvm.functions.Function0) cached;
                     composer.u();
                     Y.o_2 bindModifier = androidx.compose.foundation.a_2.e(bindBackground, false, null, bindEmail, 7);
                     u0.I_2 bindPolicy = t.o_2.e(center, false);
@@ -924,7 +924,7 @@ public abstract class ProfileScreens {
      * Once submittedState is true, the form is replaced by a single tip block. Only onBack is
      * tracked in the flags.
      */
-    public static final void FeedbackScreen(AdaptInfo adapt, B2.a_2 onBack, M.p_2 composer, int i) {
+    public static final void FeedbackScreen(AdaptInfo adapt, kotlin.jvm.functions.Function0 onBack, M.p_2 composer, int i) {
         composer.Z(-93751878);
         int i2;
         // Bits 0x30 hold onBack: 32 when composer.i(onBack) is true and 16 when it is false,

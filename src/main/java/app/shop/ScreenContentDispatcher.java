@@ -9,14 +9,14 @@ import app.ui.MiscKt;
 // 重组时按 selector 重新调用对应的 Composable
 public final class ScreenContentDispatcher implements B2.e_2 {
     public final int changedBits;
-    public final B2.a_2 block;
+    public final kotlin.jvm.functions.Function0 block;
     public final AdaptInfo adaptInfo;
     public final int selector;
 
     /**
      * Constructor arguments are assigned in a different order from the field declarations.
      */
-    public ScreenContentDispatcher(AdaptInfo adaptInfo, B2.a_2 block, int changedBits, int selector) {
+    public ScreenContentDispatcher(AdaptInfo adaptInfo, kotlin.jvm.functions.Function0 block, int changedBits, int selector) {
         this.selector = selector;
         this.adaptInfo = adaptInfo;
         this.block = block;
@@ -61,7 +61,7 @@ public final class ScreenContentDispatcher implements B2.e_2 {
                 return p2.m_2.a;
             case 6:
                 changedBits = M.d_2.Y(changedBits | 1);
-                Constants.MainScreen(this.adaptInfo, this.block, composer, changedBits);
+                ProfileScreens.FeedbackScreen(this.adaptInfo, this.block, composer, changedBits);
                 return p2.m_2.a;
             case 7:
                 changedBits = M.d_2.Y(changedBits | 1);

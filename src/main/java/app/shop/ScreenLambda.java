@@ -39,7 +39,7 @@ public final class ScreenLambda implements Function2 {
         int changed = ComposeRuntime.updateChangedFlags(this.flags | 1);
         Function1 onNext = this.onNext;
         Action0 onDone = this.onDone;
-        ProfileScreen.profileScreen(navState, host, content, onBack, onNext, onDone, composer, changed);
+        ProfileScreen.profileScreen(navState, host, (B2.e_2) content, (B2.c_2) onBack, (B2.c_2) onNext, (B2.a_2) onDone, (M.p_2) composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.cart.optTrimmedString
 import app.cart.parseDataObject
 import org.json.JSONObject
 
-private class SendVerifyCode(
+internal class SendVerifyCode(
     private val email: String,
     private val sendingFlow: MutableState<Boolean>,
     private val messageFlow: MutableState<String>

@@ -62,7 +62,7 @@ public final class SubmitAction3 implements a_2 {
         this.extra = mutableState6;
     }
 
-    public SubmitAction3(w_2 coroutineScope, b0_2 mutableState, b0_2 mutableState2, b0_2 mutableState3, c_2 function1, b0_2 mutableState4, b0_2 mutableState5) {
+    public SubmitAction3(w_2 coroutineScope, b0_2 mutableState, b0_2 mutableState2, b0_2 mutableState3, kotlin.jvm.functions.Function1 function1, b0_2 mutableState4, b0_2 mutableState5) {
         this.kind = 3;
         this.extra = coroutineScope;
         this.flagState = mutableState;
@@ -112,7 +112,7 @@ public final class SubmitAction3 implements a_2 {
                     if (HashingKt.textLength((String) this.dataState.getValue()) == 0) {
                         this.resultState.setValue("\u6635\u79f0\u4e0d\u80fd\u7a7a\u7740");
                     } else {
-                        y_2.r((w_2) this.extra, null, null, new UpdateProfileCoroutine((c_2) this.payload, this.dataState, this.progressState, (b0_2) this.aux, this.resultState, null), 3);
+                        y_2.r((w_2) this.extra, null, null, new UpdateProfileCoroutine((kotlin.jvm.functions.Function1) this.payload, this.dataState, this.progressState, (b0_2) this.aux, this.resultState, null), 3);
                     }
                 }
                 return m_2.a;

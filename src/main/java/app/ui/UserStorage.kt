@@ -11,5 +11,6 @@ object UserStorage {
         val json = JSONObject().put("id", user.id).put("nickname", user.nickname).put("phone", user.phone)
             .put("email", user.email).put("avatar", user.avatar).put("userNo", user.userNo).put("role", user.role)
         context.getSharedPreferences("xm", Context.MODE_PRIVATE).edit().putString("user", json.toString()).apply()
+        currentUser = user
     }
 }
