@@ -64,7 +64,7 @@ public final class ScreenRouter implements B2.Function2 {
                 {
                     flags.intValue();
                     int changedFlags = M.d_2.Y($value | 1);
-                    Stats.StatItem($count, this.$onClick, composer, changedFlags);
+                    ProfileScreen.sectionHeader($count, this.$onClick, (M.p_2) composer, changedFlags);
                     return p2.Unit.INSTANCE;
                 }
             default:
