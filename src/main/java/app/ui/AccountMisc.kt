@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -46,12 +47,15 @@ fun VoiceSettingScreen(nav: AdaptInfo, onBack: () -> Unit) {
     val speed = remember { mutableStateOf(prefs.getString("xm_voice_speed", null) ?: "正常") }
     Column(Modifier.fillMaxSize().background(AppTheme.colors.background).padding(horizontal = nav.padH.dp)) {
         BillItems.showTitleBar("播报声音", onBack, null)
-        Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-            Text("办完事念给我听", Modifier.weight(1f), color = AppTheme.colors.textPrimary, fontSize = 14.sp)
-            Switch(enabled.value, {
+        Row(
+            Modifier.fillMaxWidth().toggleable(enabled.value) {
                 enabled.value = it
                 savePreferences(enabled, voice, speed, prefs)
-            })
+            }.padding(vertical = 8.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Text("办完事念给我听", Modifier.weight(1f), color = AppTheme.colors.textPrimary, fontSize = 14.sp)
+            Switch(enabled.value, null)
         }
         BillItems.showTextRow("声音", null, null)
         VoiceOptions(listOf("温和女声", "清亮男声"), voice) { savePreferences(enabled, voice, speed, prefs) }
