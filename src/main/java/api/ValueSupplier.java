@@ -15,7 +15,7 @@ import p2.Unit;
 
 import java.util.List;
 
-public final class ValueSupplier implements Function0 {
+public final class ValueSupplier implements B2.a_2 {
     public final int kind;
 
     public ValueSupplier(int kind) {

@@ -6,7 +6,7 @@ import M.MutableState;
 
 import p2.Unit;
 
-public final class ClearSelectionAction implements B2.Function1 {
+public final class ClearSelectionAction implements B2.c_2 {
     public final int variant;
     public final MutableState<String> textState;
     public final MutableState<Object> listState;

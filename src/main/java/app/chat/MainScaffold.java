@@ -118,7 +118,7 @@ public final class MainScaffold implements B2.e_2 {
                effectValue = new UnreadBadgeUpdater(context, tabIndex$delegate, null);
                $composer.h0(effectValue);
             }
-            B2.e_2 effectBlock = (B2.e_2) effectValue;
+            kotlin.jvm.functions.Function2 effectBlock = (kotlin.jvm.functions.Function2) effectValue;
             $composer.r(false);
             M.d_2.f(effectBlock, $composer, query);
             b0_2 items$delegate = this.items$delegate;
@@ -135,7 +135,7 @@ public final class MainScaffold implements B2.e_2 {
                backValue = new ActionDispatcher(this.onBack, items$delegate, route$delegate, 9);
                $composer.h0(backValue);
             }
-            B2.a_2 onBackLatest = (B2.a_2) backValue;
+            kotlin.jvm.functions.Function0 onBackLatest = (kotlin.jvm.functions.Function0) backValue;
             $composer.r(false);
             E2.a_2.a(showRail, onBackLatest, $composer, 48);
             $composer.X(1084163817);
@@ -250,7 +250,7 @@ public final class MainScaffold implements B2.e_2 {
             B2.e_2 onEvent = this.onEvent;
             B2.a_2 onBack = this.onBack;
             SharedPreferences prefs = this.prefs;
-            // Rail layout: a full-size row with bottomBar first and the content box weighted to
+            // Rail layout: a full-size row with sideRail first and the content box weighted to
             // fill the rest. Otherwise a column holds the content above an optional navigation
             // bar.
             if (rail) {
@@ -285,7 +285,7 @@ public final class MainScaffold implements B2.e_2 {
                }
                B2.c_2 onRailSelect = (B2.c_2) railSelectValue;
                $composer.r(false);
-               MainTabsKt.bottomBar(adapt, railRoute, railTab, onRailSelect, $composer, 3072);
+               MainTabsKt.sideRail(adapt, railRoute, railTab, onRailSelect, $composer, 3072);
                Y.o_2 weighted = androidx.compose.foundation.layout.c_2.b(e0_2.a(modifierCompanion, 1.0F), 1.0F);
                I_2 contentPolicy = t.o_2.e(contentAlignment, false);
                int contentKeyHash = $composer.P;
@@ -334,7 +334,7 @@ public final class MainScaffold implements B2.e_2 {
                // The tab handlers and setters below have no keys. Each is built once and keeps the
                // delegates from the first pass.
                if (tabSelectValue == empty) {
-                  tabSelectValue = new TabSelectHandler(route$delegate, items$delegate, 1);
+                  tabSelectValue = new ClearSelectionAction(route$delegate, items$delegate, 1);
                   $composer.h0(tabSelectValue);
                }
                B2.c_2 onTabSelect = (B2.c_2) tabSelectValue;
@@ -357,7 +357,7 @@ public final class MainScaffold implements B2.e_2 {
                // Rebuilt when prefs changes, so a new SharedPreferences instance reaches the badge
                // handler.
                if (prefsChanged || badgeValue == empty) {
-                  badgeValue = new BadgeCountHandler(prefs, badgeCount$delegate, 0);
+                  badgeValue = new ThemePreferenceAction(prefs, badgeCount$delegate, 0);
                   $composer.h0(badgeValue);
                }
                B2.c_2 onBadgeCount = (B2.c_2) badgeValue;
@@ -371,7 +371,7 @@ public final class MainScaffold implements B2.e_2 {
                   clipboardValue = new ClipboardAction(context, query$delegate, uiState$delegate, 6);
                   $composer.h0(clipboardValue);
                }
-               B2.a_2 clipboardAction = (B2.a_2) clipboardValue;
+               kotlin.jvm.functions.Function0 clipboardAction = (kotlin.jvm.functions.Function0) clipboardValue;
                $composer.r(false);
                MainTabsKt.screenHost(adapt, route, tabIndex, items, currentQuery, user, badgeCount, onTabSelect, onEvent, onBack, setTabIndex, setUiState, onBadgeCount, clipboardAction, $composer,
                        918552576, 54);
@@ -460,7 +460,7 @@ public final class MainScaffold implements B2.e_2 {
                $composer.X(-1633490746);
                Object tabSelectValue = $composer.N();
                if (tabSelectValue == empty) {
-                  tabSelectValue = new TabSelectHandler(route$delegate, items$delegate, 0);
+                  tabSelectValue = new ClearSelectionAction(route$delegate, items$delegate, 0);
                   $composer.h0(tabSelectValue);
                }
                B2.c_2 onTabSelect = (B2.c_2) tabSelectValue;
@@ -482,7 +482,7 @@ public final class MainScaffold implements B2.e_2 {
                Object badgeValue = $composer.N();
                O0_2 tabIndexState = tabIndex$delegate;
                if (prefsChanged || badgeValue == empty) {
-                  badgeValue = new BadgeCountHandler(prefs, badgeCount$delegate, 1);
+                  badgeValue = new ThemePreferenceAction(prefs, badgeCount$delegate, 1);
                   $composer.h0(badgeValue);
                }
                B2.c_2 onBadgeCount = (B2.c_2) badgeValue;
@@ -494,7 +494,7 @@ public final class MainScaffold implements B2.e_2 {
                   clipboardValue = new ClipboardAction(context, query$delegate, uiState$delegate, 7);
                   $composer.h0(clipboardValue);
                }
-               B2.a_2 clipboardAction = (B2.a_2) clipboardValue;
+               kotlin.jvm.functions.Function0 clipboardAction = (kotlin.jvm.functions.Function0) clipboardValue;
                $composer.r(false);
                MainTabsKt.screenHost(adapt, route, tabIndex, items, currentQuery, user, badgeCount, onTabSelect, onEvent, onBack, setTabIndex, setUiState, onBadgeCount, clipboardAction, $composer,
                        918552576, 54);

@@ -27,12 +27,12 @@ import java.util.List;
 import java.util.WeakHashMap;
 
 import app.shop.ActionHandler3;
-import app.shop.CallbackAction;
-import app.shop.CallbackRestarter;
-import app.shop.IntRestarter;
+import app.shop.ComposableAdapter;
+import app.shop.EventDispatchAction;
+import app.shop.ListLambda;
 import app.shop.NavTabAction;
 import app.shop.ResetAction2;
-import app.shop.StringCallbackRestarter;
+import app.shop.ScreenRouter2;
 
 import api.ApiClient;
 
@@ -46,14 +46,14 @@ import collections.ListOps;
 
 import common.CommonViews;
 
-import content.ContentState;
+import app.model.User;
 
 import corners.CornerShapes;
 import corners.RoundedShape;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import iconset.IconSet;
 
@@ -249,11 +249,11 @@ public abstract class MainTabsKt {
             // four states.
             ComposeRuntime.launchedEffect(function23, composer, numValueOf);
             // 48 fills the slot of the second argument (bits 4-5), the content lambda.
-            AppTheme.themed(z, ComposableLambdas.composableLambda(-1539078154, new AppRoot(z, sharedPreferences, context, mutableState2, mutableState3, mutableState6, mutableState5, mutableState4, function0, function2, mutableState), composer), composer, 48);
+            AppTheme.themed(z, ComposableLambdas.composableLambda(-1539078154, new AppRoot(z, sharedPreferences, context, (M.b0_2) mutableState2, (M.b0_2) mutableState3, (M.b0_2) mutableState6, (M.b0_2) mutableState5, (M.b0_2) mutableState4, (B2.a_2) function0, (B2.e_2) function2, (M.b0_2) mutableState), composer), composer, 48);
         }
         RecomposeScope recomposeScopeV = composer.v();
         if (recomposeScopeV != null) {
-            recomposeScopeV.d = new IntRestarter(changed, 6);
+            recomposeScopeV.d = new ScreenRouter2(changed, 6);
         }
     }
 
@@ -434,7 +434,7 @@ public abstract class MainTabsKt {
         }
         RecomposeScope recomposeScopeV = composer.v();
         if (recomposeScopeV != null) {
-            recomposeScopeV.d = new TabBarRestarter(adaptInfo, str, i, function1, changed, 0);
+            recomposeScopeV.d = new ScreenSwitchAction(adaptInfo, str, i, function1, changed, 0);
         }
     }
 
@@ -504,7 +504,7 @@ public abstract class MainTabsKt {
                 boolean invalid = (flags & 0x1c00) == 2048 | composer.g(tab);
                 Object remembered = composer.N();
                 if (invalid || remembered == ComposerCompanion.empty) {
-                    remembered = new CallbackAction(onSelect, 20, tab);
+                    remembered = new EventDispatchAction(onSelect, 20, tab);
                     composer.h0(remembered);
                 }
                 Function0 onClick = (Function0) remembered;
@@ -615,7 +615,7 @@ public abstract class MainTabsKt {
         }
         RecomposeScope recomposeScope = composer.v();
         if (recomposeScope != null) {
-            recomposeScope.d = new TabBarRestarter(adaptInfo, selectedTab, unreadCount, onSelect, changed, 1);
+            recomposeScope.d = new ScreenSwitchAction(adaptInfo, selectedTab, unreadCount, onSelect, changed, 1);
         }
     }
 
@@ -704,7 +704,7 @@ public abstract class MainTabsKt {
         }
         RecomposeScope recomposeScope = composer.v();
         if (recomposeScope != null) {
-            recomposeScope.d = new CallbackRestarter(changed, 2, onSelect);
+            recomposeScope.d = new ListLambda(changed, 2, onSelect);
         }
     }
 
@@ -712,7 +712,7 @@ public abstract class MainTabsKt {
      * Shows the last entry of screens while the list is non-empty, otherwise the content of the
      * selected tab. Each branch is registered with the state holder under its own key.
      */
-    public static final void screenHost(AdaptInfo adaptInfo, String selectedTab, int unreadCount, List screens, String title, ContentState contentState,
+    public static final void screenHost(AdaptInfo adaptInfo, String selectedTab, int unreadCount, List screens, String title, User contentState,
             int mode, Function1 onTabSelected, Function2 onNavigate, Function0 onBack, Function1 onOpen, Function1 onAction, Function1 onResult,
             Function0 onClose, Composer composer, int changed, int changed1) {
         composer.Z(-455960926);
@@ -773,20 +773,20 @@ public abstract class MainTabsKt {
             StateHolder stateHolder = UiExt.rememberStateHolder(composer);
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
             // An empty list gives null here, which falls through to the tab content.
-            ScreenEntry topScreen = (ScreenEntry) ListOps.lastOrNull(screens);
+            Route topScreen = (Route) ListOps.lastOrNull(screens);
             composer.X(-91763734);
             // The top of the screen stack replaces the tab content while there is one
             if (topScreen != null) {
                 // The key combines the stack size, the route and the id. Two entries with the same
                 // route but different ids, or at different depths, therefore get separate entries.
-                stateHolder.provide(ComposeGroups.keyBuilder(screens.size(), "r", ":").append(topScreen.route).append(":").append(topScreen.id).toString(),
-                        ComposableLambdas.composableLambda(-1635564100, new DetailContent(topScreen, adaptInfo, onBack, onNavigate, mode, onResult, onClose, context, onAction), composer), composer, 48);
+                stateHolder.provide(ComposeGroups.keyBuilder(screens.size(), "r", ":").append(topScreen.name).append(":").append(topScreen.arg).toString(),
+                        ComposableLambdas.composableLambda(-1635564100, new RouteContent(topScreen, adaptInfo, onBack, onNavigate, mode, onResult, onClose, context, onAction), composer), composer, 48);
                 composer.r(false);
                 RecomposeScope recomposeScope = composer.v();
                 if (recomposeScope != null) {
                     // This path returns early, so it registers its own restarter (variant 0); the
                     // one at the end of the method is never reached from here.
-                    recomposeScope.d = new ScreenHostRestarter(adaptInfo, selectedTab, unreadCount, screens, title, contentState, mode, onTabSelected, onNavigate, onBack, onOpen, onAction, onResult, onClose, changed, changed1, 0);
+                    recomposeScope.d = new ScreenLayoutAction(adaptInfo, selectedTab, unreadCount, screens, title, contentState, mode, onTabSelected, onNavigate, onBack, onOpen, onAction, onResult, onClose, changed, changed1, 0);
                 }
                 return;
             }
@@ -797,7 +797,7 @@ public abstract class MainTabsKt {
         }
         RecomposeScope recomposeScope = composer.v();
         if (recomposeScope != null) {
-            recomposeScope.d = new ScreenHostRestarter(adaptInfo, selectedTab, unreadCount, screens, title, contentState, mode, onTabSelected, onNavigate, onBack, onOpen, onAction, onResult, onClose, changed, changed1, 1);
+            recomposeScope.d = new ScreenLayoutAction(adaptInfo, selectedTab, unreadCount, screens, title, contentState, mode, onTabSelected, onNavigate, onBack, onOpen, onAction, onResult, onClose, changed, changed1, 1);
         }
     }
 
@@ -854,7 +854,7 @@ public abstract class MainTabsKt {
             int invalid = ((0x70000 & dirty) == 131072 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
             Object remembered = composer.N();
             if (invalid != 0 || remembered == ComposerCompanion.empty) {
-                remembered = new CallbackAction(onSelect, 19, key);
+                remembered = new EventDispatchAction(onSelect, 19, key);
                 composer.h0(remembered);
             }
             Function0 onClick = (Function0) remembered;
@@ -960,7 +960,7 @@ public abstract class MainTabsKt {
         // The restarter keeps the caller's original changed and defaults, not dirty, so a restart
         // works out the slots again from scratch.
         if (recomposeScope != null) {
-            recomposeScope.d = new TabItemRestarter(key, label, icon, selectedTab, count, onSelect, modifier, showBadge, changed, defaults);
+            recomposeScope.d = new ScreenContentAction(key, label, icon, selectedTab, count, onSelect, modifier, showBadge, changed, defaults);
         }
     }
 
@@ -1016,7 +1016,7 @@ public abstract class MainTabsKt {
         }
         RecomposeScope recomposeScope = composer.v();
         if (recomposeScope != null) {
-            recomposeScope.d = new StringCallbackRestarter(title, onBack, changed, 7);
+            recomposeScope.d = new ComposableAdapter(title, (B2.a_2) onBack, changed, 7);
         }
     }
 }

@@ -96,14 +96,14 @@ public final class RouteContent implements Function2 {
             // The hash is computed once for the switch. The literal check inside each case then
             // guards against collisions.
             int h = name.hashCode();
-            Function2 content = this.content;
+            B2.e_2 content = (B2.e_2) this.content;
             // The empty marker is compared by identity. A slot equal to it has never been written,
             // which forces the first build of each cached callback.
             EmptyMarker emptyMarkerRef = ComposerCompanion.Empty;
             AdaptInfo nav = navigator;
-            Function0 back = onBack;
+            B2.a_2 back = (B2.a_2) onBack;
             String arg = route.arg;
-            Function1 handleEditProfile = onEdit;
+            B2.c_2 handleEditProfile = (B2.c_2) onEdit;
             // Each case value is the String.hashCode() of the route literal compared just below
             // it. Renaming a route means changing both the literal and the case value; if only one
             // changes, the route quietly falls through to the placeholder page.
@@ -156,7 +156,7 @@ public final class RouteContent implements Function2 {
                         // The inner group is closed before the screen is called. This keeps the
                         // screen's own groups outside the group holding the cached callbacks.
                         composer.endGroup(false);
-                        InviteScreen.InviteContent(nav, back, actionInvite, composer, 0);
+                        InviteScreen.InviteContent(nav, back, (B2.a_2) actionInvite, composer, 0);
                         composer.endGroup(false);
 
 
@@ -364,7 +364,7 @@ public final class RouteContent implements Function2 {
                         composer.endGroup(false);
                         // This screen uses the int-first, nav-last order, and its handlers come
                         // from the fun branch's cached slots.
-                        CheckInPage.checkInScreen(0, back, actionFun, fnFun, composer, nav);
+                        CheckInPage.checkInScreen(0, back, (B2.a_2) actionFun, (B2.c_2) fnFun, composer, nav);
                         composer.endGroup(false);
 
 
@@ -763,7 +763,7 @@ public final class RouteContent implements Function2 {
                         }
                         Function0 actionAutobill = (Function0) tvAutobill;
                         composer.endGroup(false);
-                        LedgerScreen.LedgerContent(nav, back, actionAutobill, composer, 0);
+                        LedgerScreen.LedgerContent(nav, back, (B2.a_2) actionAutobill, composer, 0);
                         composer.endGroup(false);
 
 
@@ -1025,7 +1025,7 @@ public final class RouteContent implements Function2 {
                         }
                         Function1 editAction = (Function1) tvProfile;
                         composer.endGroup(false);
-                        ProfileScreens.EditProfileScreen(nav, back, editAction, composer, 0);
+                        ProfileScreens.EditProfileScreen(nav, back, (B2.c_2) editAction, composer, 0);
                         composer.endGroup(false);
 
 
@@ -1130,7 +1130,7 @@ public final class RouteContent implements Function2 {
                         composer.endGroup(false);
                         // route.arg is the same value as arg. It is passed raw, without the
                         // integer parsing that other routes apply.
-                        AssistantScreens.assistantScreen(nav, route.arg, back, fnVoice, fnVoice2, fnVoice3, fnVoice4, actionVoice, actionVoice2, actionVoice3, actionVoice4, composer, 0, 0);
+                        AssistantScreens.assistantScreen(nav, route.arg, back, (B2.e_2) fnVoice, (B2.c_2) fnVoice2, (B2.c_2) fnVoice3, (B2.c_2) fnVoice4, (B2.a_2) actionVoice, (B2.a_2) actionVoice2, (B2.a_2) actionVoice3, (B2.a_2) actionVoice4, composer, 0, 0);
                         composer.endGroup(false);
 
 

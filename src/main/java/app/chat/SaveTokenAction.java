@@ -13,7 +13,7 @@ import app.ui.UserStorage;
 
 import p2.Unit;
 
-public final class SaveTokenAction implements B2.Function2 {
+public final class SaveTokenAction implements B2.e_2 {
     public final Context context;
     public final MutableState tokenState;
     public final MutableState userState;

@@ -1,6 +1,6 @@
 package app.chat;
 
-import M.Composer;
+import runtime.Composer;
 
 import p2.Unit;
 
@@ -11,16 +11,16 @@ import p2.Unit;
 public final class ScreenContentAction implements B2.Function2 {
     public final String key;
     public final String label;
-    public final l0.e_2 icon;
+    public final vector.ImageVector icon;
     public final String currentKey;
     public final int index;
-    public final B2.Function1 onSelect;
-    public final Y.o_2 modifier;
+    public final kotlin.jvm.functions.Function1 onSelect;
+    public final ui.Modifier modifier;
     public final boolean enabled;
     public final int changed;
     public final int defaults;
 
-    public ScreenContentAction(String str, String str2, l0.e_2 imageVector, String str3, int i, B2.Function1 function1, Y.o_2 modifier, boolean z, int i2, int i3) {
+    public ScreenContentAction(String str, String str2, vector.ImageVector imageVector, String str3, int i, kotlin.jvm.functions.Function1 function1, ui.Modifier modifier, boolean z, int i2, int i3) {
         this.key = str;
         this.label = str2;
         this.icon = imageVector;

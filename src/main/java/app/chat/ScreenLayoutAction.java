@@ -1,6 +1,6 @@
 package app.chat;
 
-import M.Composer;
+import runtime.Composer;
 
 import app.model.User;
 
@@ -20,13 +20,13 @@ public final class ScreenLayoutAction implements B2.Function2 {
     public final String token;
     public final User user;
     public final int theme;
-    public final B2.Function1 onSelect;
-    public final B2.Function2 onLogin;
-    public final B2.Function0 onLogout;
-    public final B2.Function1 onThemeChange;
-    public final B2.Function1 onModeChange;
-    public final B2.Function1 onQueryChange;
-    public final B2.Function0 onReset;
+    public final kotlin.jvm.functions.Function1 onSelect;
+    public final kotlin.jvm.functions.Function2 onLogin;
+    public final kotlin.jvm.functions.Function0 onLogout;
+    public final kotlin.jvm.functions.Function1 onThemeChange;
+    public final kotlin.jvm.functions.Function1 onModeChange;
+    public final kotlin.jvm.functions.Function1 onQueryChange;
+    public final kotlin.jvm.functions.Function0 onReset;
     public final int changed;
     public final int changed1;
 
@@ -34,7 +34,7 @@ public final class ScreenLayoutAction implements B2.Function2 {
      * Of the three trailing ints, the first becomes changed, the second changed1 and the last the
      * variant.
      */
-    public ScreenLayoutAction(AdaptInfo adaptInfo, String str, int i, List list, String str2, User user, int i2, B2.Function1 function1, B2.Function2 function2, B2.Function0 action0, B2.Function1 function12, B2.Function1 function13, B2.Function1 function14, B2.Function0 action02, int i3, int i4, int i5) {
+    public ScreenLayoutAction(AdaptInfo adaptInfo, String str, int i, List list, String str2, User user, int i2, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function2 function2, kotlin.jvm.functions.Function0 action0, kotlin.jvm.functions.Function1 function12, kotlin.jvm.functions.Function1 function13, kotlin.jvm.functions.Function1 function14, kotlin.jvm.functions.Function0 action02, int i3, int i4, int i5) {
         this.variant = i5;
         this.info = adaptInfo;
         this.selectedKey = str;

@@ -1,6 +1,6 @@
 package app.chat;
 
-import M.Composer;
+import runtime.Composer;
 
 import p2.Unit;
 
@@ -9,14 +9,14 @@ public final class ScreenSwitchAction implements B2.Function2 {
     public final AdaptInfo info;
     public final String selectedKey;
     public final int selectedIndex;
-    public final B2.Function1 onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final int changed;
 
     /**
      * The last constructor argument is the variant and the one before it is changed, which is not
      * the field order.
      */
-    public ScreenSwitchAction(AdaptInfo adaptInfo, String str, int i, B2.Function1 function1, int i2, int i3) {
+    public ScreenSwitchAction(AdaptInfo adaptInfo, String str, int i, kotlin.jvm.functions.Function1 function1, int i2, int i3) {
         this.variant = i3;
         this.info = adaptInfo;
         this.selectedKey = str;

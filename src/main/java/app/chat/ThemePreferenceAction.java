@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 
 import p2.Unit;
 
-public final class ThemePreferenceAction implements B2.Function1 {
+public final class ThemePreferenceAction implements B2.c_2 {
     public final int variant;
     public final SharedPreferences preferences;
     public final MutableState themeState;

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Item callback for lists and choice rows. Mode 0 fills a lazy list; the other modes handle a
  * chosen string value.
  */
-public final class ItemHandler implements functions.Function1 {
+public final class ItemHandler implements B2.c_2 {
     public final int mode;
     public final functions.Function2 handler;
     public final runtime.MutableState valueState;
@@ -39,7 +39,7 @@ public final class ItemHandler implements functions.Function1 {
     }
     
     @Override
-    public final Object invoke(Object obj) {
+    public final Object h(Object obj) {
         switch (this.mode) {
             case 0: {
                 foundation.LazyListScope scope = (foundation.LazyListScope) obj;

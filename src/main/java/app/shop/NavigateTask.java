@@ -7,7 +7,7 @@ import functions.Function2;
 /**
  * Maps a fixed index to a route name and passes it to the navigator with an empty second argument.
  */
-public final class NavigateTask implements Action0 {
+public final class NavigateTask implements B2.a_2 {
     public final int index;
     public final Function2 navigator;
     public NavigateTask(Function2 navigator, int index) {
@@ -15,7 +15,7 @@ public final class NavigateTask implements Action0 {
         this.navigator = navigator;
     }
     @Override
-    public final Object run() {
+    public final Object a() {
         // Several indices share a route. 0, 9 and 22 go to "tui3"; 3, 15, 25 and 27 to "ledger"; 1
         // and 12 to "editprofile"; 2 and 11 to "feedback"; 6 and 24 to "cart"; 8 and 20 to
         // "tui3zone"; 13 and 14 to "wallet"; 17 and 23 to "recon"; 18 and 26 to "bill".

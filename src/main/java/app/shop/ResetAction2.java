@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * t selects the action, not a count. Cases 0–2, 4 and 5 clear a Boolean flag, 3 toggles it, 6
  * rewrites a list, and any other value increments an Integer.
  */
-public final class ResetAction2 implements Function0 {
+public final class ResetAction2 implements B2.a_2 {
     public final MutableState statee;
     public final int t;
 
@@ -21,7 +21,7 @@ public final class ResetAction2 implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.statee;
         switch (this.t) {

@@ -11,7 +11,7 @@ import p2.Unit;
  * an argument string for navigator. The argument type depends on kind: Integer for the id
  * branches, String for the rest, and a mismatch throws ClassCastException.
  */
-public final class RouteClickHandler implements Function1 {
+public final class RouteClickHandler implements B2.c_2 {
 
     public final int kind;
     public final Function2 navigator;
@@ -22,7 +22,7 @@ public final class RouteClickHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object h(Object obj) {
         // Integer ids are passed as decimal strings, so 42 reaches navigator as ("product", "42").
         // Branches without an id pass "" as the second value.
         switch (this.kind) {
