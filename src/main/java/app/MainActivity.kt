@@ -7,10 +7,13 @@ import androidx.compose.runtime.currentComposer
 import api.ApiClient
 import api.CrashReporter
 import app.chat.MainTabsKt
+import app.shop.EventDispatchAction
+import kotlinx.coroutines.Dispatchers
 
 /**
  * The launcher activity. Installs the crash reporter, restores the saved server address and token
- * from preferences "xm" into ApiClient, then shows the root composable.
+ * from preferences "xm" into ApiClient, starts the launch check (the install report), then shows
+ * the root composable.
  */
 class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -20,6 +23,7 @@ class MainActivity : ComponentActivity() {
         ApiClient.prefs = prefs
         prefs.getString("server", null)?.let { ApiClient.setServerUrl(it) }
         ApiClient.token = prefs.getString("token", null) ?: ""
+        EventDispatchAction(Q2.d_2(Dispatchers.IO), 10, this).a()
         setContent { MainTabsKt.themedContent(0, M.p_2.wrap(currentComposer) as runtime.Composer) }
     }
 }

@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import api.ValueSupplier;
 
 import app.shop.ContextComposable;
-import app.shop.PrivacyConfirmButton;
+import app.shop.GroupListScreen;
 import app.theme.AppTheme;
 import app.ui.CloseableKt;
 
@@ -75,8 +75,8 @@ public final class AppRoot implements B2.e_2 {
          Object privacyValue = $composer.N();
          SharedPreferences prefs = this.prefs;
          // Seeded from "privacy_ok" (default false) only while the slot is empty. Later writes to
-         // prefs from elsewhere do not refresh this state. PrivacyConfirmButton receives both the
-         // state and prefs.
+         // prefs from elsewhere do not refresh this state. GroupListScreen's agree button receives
+         // both the state and prefs.
          if (privacyValue == empty) {
             privacyValue = M.d_2.M(prefs.getBoolean("privacy_ok", false), V_2.i);
             $composer.h0(privacyValue);
@@ -97,7 +97,7 @@ public final class AppRoot implements B2.e_2 {
             B2.a_2 onDismiss = (B2.a_2) dismissValue;
             $composer.r(false);
             Context context = this.context;
-            d0_2.a(onDismiss, U.f_2.b(-532719351, new PrivacyConfirmButton(privacyOk$delegate, context, prefs), $composer), null,
+            d0_2.a(onDismiss, U.f_2.b(-532719351, new GroupListScreen(privacyOk$delegate, context, prefs), $composer), null,
                     U.f_2.b(142440775, new ContextComposable(3, context), $composer),
                     null, PrivacyDialogTexts.title, PrivacyDialogTexts.text, null, dialogColor, 0L, 0L, 0L, 0.0F, null, $composer, 1772598, 0, 16020);
          }

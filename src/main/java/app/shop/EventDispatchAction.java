@@ -8,7 +8,7 @@ import org.json.JSONObject;
 
 import api.CartLine;
 import app.cart.CartScreenKt;
-import app.chat.ChatItem;
+import app.chat.TabDef;
 import app.model.OrderLine;
 import app.model.RecItem;
 import app.model.ShopItem;
@@ -124,7 +124,7 @@ public final class EventDispatchAction implements B2.a_2 {
                 return obj;
             }
             case 10: {
-                LaunchContextTask task = new LaunchContextTask((Context) arg, null);
+                LaunchCheckTask task = new LaunchCheckTask((Context) arg);
                 // The task is built with the Context from arg and handed to L2.y_2.r together with
                 // the target scope.
                 L2.y_2.r((Q2.d_2) target, null, null, task, 3);
@@ -216,7 +216,7 @@ public final class EventDispatchAction implements B2.a_2 {
                 ((B2.c_2) target).h((String) arg);
                 return obj;
             default: {
-                String key = ((ChatItem) arg).key;
+                String key = ((TabDef) arg).key;
                 ((B2.c_2) target).h(key);
                 return obj;
             }

@@ -2,7 +2,12 @@ package app.ui
 
 import android.content.Context
 import java.io.Closeable
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 
 object CloseableKt {
     @JvmStatic fun showToast(context: Context, message: String) = app.ui.showToast(context, message)
@@ -25,4 +30,10 @@ object CloseableKt {
 
     /** Fails on a negative size. */
     @JvmStatic fun B(size: Int) = require(size >= 0) { "size must not be negative: $size" }
+
+    // root: the surface under the whole app
+    @JvmStatic
+    @Composable
+    fun surface(elevation: Float, content: @Composable () -> Unit) =
+        Surface(Modifier.fillMaxSize(), color = app.theme.AppTheme.colors.background, tonalElevation = elevation.dp, content = content)
 }
