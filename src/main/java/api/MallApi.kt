@@ -128,7 +128,7 @@ object MallApi {
     suspend fun fetchTodos(): List<TodoCard> {
         val arr = ApiClient.get("/todos")
         return parseDataList(arr).map { item ->
-            TodoCard(optTrimmedString("id", item), optTrimmedString("title", item), optTrimmedString("desc", item), optTrimmedString("cta", item), optTrimmedString("tone", item).ifEmpty { "accent" })
+            TodoCard(optTrimmedString("id", item), optTrimmedString("title", item), optTrimmedString("desc", item), optTrimmedString("cta", item), optTrimmedString("tone", item).ifEmpty { "accent" }, optTrimmedString("tab", item), optTrimmedString("dest", item))
         }
     }
 

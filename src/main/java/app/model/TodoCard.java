@@ -34,6 +34,19 @@ public final class TodoCard {
       this.dest = "";
    }
 
+   /**
+    * A card that names the screen it opens (dest) and that screen's argument (tab).
+    */
+   public TodoCard(String id, String title, String desc, String cta, String tone, String tab, String dest) {
+      this.id = id;
+      this.title = title;
+      this.desc = desc;
+      this.cta = cta;
+      this.tone = tone;
+      this.tab = tab;
+      this.dest = dest;
+   }
+
    @Override
    public final boolean equals(Object o) {
       if(!(o instanceof TodoCard)) {

@@ -28,7 +28,7 @@ internal class ActionDispatcher(
         state1: MutableState<*>,
         state2: MutableState<*>,
         kind: Int,
-    ) : this(flag1, state2, state1, kind)
+    ) : this(flag1, state2 as Any?, state1 as Any?, kind)
 
     override fun invoke() {
         when (kind) {
