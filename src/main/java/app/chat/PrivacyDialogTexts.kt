@@ -1,15 +1,11 @@
 package app.chat
 
-import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
+import app.shop.TermsDialogContent
 
-/** The title and text of the privacy dialog that AppRoot shows until the terms are accepted. */
+/** The privacy dialog's title and text: the 隐私政策 heading and body of the terms dialog. */
 object PrivacyDialogTexts {
-    @JvmField
-    val title: @Composable () -> Unit = { Text("用户协议与隐私政策") }
+    private val policy = M.d_2.N("policy")
 
-    @JvmField
-    val text: @Composable () -> Unit = {
-        Text("欢迎使用小满。账号、订单、记账和聊天的内容存在小满的服务器上，只用来给你提供这些功能。点「同意」后开始使用。")
-    }
+    @JvmField val title = composables.ComposableLambda(-1823641210, TermsDialogContent(policy, 1), false)
+    @JvmField val text = composables.ComposableLambda(1503519021, TermsDialogContent(policy, 2), false)
 }
