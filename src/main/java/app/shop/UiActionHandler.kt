@@ -16,7 +16,8 @@ class UiActionHandler private constructor(
     private val first: Any?,
     private val state: MutableState<Any?>,
     private val second: Any?
-) : (Any?) -> Unit {
+) : B2.c_2<Any?, Unit> {
+    override fun h(p1: Any?) = invoke(p1)
 
     /**
      * Kind 0: state holds the category list, and first and second go to each item row.
@@ -53,16 +54,9 @@ class UiActionHandler private constructor(
                 // An "all" entry with id 0 always comes first, followed by at most ten categories,
                 // so there are at most eleven rows.
                 val combined = baseCat + (state.value as List<CatItem>).take(10)
-                scope.items(
-                    count = combined.size,
-                    key = null,
-                    contentType = ListItemsProvider(5, combined),
-                    itemContent = ComposableLambda(
-                        -632812321,
-                        ItemRowContent(combined, first as MutableState<Any?>, second as MutableState<Any?>),
-                        true
-                    )
-                )
+                scope.items(count = combined.size) { index ->
+                    ItemRowContent(combined[index], first as MutableState<Any?>, second as MutableState<Any?>)
+                }
             }
             1 -> {
                 val actionStr = p1 as String
