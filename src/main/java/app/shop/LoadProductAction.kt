@@ -3,7 +3,7 @@ package app.shop
 import androidx.compose.runtime.MutableState
 import api.ApiClient
 import app.cart.optIntValue
-import app.cart.parseDataList
+import app.cart.optObjectList
 import app.cart.parseDataObject
 import org.json.JSONObject
 
@@ -27,7 +27,7 @@ class LoadProductAction(
             busy.value = false
             // 收藏里按 id 或 productId 对上这件，就把爱心点实
             runCatching {
-                val favorites = parseDataList(ApiClient.get("/mall/favorites"))
+                val favorites = parseDataObject(ApiClient.get("/mall/favorites"))?.optObjectList("list").orEmpty()
                 favorited.value = favorites.any {
                     it.optIntValue("id") == productId || it.optIntValue("productId") == productId
                 }

@@ -1,6 +1,7 @@
 package app.shop;
 
 import app.cart.CartScreenKt;
+import app.model.OrderRow;
 import java.util.ArrayList;
 import java.util.List;
 

@@ -1,6 +1,45 @@
 package app.ui
 
 import android.content.Context
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.chat.AdaptInfo
+import app.shop.AddressLoader
+import app.shop.FavoriteCancel
+import app.shop.FavoritesLoader
+import app.shop.ProvinceLoader
+import app.shop.RecordActionHandler
+import app.shop.RegionSelectAction
+import app.shop.SaveAddressCoroutine
+import app.shop.SubmitButton
+import app.theme.AppTheme
+import kotlinx.coroutines.launch
+import org.json.JSONObject
 import java.io.Closeable
 import androidx.compose.runtime.MutableState
 
@@ -25,4 +64,144 @@ object CloseableKt {
 
     /** Fails on a negative size. */
     @JvmStatic fun B(size: Int) = require(size >= 0) { "size must not be negative: $size" }
+
+    // ---- mall: shipping addresses (M9) and favorites (M5)
+    @JvmStatic
+    @Composable
+    @Suppress("UNCHECKED_CAST")
+    fun AddressScreen(nav: AdaptInfo, onBack: () -> Unit) {
+        val scope = rememberCoroutineScope()
+        val addresses = rememberAliasState(emptyList<JSONObject>())
+        val loading = rememberAliasState(true)
+        val error = rememberAliasState("")
+        val message = rememberAliasState("")
+        val formOpen = rememberAliasState(false)
+        val saving = rememberAliasState(false)
+        val id = rememberAliasState(0)
+        val name = rememberAliasState("")
+        val phone = rememberAliasState("")
+        val detail = rememberAliasState("")
+        val province = rememberAliasState("")
+        val city = rememberAliasState("")
+        val district = rememberAliasState("")
+        val isDefault = rememberAliasState(false)
+        val provinces = rememberAliasState(emptyList<JSONObject>())
+        val cities = rememberAliasState<List<JSONObject>>(emptyList())
+        val districts = rememberAliasState<List<JSONObject>>(emptyList())
+        // which list the region picker shows: "prov", "city", "dist", or "" while closed
+        val level = rememberAliasState("")
+        LaunchedEffect(Unit) {
+            AddressLoader(addresses as androidx.compose.runtime.MutableState<List<Any?>>, loading, error, null).invoke(this)
+            ProvinceLoader({ provinces.value = it }, { message.value = it }, { loading.value = it })()
+        }
+        Box(Modifier.fillMaxSize().background(AppTheme.colors.background)) {
+            Column(Modifier.fillMaxSize()) {
+                MallTopBar("收货地址", onBack, "新增") {
+                    RecordActionHandler(Q2.d_2(scope.coroutineContext), JSONObject(), addresses, message, id, name, phone, detail, province, city, district,
+                        cities, districts, level, isDefault, formOpen).invoke("edit")
+                }
+                if (message.value.isNotEmpty()) Text(message.value, Modifier.padding(horizontal = 16.dp), color = AppTheme.colors.accent, fontSize = 12.sp)
+                if (!loading.value && addresses.value.isEmpty()) {
+                    Text(error.value.ifEmpty { "还没有收货地址，点右上角新增一条" }, Modifier.fillMaxWidth().padding(40.dp), color = AppTheme.colors.textMuted, fontSize = 13.sp)
+                }
+                LazyColumn(Modifier.fillMaxSize()) {
+                    items(addresses.value) { item ->
+                        val act = RecordActionHandler(Q2.d_2(scope.coroutineContext), item, addresses, message, id, name, phone, detail, province, city, district,
+                            cities, districts, level, isDefault, formOpen)
+                        MallCard {
+                            Row(verticalAlignment = Alignment.CenterVertically) {
+                                Text(item.optString("name") + "  " + item.optString("phone"), Modifier.weight(1f), color = AppTheme.colors.text, fontSize = 14.sp,
+                                    fontWeight = FontWeight.SemiBold)
+                                if (item.optBoolean("isDefault")) Text("默认", color = AppTheme.colors.accent, fontSize = 11.sp)
+                            }
+                            Text(item.optString("province") + item.optString("city") + item.optString("district") + " " + item.optString("detail"),
+                                Modifier.padding(top = 4.dp), color = AppTheme.colors.textSecondary, fontSize = 12.sp)
+                            Row(Modifier.padding(top = 8.dp), horizontalArrangement = Arrangement.spacedBy(18.dp)) {
+                                if (!item.optBoolean("isDefault")) Text("设为默认", Modifier.clickable { act("default") }, color = AppTheme.colors.link, fontSize = 12.sp)
+                                Text("编辑", Modifier.clickable { act("edit") }, color = AppTheme.colors.link, fontSize = 12.sp)
+                                Text("删除", Modifier.clickable { act("del") }, color = AppTheme.colors.error, fontSize = 12.sp)
+                            }
+                        }
+                    }
+                }
+            }
+            if (formOpen.value) {
+                Box(Modifier.fillMaxSize().background(Color(0x66000000)).clickable { formOpen.value = false })
+                Column(Modifier.align(Alignment.BottomCenter).fillMaxWidth().background(AppTheme.colors.surface).verticalScroll(rememberScrollState()).padding(18.dp),
+                    verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    Text(if (id.value > 0) "改地址" else "新地址", color = AppTheme.colors.text, fontSize = 16.sp, fontWeight = FontWeight.Bold)
+                    MallField(name, "收货人")
+                    MallField(phone, "手机号")
+                    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                        RegionChip(province.value.ifEmpty { "省份" }) { level.value = "prov" }
+                        RegionChip(city.value.ifEmpty { "城市" }) { if (province.value.isEmpty()) message.value = "先选省份" else level.value = "city" }
+                        RegionChip(district.value.ifEmpty { "区县" }) { if (city.value.isEmpty()) message.value = "先选城市" else level.value = "dist" }
+                    }
+                    if (level.value.isNotEmpty()) {
+                        val options = when (level.value) { "prov" -> provinces.value; "city" -> cities.value; else -> districts.value }
+                        val names = ArrayList(options.map { it.optString("name") })
+                        Column(Modifier.heightIn(max = 200.dp).verticalScroll(rememberScrollState())) {
+                            names.forEach { option ->
+                                Text(option, Modifier.fillMaxWidth().clickable {
+                                    RegionSelectAction(names, option, level, provinces, province, city, district, cities, districts, 0).a()
+                                }.padding(8.dp), color = AppTheme.colors.text, fontSize = 13.sp)
+                            }
+                        }
+                    }
+                    MallField(detail, "详细地址：街道、楼栋、门牌号")
+                    Text(if (isDefault.value) "☑ 设为默认地址" else "☐ 设为默认地址", Modifier.clickable { isDefault.value = !isDefault.value },
+                        color = AppTheme.colors.text, fontSize = 13.sp)
+                    if (message.value.isNotEmpty()) Text(message.value, color = AppTheme.colors.accent, fontSize = 12.sp)
+                    SubmitButton(if (saving.value) "正在保存…" else "保存") {
+                        if (!saving.value) {
+                            saving.value = true
+                            scope.launch {
+                                SaveAddressCoroutine(detail.value.trim(), name, phone, province, city, district, isDefault, id,
+                                    addresses as androidx.compose.runtime.MutableState<Collection<JSONObject>>, formOpen, message, saving)
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    @Composable
+    private fun RegionChip(label: String, onClick: () -> Unit) {
+        Text(label, Modifier.clip(RoundedCornerShape(10.dp)).background(AppTheme.colors.surfaceVariant).clickable { onClick() }.padding(horizontal = 12.dp, vertical = 8.dp),
+            color = AppTheme.colors.text, fontSize = 13.sp)
+    }
+
+    @JvmStatic
+    @Composable
+    fun FavoriteScreen(nav: AdaptInfo, onBack: () -> Unit, onOpen: (Int) -> Unit) {
+        val scope = rememberCoroutineScope()
+        val favorites = rememberAliasState(emptyList<JSONObject>())
+        val loading = rememberAliasState(false)
+        val error = rememberAliasState("")
+        val message = rememberAliasState("")
+        LaunchedEffect(Unit) { FavoritesLoader(favorites, loading, error, null).invoke(this) }
+        Column(Modifier.fillMaxSize().background(AppTheme.colors.background)) {
+            MallTopBar("我的收藏", onBack)
+            val note = message.value.ifEmpty { error.value }
+            if (note.isNotEmpty()) Text(note, Modifier.padding(horizontal = 16.dp), color = AppTheme.colors.accent, fontSize = 12.sp)
+            if (!loading.value && favorites.value.isEmpty()) {
+                Text("还没收藏东西，商品页点 ♡ 就会记在这儿", Modifier.fillMaxWidth().padding(40.dp), color = AppTheme.colors.textMuted, fontSize = 13.sp)
+            }
+            LazyColumn(Modifier.fillMaxSize()) {
+                items(favorites.value) { item ->
+                    MallCard(Modifier.clickable { onOpen(item.optInt("id")) }) {
+                        Row(verticalAlignment = Alignment.CenterVertically) {
+                            Column(Modifier.weight(1f)) {
+                                Text(item.optString("name"), color = AppTheme.colors.text, fontSize = 14.sp)
+                                Text("¥" + AmountText.formatAmount(item.optDouble("price", 0.0)), color = AppTheme.colors.price, fontSize = 13.sp)
+                            }
+                            Text("取消收藏", Modifier.clickable { scope.launch { FavoriteCancel(item, favorites, message)() } }.padding(8.dp),
+                                color = AppTheme.colors.textMuted, fontSize = 12.sp)
+                        }
+                    }
+                }
+            }
+        }
+    }
 }
