@@ -24,6 +24,11 @@ public final class b_2 {
 
     public static boolean N(String key, org.json.JSONObject json) { return app.cart.CartScreenKt.optBoolean(key, json); }
 
+    /** The checkout's selected cart lines and their piece count (app.cart). */
+    public static java.util.ArrayList i(androidx.compose.runtime.MutableState lines, androidx.compose.runtime.MutableState selected) { return app.cart.CartScreenKt.intersectItems(lines, selected); }
+
+    public static int b(androidx.compose.runtime.MutableState lines, androidx.compose.runtime.MutableState selected) { return app.cart.CartScreenKt.selectedCount(lines, selected); }
+
     /** first to second: a Pair */
     public static p2.f_2 e0(Object first, Object second) { return new p2.f_2(first, second); }
 }

@@ -220,7 +220,7 @@ private fun OutlineAction(label: String, onClick: () -> Unit) {
 fun AfterSalesScreen(
     session: AdaptInfo,
     onBack: () -> Unit,
-    onOpenItem: (OrderRow, OrderLine) -> Unit
+    onOpenItem: (String, String) -> Unit
 ) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
@@ -406,7 +406,7 @@ fun AfterSalesScreen(
                             reviewCount = { id -> reviewCounts.value[id]?.first ?: 0 },
                             reviewed = { id -> reviewCounts.value[id]?.let { it.first == 0 && it.second > 0 } ?: false },
                             statusColor = shopColors().primary,
-                            onItemClick = { item -> onOpenItem(order, item) },
+                            onItemClick = { item -> onOpenItem("product", item.productId.toString()) },
                             onReview = {
                                 scope.launch {
                                     runCatching { MallApi.fetchReviewItems(order.id) }
@@ -434,7 +434,7 @@ fun AfterSalesScreen(
                                     )
                                 }
                             },
-                            onBuyAgain = { order.items.firstOrNull()?.let { onOpenItem(order, it) } },
+                            onBuyAgain = { order.items.firstOrNull()?.let { onOpenItem("product", it.productId.toString()) } },
                             onSupport = {
                                 supportOrderId.value = order.id
                                 issueType.value = "订单咨询"

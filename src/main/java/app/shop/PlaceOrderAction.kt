@@ -22,7 +22,7 @@ class PlaceOrderAction(
     private val submitting: MutableState<Boolean>,
     private val orderPlaced: MutableState<Boolean>,
     private val cartLines: MutableState<List<CartLine>>,
-    private val cartCount: MutableState<Int>,
+    private val cartCount: MutableState<List<Int>>,
     private val busy: MutableState<Boolean>,
     completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {

@@ -14,4 +14,8 @@ object BillItems {
     @JvmStatic fun failureOf(error: Throwable): Any = Support.createFailure(error)
 
     @JvmStatic fun toFailure(error: Throwable): Any = Support.createFailure(error)
+
+    // ---- mall
+    /** Takes the ordered products out of the saved cart. */
+    @JvmStatic fun removeCartItems(pids: List<Int>) = app.shop.saveCart(app.shop.loadCart().filterNot { it.pid in pids })
 }
