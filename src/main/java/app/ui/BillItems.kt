@@ -97,4 +97,7 @@ object BillItems {
             Text("加载中…", color = AppTheme.colors.textTertiary, fontSize = 13.sp)
         }
     }
+    // ---- mall
+    /** Takes the ordered products out of the saved cart. */
+    @JvmStatic fun removeCartItems(pids: List<Int>) = app.shop.saveCart(app.shop.loadCart().filterNot { it.pid in pids })
 }
