@@ -306,4 +306,5 @@ public abstract class ComposeHelpersKt {
     public static long weightedSpacerSp(Y.l_2 modifierCompanion, float f, M.p_2 composer, double d) { return applyAlphaToLong(modifierCompanion, f, composer, d); }
     public static int hashLong(int i, int i2, long j2) { return combineLongHash(i, i2, j2); }
     public static int hashBoolean(int i, int i2, boolean z) { return combineBooleanHash(i, i2, z); }
+    public static p2.f_2 colorStop(long color, float stop) { return toTextStyle(color, stop); }
 }

@@ -2,6 +2,29 @@ package app.ui
 
 import android.content.Context
 import app.core.Support
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
+import app.cart.optIntValue
+import app.cart.optObjectList
+import app.cart.optTrimmedString
+import app.chat.AdaptInfo
+import app.shop.ClipboardAction
+import app.shop.MarketLoader
+import app.shop.loadInvite
+import app.shop.shopColors
+import org.json.JSONObject
 
 object BillItems {
     @JvmStatic fun showToast(context: Context, message: String) = app.ui.showToast(context, message)
@@ -14,4 +37,94 @@ object BillItems {
     @JvmStatic fun failureOf(error: Throwable): Any = Support.createFailure(error)
 
     @JvmStatic fun toFailure(error: Throwable): Any = Support.createFailure(error)
+
+    // ---- promo: group-buys (G1), the growth page of invites (G4), the coupon in use (G5)
+
+    /** The coupon page that POST /coupons/{id}/use answers: the coupon now in use; the list is to be read again. */
+    @JvmStatic
+    fun applyUsedCoupon(used: MutableState<JSONObject?>, reload: MutableState<Boolean>, error: MutableState<String>, page: JSONObject?) {
+        used.value = page?.optJSONObject("coupon")
+        error.value = ""
+        reload.value = true
+    }
+
+    /** G1 in the form its Java callers use. */
+    @JvmStatic
+    fun GroupBuyScreen(changed: Int, onBack: () -> Unit, onOpenZone: () -> Unit, onOpenOrder: (Int) -> Unit, composer: Composer, nav: AdaptInfo) =
+        runScreen(composer) { GroupBuyPage(onBack, onOpenZone, onOpenOrder) }
+
+    /** G1: my 推三享一 group-buys; a record opens its detail. */
+    @Composable
+    private fun GroupBuyPage(onBack: () -> Unit, onOpenZone: () -> Unit, onOpenOrder: (Int) -> Unit) {
+        val market = remember { mutableStateOf<JSONObject?>(null) }
+        val loading = remember { mutableStateOf(true) }
+        LaunchedEffect(Unit) { MarketLoader(market, loading).invoke() }
+        val data = market.value ?: JSONObject()
+        val records = data.optObjectList("records")
+        PromoPage("推三享一", onBack) {
+            item {
+                PromoCard {
+                    Text("买专区的货，3 天内 ${data.optIntValue("need").takeIf { it > 0 } ?: 3} 位好友下同款，这单免费",
+                        color = shopColors().text, fontSize = 14.sp, fontWeight = FontWeight.Bold)
+                    Text("进行中 ${data.optIntValue("activeCount")} / ${data.optIntValue("maxActive")} 单", color = shopColors().textMuted, fontSize = 12.sp)
+                    PromoButton("去专区挑一单", onClick = onOpenZone)
+                }
+            }
+            if (records.isEmpty()) item { PromoNote(if (loading.value) "加载中…" else "还没有推三享一的单") }
+            items(records) { record ->
+                PromoCard({ onOpenOrder(record.optIntValue("id")) }) {
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        Text(record.optTrimmedString("name"), Modifier.weight(1f), color = shopColors().text, fontSize = 14.sp, fontWeight = FontWeight.Bold)
+                        Text(record.optTrimmedString("statusText"), color = shopColors().primary, fontSize = 12.sp)
+                    }
+                    Text("已凑 ${record.optIntValue("joined")} / ${record.optIntValue("need")} · 还差 ${record.optIntValue("left")} 单 · 截止 ${record.optTrimmedString("deadlineAt")}",
+                        color = shopColors().textMuted, fontSize = 12.sp)
+                }
+            }
+        }
+    }
+
+    /** G4, route growth: my invite link, my team and what it earned. */
+    @Composable
+    @JvmStatic
+    fun InviteScreen(nav: AdaptInfo, onBack: () -> Unit) {
+        val context = LocalContext.current
+        val loading = remember { mutableStateOf(true) }
+        val error = remember { mutableStateOf("") }
+        val invite = remember { mutableStateOf(JSONObject()) }
+        val message = remember { mutableStateOf<Any?>("") }
+        LaunchedEffect(Unit) { loadInvite(loading, error, invite) }
+        LaunchedEffect(message.value) {
+            (message.value as? String)?.takeIf { it.isNotEmpty() }?.let { showToast(context, it) }
+        }
+        @Suppress("UNCHECKED_CAST")
+        val copy = remember { ClipboardAction(context, invite as MutableState<Any?>, message, 0) }
+        val team = invite.value.optJSONObject("team") ?: JSONObject()
+        PromoPage("邀请有礼", onBack) {
+            if (error.value.isNotEmpty()) item { PromoNote(error.value, shopColors().error) }
+            item {
+                PromoCard {
+                    Text("我的邀请链接", color = shopColors().textMuted, fontSize = 12.sp)
+                    Text(invite.value.optTrimmedString("inviteLink").ifEmpty { if (loading.value) "加载中…" else "—" },
+                        color = shopColors().text, fontSize = 13.sp)
+                    PromoButton("复制邀请链接", onClick = copy)
+                }
+            }
+            item {
+                PromoCard {
+                    Text("我的团队", color = shopColors().text, fontSize = 14.sp, fontWeight = FontWeight.Bold)
+                    Text("直接邀请 ${team.optIntValue("direct")} 人 · 间接 ${team.optIntValue("indirect")} 人 · 共 ${team.optIntValue("total")} 人",
+                        color = shopColors().textSecondary, fontSize = 13.sp)
+                    Text("已到账 ¥${team.optIntValue("earned")} · 待入账 ¥${team.optIntValue("pending")}", color = shopColors().price, fontSize = 13.sp)
+                }
+            }
+            items(invite.value.optObjectList("invites")) { friend ->
+                PromoCard {
+                    Text(friend.optTrimmedString("nickname"), color = shopColors().text, fontSize = 14.sp)
+                    Text("${friend.optTrimmedString("createdAt")} 加入 · 下了 ${friend.optIntValue("orders")} 单", color = shopColors().textMuted, fontSize = 12.sp)
+                }
+            }
+            item { Text(invite.value.optTrimmedString("rule"), color = shopColors().textMuted, fontSize = 12.sp) }
+        }
+    }
 }
