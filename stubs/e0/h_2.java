@@ -25,4 +25,10 @@ public final class h_2 {
 
     /** ResultKt.throwOnFailure */
     public static void g0(Object result) { ResultKt.throwOnFailure(result); }
+
+    /** Image(bitmap, contentDescription, modifier, contentScale) */
+    public static void n(f0.g_2 bitmap, String contentDescription, Modifier modifier, androidx.compose.ui.layout.ContentScale contentScale,
+            Composer composer, int changed) {
+        standin.ImagesKt.BitmapImage(bitmap, contentDescription, modifier, contentScale, composer, 0);
+    }
 }

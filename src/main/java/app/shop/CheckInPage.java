@@ -34,7 +34,8 @@ public abstract class CheckInPage {
      * The check-in page: header with a back pill, the check-in streak card, points,
      * the monthly ledger banner, group orders and the grid of service links.
      */
-    public static final void checkInScreen(int changed, B2.a_2 onBack, B2.a_2 onOpenLedger, B2.c_2 onOpenMenu,
+    public static final void checkInScreen(int changed, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onOpenLedger,
+            kotlin.jvm.functions.Function1 onOpenMenu,
             M.p_2 composer, AdaptInfo adaptInfo) {
         C2.k_2.e(onBack, "onBack");
         C2.k_2.e(onOpenLedger, "onOpenLedger");
@@ -213,7 +214,7 @@ public abstract class CheckInPage {
             int backChanged = (flags & 0x70) == 32 ? 1 : 0;
             Object backValue = composer.N();
             if (backChanged != 0 || backValue == empty) {
-                backValue = new ActionWrapper(onBack, 27);
+                backValue = new ActionWrapper(onBack::invoke, 27);
                 composer.h0(backValue);
             }
             B2.a_2 backClick = (B2.a_2) backValue;
@@ -494,7 +495,7 @@ public abstract class CheckInPage {
                 int ledgerChanged = (flags & 0x380) == 256 ? 1 : 0;
                 Object ledgerValue = composer.N();
                 if (ledgerChanged != 0 || ledgerValue == empty) {
-                    ledgerValue = new ActionWrapper(onOpenLedger, 28);
+                    ledgerValue = new ActionWrapper(onOpenLedger::invoke, 28);
                     composer.h0(ledgerValue);
                 }
                 B2.a_2 ledgerClick = (B2.a_2) ledgerValue;

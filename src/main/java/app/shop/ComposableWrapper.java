@@ -8,18 +8,18 @@ import kotlin.Unit;
  */
 public final class ComposableWrapper implements functions.Function2 {
     public final app.chat.AdaptInfo flags;
-    public final functions.Action0 first;
-    public final functions.Action0 second;
-    public final functions.Function1 third;
+    public final kotlin.jvm.functions.Function0 first;
+    public final kotlin.jvm.functions.Function0 second;
+    public final kotlin.jvm.functions.Function1 third;
     public final int changed;
     
     public final int mode;
 
     public ComposableWrapper(
             app.chat.AdaptInfo flags,
-            functions.Action0 first,
-            functions.Action0 second,
-            functions.Function1 third,
+            kotlin.jvm.functions.Function0 first,
+            kotlin.jvm.functions.Function0 second,
+            kotlin.jvm.functions.Function1 third,
             int changed,
             int mode
     ) {
@@ -37,9 +37,9 @@ public final class ComposableWrapper implements functions.Function2 {
      */
     public ComposableWrapper(
             app.chat.AdaptInfo flags,
-            functions.Action0 first,
-            functions.Function1 third,
-            functions.Action0 second,
+            kotlin.jvm.functions.Function0 first,
+            kotlin.jvm.functions.Function1 third,
+            kotlin.jvm.functions.Function0 second,
             int changed
     ) {
         this.mode = 4;
@@ -64,7 +64,7 @@ public final class ComposableWrapper implements functions.Function2 {
                     this.first,
                     this.second,
                     this.third,
-                    composer,
+                    M.p_2.wrap(composer),
                     this.flags
                 );
 
@@ -75,7 +75,7 @@ public final class ComposableWrapper implements functions.Function2 {
 
                 int changedFlags = runtime.ComposeRuntime.updateChangedFlags(this.changed | 1);
 
-                app.cart.CartScreenKt.unusedNote(
+                app.cart.CartScreenKt.MemoryScreen(
                     changedFlags,
                     this.first,
                     this.second,
@@ -91,7 +91,7 @@ public final class ComposableWrapper implements functions.Function2 {
 
                 int changedFlags = runtime.ComposeRuntime.updateChangedFlags(this.changed | 1);
 
-                app.ui.AmountText.BillsComponent(
+                app.ui.AmountText.SubscriptionScreen(
                     changedFlags,
                     this.first,
                     this.second,

@@ -40,7 +40,7 @@ public final class ComposeLambda implements Function2 {
                 break;
             case 1:
                 num.getClass();
-                MiscKt.AdaptContent(this.data, this.onBack, this.onCopyCode, composer, M.d_2.Y(this.t | 1));
+                MiscKt.CouponsScreen(this.data, this.onBack, this.onCopyCode, composer, M.d_2.Y(this.t | 1));
                 break;
             default:
                 num.getClass();

@@ -40,8 +40,8 @@ class CopyAction(
                 // back into textState.
                 showDatePicker(
                     context = context,
-                    current = currentPhone,
-                    onPicked = { textState.value = it }
+                    initialValue = currentPhone,
+                    onPick = { textState.value = it }
                 )
             }
 
@@ -49,8 +49,8 @@ class CopyAction(
                 val currentAddress = textState.value
                 showDatePicker(
                     context = context,
-                    current = currentAddress,
-                    onPicked = { textState.value = it }
+                    initialValue = currentAddress,
+                    onPick = { textState.value = it }
                 )
             }
 

@@ -23,7 +23,7 @@ public abstract class InviteScreen {
      * ComposeLambda for the restart at the end. onBack and onPickOrder are folded into $dirty so
      * their click wrappers below are rebuilt only when their slot bits say so.
      */
-    public static final void InviteContent(AdaptInfo app, B2.a_2 onBack, B2.a_2 onPickOrder, M.p_2 composer, int $changed) {
+    public static final void InviteContent(AdaptInfo app, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onPickOrder, M.p_2 composer, int $changed) {
         composer.Z(-485773122);
         int $dirty;
         // The caller leaves bits 0x30 clear when it has not classified onBack. This sets them
@@ -160,7 +160,7 @@ public abstract class InviteScreen {
             int backChanged = ($dirty & 0x70) == 32 ? 1 : 0;
             Object backAction = composer.N();
             if (backChanged != 0 || backAction == empty) {
-                backAction = new DelegatingAction(onBack, 0);
+                backAction = new DelegatingAction(onBack::invoke, 0);
                 composer.h0(backAction);
             }
             B2.a_2 onBackClick = (B2.a_2) backAction;
@@ -718,7 +718,7 @@ public abstract class InviteScreen {
             int pickChanged = ($dirty & 0x380) == 256 ? 1 : 0;
             Object pickAction = composer.N();
             if (pickChanged != 0 || pickAction == empty) {
-                pickAction = new DelegatingAction(onPickOrder, 1);
+                pickAction = new DelegatingAction(onPickOrder::invoke, 1);
                 composer.h0(pickAction);
             }
             B2.a_2 onPick = (B2.a_2) pickAction;

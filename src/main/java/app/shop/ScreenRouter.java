@@ -26,7 +26,7 @@ public final class ScreenRouter implements B2.Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int mode = this.mode;
-        M.Composer composer = (M.Composer) obj;
+        M.p_2 composer = M.p_2.wrap((androidx.compose.runtime.Composer) obj);
         Integer flags = (Integer) obj2;
         switch (mode) {
             case 0:
@@ -35,14 +35,14 @@ public final class ScreenRouter implements B2.Function2 {
                     // 1 into $value before M.d_2.Y.
                     flags.intValue();
                     int changedFlags = M.d_2.Y($value | 1);
-                    OptionRows.InfoRow($count, this.$onClick, composer, changedFlags);
+                    OrderPage.InfoRow($count, this.$onClick, composer, changedFlags);
                     return p2.Unit.INSTANCE;
                 }
             case 1:
                 {
                     flags.intValue();
                     int changedFlags = M.d_2.Y($value | 1);
-                    OptionRows.HintRow($count, this.$onClick, composer, changedFlags);
+                    OrderPage.OptionRow($count, this.$onClick, composer, changedFlags);
                     return p2.Unit.INSTANCE;
                 }
             case 2:
@@ -57,14 +57,14 @@ public final class ScreenRouter implements B2.Function2 {
                 {
                     flags.getClass();
                     int changedFlags = M.d_2.Y($value | 1);
-                    Sections.SectionRow($count, this.$onClick, composer, changedFlags);
+                    InviteScreen.StatItem($count, this.$onClick, composer, changedFlags);
                     return p2.Unit.INSTANCE;
                 }
             case 4:
                 {
                     flags.intValue();
                     int changedFlags = M.d_2.Y($value | 1);
-                    Stats.StatItem($count, this.$onClick, composer, changedFlags);
+                    ProfileScreen.sectionHeader($count, this.$onClick, composer, changedFlags);
                     return p2.Unit.INSTANCE;
                 }
             default:

@@ -131,4 +131,7 @@ object CloseableKt {
             }
         }
     }
+
+    /** A record's close time, as RecordActionFunction's restart draws it. */
+    @Composable @JvmStatic fun drawClose(record: JSONObject) = Text(record.optTrimmedString("closeAt"), color = shopColors().textMuted, fontSize = 12.sp)
 }
