@@ -1,0 +1,64 @@
+package app.promo
+
+import android.content.ClipboardManager
+import android.content.Context
+import app.TestKit
+import app.promo.PromoKit.nav
+import app.shop.ShopComponents
+import app.ui.BillItems
+import app.ui.CloseableKt
+import app.ui.CouponsScreen
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class RewardsTest {
+    /** G4, route growth: my team shows the friend who joined by my link, and the link is copied. */
+    @Test
+    fun growthPageShowsTeamAndCopiesLink() {
+        val server = TestKit.server()
+        val me = TestKit.signIn(server)
+        val no = PromoKit.userNo(server, me)
+        PromoKit.buy(server, PromoKit.invitee(server, "b@xm.test", no), 1)
+        val page = TestKit.host { BillItems.InviteScreen(nav) {} }
+        assertTrue(page.tree(), page.tree().contains("直接邀请 1 人"))
+        assertTrue(page.tree(), page.tree().contains("下了 1 单"))
+        page.tap("复制邀请链接")
+        val clipboard = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertTrue(clipboard.primaryClip!!.getItemAt(0).text.endsWith("/invite?no=$no"))
+    }
+
+    /** G5: a claimed coupon is listed and put to use; a second claim of the same coupon is refused. */
+    @Test
+    fun claimedCouponIsPutToUse() {
+        val server = TestKit.server()
+        TestKit.signIn(server)
+        val told = mutableListOf<String>()
+        runBlocking { repeat(2) { ShopComponents.claimCoupon { told += it } } }
+        assertEquals("这张券领过了，还没用", told[1])
+        val page = TestKit.host { CouponsScreen(nav, {}, {}) }
+        assertTrue(page.tree(), page.tree().contains("满 99.00 可用 · 待使用"))
+        page.tap("用这张")
+        assertTrue(page.tree(), page.tree().contains("下单时自动抵扣"))
+        val coupon = TestKit.call(server, "GET", "/coupons").getJSONObject("data").getJSONArray("list").getJSONObject(0)
+        assertEquals("下单时自动抵扣", coupon.getString("stateText"))
+    }
+
+    /** G6: a draw picks one of this round's seckill goods, which opens its product. */
+    @Test
+    fun luckyDrawPicksFromThePool() {
+        val server = TestKit.server()
+        TestKit.signIn(server)
+        val opened = mutableListOf<Int>()
+        val page = TestKit.host { CloseableKt.LuckyScreen(nav, {}) { opened += it } }
+        assertTrue(page.tree(), page.tree().contains("本轮 4 件"))
+        page.tap("抽一单")
+        page.tap("抽中：")
+        assertTrue(opened.toString(), opened.single() in listOf(2, 5, 7, 10))
+    }
+}
