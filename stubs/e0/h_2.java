@@ -44,4 +44,10 @@ public final class h_2 {
     public static void v(String text, long background, long textColor, Modifier modifier, Function0 onClick, Composer composer, int changed) {
         BillItems.textButton(text, background, textColor, modifier, onClick, composer, changed);
     }
+
+    /** Image(bitmap, contentDescription, modifier, contentScale) */
+    public static void n(f0.g_2 bitmap, String contentDescription, Modifier modifier, androidx.compose.ui.layout.ContentScale contentScale,
+            Composer composer, int changed) {
+        standin.ImagesKt.BitmapImage(bitmap, contentDescription, modifier, contentScale, composer, 0);
+    }
 }

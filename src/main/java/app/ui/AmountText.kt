@@ -72,6 +72,11 @@ import app.shop.UiActionHandler
 import app.shop.WithdrawAction
 import app.shop.WithdrawAmountValidator
 import app.theme.AppTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.sp
+import app.cart.optIntValue
+import app.cart.optTrimmedString
 import org.json.JSONObject
 import java.io.InputStream
 import java.util.Locale
@@ -449,4 +454,14 @@ object AmountText {
             Text(amount, color = if (amount.startsWith("+")) AppTheme.colors.success else AppTheme.colors.text, fontSize = 14.sp, fontWeight = FontWeight.SemiBold)
         }
     }
+    // ---- promo: the record texts that RecordActionFunction's restarts draw
+
+    /** A record's amount. */
+    @Composable @JvmStatic fun drawAmount(record: JSONObject) = Text(record.optTrimmedString("amountText"), color = appColors().price, fontSize = 14.sp)
+
+    /** A record's status. */
+    @Composable @JvmStatic fun drawStatus(record: JSONObject) = Text(record.optTrimmedString("statusText"), color = appColors().textSecondary, fontSize = 12.sp)
+
+    /** A record's count. */
+    @Composable @JvmStatic fun drawCount(record: JSONObject) = Text(record.optIntValue("count").toString(), color = appColors().textMuted, fontSize = 12.sp)
 }
