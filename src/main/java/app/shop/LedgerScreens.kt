@@ -1506,7 +1506,7 @@ fun SheetAction(text: String, color: Color, onClick: () -> Unit) {
  * LedgerScreens.showToast; Kotlin calls the app.shop showToast of OrderPageKt.kt.
  */
 @JvmName("showToast")
-internal fun ledgerScreensToast(context: Context, message: String) = showToast(context, message)
+internal fun ledgerScreensToast(context: Context, message: String) = app.ui.showToast(context, message)
 
 @Composable
 fun FilterTab(label: String, selected: Boolean, onClick: () -> Unit) {
