@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import app.ui.AmountText
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import org.json.JSONObject
 
 internal suspend fun CancelSubscriptionJob(
     subscriptionId: Int,
@@ -12,9 +13,9 @@ internal suspend fun CancelSubscriptionJob(
     appContext: android.content.Context,
     scope: CoroutineScope,
     onSentFlag: MutableState<Boolean>,
-    onErrorFlag: MutableState<Boolean>,
-    onRetryFlag: MutableState<Boolean>,
-    onLoadingFlag: MutableState<Boolean>,
+    onErrorFlag: MutableState<String>,
+    onRetryFlag: MutableState<JSONObject>,
+    onLoadingFlag: MutableState<JSONObject>,
     onDoneFlag: MutableState<Boolean>
 ) {
     // resultFlagOut is cleared and the list refreshed only after the cancel post returns. A
@@ -33,9 +34,9 @@ internal class CancelSubscriptionJob(
     private val appContext: android.content.Context,
     private val scope: CoroutineScope,
     private val onSentFlag: MutableState<Boolean>,
-    private val onErrorFlag: MutableState<Boolean>,
-    private val onRetryFlag: MutableState<Boolean>,
-    private val onLoadingFlag: MutableState<Boolean>,
+    private val onErrorFlag: MutableState<String>,
+    private val onRetryFlag: MutableState<JSONObject>,
+    private val onLoadingFlag: MutableState<JSONObject>,
     private val onDoneFlag: MutableState<Boolean>,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {

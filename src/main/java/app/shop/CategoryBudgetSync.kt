@@ -15,7 +15,7 @@ class CategoryBudgetSync(
     private val flagInput: MutableState<Boolean>,
     private val categoryKind: String,
     private val scopeOwner: CoroutineScope,
-    private val budgetDraft: MutableState<Any?>,
+    private val budgetDraft: MutableState<JSONObject?>,
     completion: Continuation<*>?,
     ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -31,7 +31,7 @@ class CategoryBudgetSync(
             val period = periodInput.value
             // Income categories get no reload.
             if (categoryKind != "income") {
-                scopeOwner.launch { CategoryBudgetReload(period, scene, budgetDraft)() }
+                scopeOwner.launch { CategoryBudgetLoader(period, scene, budgetDraft) }
             }
         }
     }

@@ -8,13 +8,13 @@ import app.ui.BillItems
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
-private suspend fun ChargeSubscribeTask(
+internal suspend fun ChargeSubscribeTask(
     charge: JSONObject,
     context: Context,
     scope: CoroutineScope,
-    cartState: MutableState<JSONObject?>,
-    cartBusy: MutableState<Boolean>,
-    cartError: MutableState<String>,
+    cartState: MutableState<Boolean>,
+    cartBusy: MutableState<String>,
+    cartError: MutableState<JSONObject>,
 ) {
     try {
         ApiClient.post("/charges/${optIntValue("id", charge)}/to-sub", "{}")

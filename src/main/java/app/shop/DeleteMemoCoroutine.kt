@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
-internal suspend fun DeleteMemoCoroutine(memo: JSONObject, memos: MutableState<List<JSONObject>>, loading: MutableState<Boolean>, status: MutableState<String>) {
+internal suspend fun DeleteMemoCoroutine(memo: JSONObject, memos: MutableState<List<JSONObject>>, loading: MutableState<Int>, status: MutableState<String>) {
     runCatching {
                 val billItems = BillItems
                 val state = parseDataObject(ApiClient.delete("/memos/${memo.optIntValue("id")}"))
@@ -23,7 +23,7 @@ internal suspend fun DeleteMemoCoroutine(memo: JSONObject, memos: MutableState<L
 internal class DeleteMemoCoroutine(
     private val memo: JSONObject,
     private val memos: MutableState<List<JSONObject>>,
-    private val loading: MutableState<Boolean>,
+    private val loading: MutableState<Int>,
     private val status: MutableState<String>,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {

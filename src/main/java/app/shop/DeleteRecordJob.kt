@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
 class DeleteRecordJob(
-    private val itemState: MutableState<Any?>,
+    private val itemState: MutableState<Int>,
     private val deletedState: MutableState<Boolean>,
     private val listState: MutableState<Boolean>,
     private val recordsState: MutableState<String>,

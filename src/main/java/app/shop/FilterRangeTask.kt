@@ -2,16 +2,17 @@ package app.shop
 
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
+import org.json.JSONObject
 
 /* 历史范围过滤抓取任务 */
 class FilterRangeTask(
     private val typeState: MutableState<String>,
     private val lengthState: MutableState<String>,
-    private val firstState: MutableState<Any?>,
-    private val secondState: MutableState<Any?>,
-    private val thirdState: MutableState<Any?>,
-    private val fourthState: MutableState<Any?>,
-    private val fifthState: MutableState<Any?>
+    private val firstState: MutableState<Boolean>,
+    private val secondState: MutableState<String>,
+    private val thirdState: MutableState<String>,
+    private val fourthState: MutableState<JSONObject?>,
+    private val fifthState: MutableState<List<String>>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

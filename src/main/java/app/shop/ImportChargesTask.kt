@@ -6,6 +6,8 @@ import api.ApiClient
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
+import app.ui.BillItems.launchCartRefresh
+import app.ui.showToast
 
 suspend fun importChargesTask(
     text: String,
@@ -13,9 +15,9 @@ suspend fun importChargesTask(
     textState: MutableState<String>,
     appContext: Context,
     outerScope: CoroutineScope,
-    memberListState: MutableState<List<JSONObject>>,
-    chosenState: MutableState<Any?>,
-    pendingState: MutableState<Any?>,
+    memberListState: MutableState<Boolean>,
+    chosenState: MutableState<String>,
+    pendingState: MutableState<JSONObject>,
     doneState: MutableState<Boolean>,
 ) {
     try {
@@ -40,9 +42,9 @@ class ImportChargesTask(
     private val textState: MutableState<String>,
     private val appContext: Context,
     private val outerScope: CoroutineScope,
-    private val memberListState: MutableState<List<JSONObject>>,
-    private val chosenState: MutableState<Any?>,
-    private val pendingState: MutableState<Any?>,
+    private val memberListState: MutableState<Boolean>,
+    private val chosenState: MutableState<String>,
+    private val pendingState: MutableState<JSONObject>,
     private val doneState: MutableState<Boolean>,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {

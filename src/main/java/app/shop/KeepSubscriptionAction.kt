@@ -6,15 +6,16 @@ import api.ApiClient
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
+import app.ui.showToast
 
 class KeepSubscriptionAction(
     private val subscriptionId: Int,
     private val context: Context,
     private val scope: CoroutineScope,
-    private val pendingAmountField: MutableState<String>,
+    private val pendingAmountField: MutableState<Boolean>,
     private val pendingSourceField: MutableState<String>,
-    private val pendingCategoryField: MutableState<String>,
-    private val pendingBillField: MutableState<JSONObject?>,
+    private val pendingCategoryField: MutableState<JSONObject>,
+    private val pendingBillField: MutableState<JSONObject>,
     private val pendingShowCategoryField: MutableState<Boolean>,
     completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {

@@ -8,17 +8,18 @@ import app.cart.optTrimmedString
 import app.cart.parseDataObject
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import app.ui.showToast
 
 class LedgerExportJob(
     val period: MutableState<String>,
     val fromDate: MutableState<String>,
     val toDate: MutableState<String>,
-    val csvText: MutableState<Any?>,
-    val fileName: MutableState<Any?>,
-    val recordCount: MutableState<Any?>,
-    val rangeText: MutableState<Any?>,
-    val exportReady: MutableState<Any?>,
-    val exporting: MutableState<Any?>,
+    val csvText: MutableState<String>,
+    val fileName: MutableState<String>,
+    val recordCount: MutableState<Int>,
+    val rangeText: MutableState<String>,
+    val exportReady: MutableState<Boolean>,
+    val exporting: MutableState<Boolean>,
     val context: Context,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {

@@ -21,13 +21,13 @@ suspend fun saveLedger(amount: Double,
                        scope: CoroutineScope,
                        context: Context,
                        loadingState: MutableState<Boolean>,
-                       templatesState: MutableState<List<Any?>>,
-                       accountsState: MutableState<List<Any?>>,
+                       templatesState: MutableState<Boolean>,
+                       accountsState: MutableState<String>,
                        templateSceneState: MutableState<String>,
                        templateAmountState: MutableState<String>,
                        templateNoteState: MutableState<String>,
-                       templateTypeState: MutableState<String>,
-                       templateAccountState: MutableState<String>,
+                       templateTypeState: MutableState<JSONObject?>,
+                       templateAccountState: MutableState<List<String>>,
                        savingState: MutableState<Boolean>) {
     // Holds the caught error, or null when the main request succeeded.
     val failure = try {
@@ -88,17 +88,9 @@ suspend fun saveLedger(amount: Double,
 
         // Cleared only on success.
         loadingState.value = false
-        // The reset runs in scope and is not awaited before savingState is cleared.
+        // The ledger reload runs in scope and is not awaited before savingState is cleared.
         scope.launch {
-            resetLedgerState(
-                templatesState = templatesState,
-                accountsState = accountsState,
-                sceneState = templateSceneState,
-                amountState = templateAmountState,
-                noteState = templateNoteState,
-                typeState = templateTypeState,
-                accountState = templateAccountState
-            )
+            loadLedger(templatesState, accountsState, templateSceneState, templateAmountState, templateNoteState, templateTypeState, templateAccountState)
         }
     } else {
         // A failure leaves every form state as entered.
@@ -120,13 +112,13 @@ class LedgerSaver(
     private val scope: CoroutineScope,
     private val context: Context,
     private val loadingState: MutableState<Boolean>,
-    private val templatesState: MutableState<List<Any?>>,
-    private val accountsState: MutableState<List<Any?>>,
+    private val templatesState: MutableState<Boolean>,
+    private val accountsState: MutableState<String>,
     private val templateSceneState: MutableState<String>,
     private val templateAmountState: MutableState<String>,
     private val templateNoteState: MutableState<String>,
-    private val templateTypeState: MutableState<String>,
-    private val templateAccountState: MutableState<String>,
+    private val templateTypeState: MutableState<JSONObject?>,
+    private val templateAccountState: MutableState<List<String>>,
     private val savingState: MutableState<Boolean>,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {

@@ -6,6 +6,7 @@ import java.net.URLEncoder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.json.JSONObject
+import androidx.compose.runtime.MutableState
 
 class LedgerSceneLoader(
     private val setLoading: (Boolean) -> Unit,
@@ -15,7 +16,7 @@ class LedgerSceneLoader(
     private val setError: (String) -> Unit,
     private val getSceneData: () -> String,
     private val scope: CoroutineScope,
-    private val setCategoryBudget: (CategoryBudget?) -> Unit,
+    private val categoryBudget: MutableState<JSONObject?>,
 ) {
     suspend operator fun invoke() {
         setLoading(true)
@@ -35,7 +36,7 @@ class LedgerSceneLoader(
         // Income scenes have no category budget to load.
         if (scene != "income") {
             // Launched separately so loading ends without waiting for the budget request.
-            scope.launch { CategoryBudgetLoader(sd, sceneId, setCategoryBudget)() }
+            scope.launch { CategoryBudgetLoader(sd, sceneId, categoryBudget) }
         }
         setLoading(false)
     }

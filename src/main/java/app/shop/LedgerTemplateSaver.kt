@@ -17,13 +17,13 @@ internal suspend fun LedgerTemplateSaver(
     editNote: MutableState<String>,
     savingEdit: MutableState<Boolean>,
     context: Context,
-    ledgerTemplates: MutableState<List<JSONObject>>,
+    ledgerTemplates: MutableState<Boolean>,
     ledgerMonth: MutableState<String>,
-    ledgerSummary: MutableState<JSONObject?>,
-    ledgerTodaySummary: MutableState<JSONObject?>,
-    ledgerStatsMonthly: MutableState<JSONObject?>,
+    ledgerSummary: MutableState<String>,
+    ledgerTodaySummary: MutableState<String>,
+    ledgerStatsMonthly: MutableState<String>,
     ledgerStatsWeekly: MutableState<JSONObject?>,
-    ledgerMine: MutableState<List<JSONObject>>,
+    ledgerMine: MutableState<List<String>>,
     showEdit: MutableState<Boolean>,
 ) {
     runCatching {
@@ -36,7 +36,7 @@ internal suspend fun LedgerTemplateSaver(
         savingEdit.value = false
         editTem.value = 0
         showLedgerToast(context, "改好了")
-        LedgerTemplateEditor(
+        loadLedger(
             ledgerTemplates,
             ledgerMonth,
             ledgerSummary,
@@ -60,13 +60,13 @@ internal class LedgerTemplateSaver(
     private val editNote: MutableState<String>,
     private val savingEdit: MutableState<Boolean>,
     private val context: Context,
-    private val ledgerTemplates: MutableState<List<JSONObject>>,
+    private val ledgerTemplates: MutableState<Boolean>,
     private val ledgerMonth: MutableState<String>,
-    private val ledgerSummary: MutableState<JSONObject?>,
-    private val ledgerTodaySummary: MutableState<JSONObject?>,
-    private val ledgerStatsMonthly: MutableState<JSONObject?>,
+    private val ledgerSummary: MutableState<String>,
+    private val ledgerTodaySummary: MutableState<String>,
+    private val ledgerStatsMonthly: MutableState<String>,
     private val ledgerStatsWeekly: MutableState<JSONObject?>,
-    private val ledgerMine: MutableState<List<JSONObject>>,
+    private val ledgerMine: MutableState<List<String>>,
     private val showEdit: MutableState<Boolean>,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {

@@ -5,7 +5,7 @@ import api.ApiClient
 import app.cart.parseDataList
 import org.json.JSONObject
 
-private class LoadBills(
+internal class LoadBills(
     private val billsFlow: MutableState<List<JSONObject>>,
     private val loadingFlow: MutableState<Boolean>,
     private val errorFlow: MutableState<String>

@@ -6,10 +6,11 @@ import app.cart.parseDataObject
 import app.ui.applyMemoPage
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import org.json.JSONObject
 
 suspend fun loadMemos(loadingState: MutableState<Boolean>,
                       errorState: MutableState<String>,
-                      memosState: MutableState<List<Any?>>,
+                      memosState: MutableState<List<JSONObject>>,
                       pageState: MutableState<Int>) {
     loadingState.value = true
     errorState.value = ""
@@ -28,7 +29,7 @@ suspend fun loadMemos(loadingState: MutableState<Boolean>,
 class MemoLoader(
     private val loadingState: MutableState<Boolean>,
     private val errorState: MutableState<String>,
-    private val memosState: MutableState<List<Any?>>,
+    private val memosState: MutableState<List<JSONObject>>,
     private val pageState: MutableState<Int>,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {

@@ -10,8 +10,8 @@ import org.json.JSONObject
 
 private suspend fun MemoSaveTask(
     text: String,
-    cartState: MutableState<JSONObject?>,
-    cartBusy: MutableState<Boolean>,
+    cartState: MutableState<List<JSONObject>>,
+    cartBusy: MutableState<Int>,
     cartError: MutableState<String>,
     toast: MutableState<String>,
     saving: MutableState<Boolean>,
@@ -33,8 +33,8 @@ private suspend fun MemoSaveTask(
 
 internal class MemoSaveTask(
     private val text: String,
-    private val cartState: MutableState<JSONObject?>,
-    private val cartBusy: MutableState<Boolean>,
+    private val cartState: MutableState<List<JSONObject>>,
+    private val cartBusy: MutableState<Int>,
     private val cartError: MutableState<String>,
     private val toast: MutableState<String>,
     private val saving: MutableState<Boolean>,

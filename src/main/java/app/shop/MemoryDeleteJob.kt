@@ -6,14 +6,15 @@ import api.ApiClient
 import app.cart.launchLoad
 import app.cart.showToast
 import kotlinx.coroutines.CoroutineScope
+import org.json.JSONObject
 
 class MemoryDeleteJob(
     val memoryId: Int,
     val context: Context,
     val scope: CoroutineScope,
-    val loading: MutableState<Any?>,
-    val error: MutableState<Any?>,
-    val items: MutableState<Any?>,
+    val loading: MutableState<Boolean>,
+    val error: MutableState<String>,
+    val items: MutableState<JSONObject?>,
 ) {
     suspend fun run() {
         runCatching {

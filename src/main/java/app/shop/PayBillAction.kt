@@ -15,13 +15,13 @@ import org.json.JSONObject
 /**
  * busyState goes back to 0 after either outcome.
  */
-internal fun BillListPage.PayBillAction(scope: CoroutineScope, bill: JSONObject, context: Context, listState: MutableState<List<JSONObject>>, detailState: MutableState<JSONObject?>, reloadState: MutableState<Long>, busyState: MutableState<Int>): suspend CoroutineScope.() -> Unit = {
+internal fun BillListPage.PayBillAction(scope: CoroutineScope, bill: JSONObject, context: Context, listState: MutableState<List<JSONObject>>, detailState: MutableState<Boolean>, reloadState: MutableState<String>, busyState: MutableState<Int>): suspend CoroutineScope.() -> Unit = {
     runCatching { parseDataObject(ApiClient.post("/bills/${bill.optIntValue("id")}/pay", "{}")) }
         .onSuccess { data ->
             Toast.makeText(context, "已缴 ${data?.optTrimmedString("amountText").orEmpty()} 元，账也记上了", Toast.LENGTH_SHORT).show()
             // The reload is launched as its own coroutine, so busyState is cleared below without
             // waiting for it.
-            scope.launch { LoadBills(listState, detailState, reloadState) }
+            scope.launch { LoadBills(listState, detailState, reloadState)() }
         }
         .onFailure { error ->
             Toast.makeText(context, error.message ?: "缴不了", Toast.LENGTH_SHORT).show()
@@ -34,8 +34,8 @@ internal class PayBillAction(
     private val bill: JSONObject,
     private val context: Context,
     private val listState: MutableState<List<JSONObject>>,
-    private val detailState: MutableState<JSONObject?>,
-    private val reloadState: MutableState<Long>,
+    private val detailState: MutableState<Boolean>,
+    private val reloadState: MutableState<String>,
     private val busyState: MutableState<Int>,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {

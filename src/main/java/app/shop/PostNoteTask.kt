@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import api.ApiClient
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
+import app.ui.showToast
 
 /* 提交文本备注，成功后清空输入并刷新项目，失败时提示 */
 class PostNoteTask(

@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import api.ApiClient
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
+import app.ui.showToast
 
 /* 提交步骤后刷新项目，失败时提示，最后清除加载状态 */
 class PostStepsTask(

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
-private fun createProject(title: MutableState<String>, goal: MutableState<String>, steps: MutableState<String>, previewMode: MutableState<Boolean>, context: Context, scope: CoroutineScope, workspaceMode: MutableState<String>, projectSearch: MutableState<String>, selectedProject: MutableState<Any?>, selectedTask: MutableState<Any?>, workloadValue: MutableState<Any?>, sell: MutableState<JSONObject?>, suiMode: MutableState<Boolean>, publishing: MutableState<Boolean>) {
+private fun createProject(title: MutableState<String>, goal: MutableState<String>, steps: MutableState<String>, previewMode: MutableState<Boolean>, context: Context, scope: CoroutineScope, workspaceMode: MutableState<Boolean>, projectSearch: MutableState<String>, selectedProject: MutableState<List<JSONObject>>, selectedTask: MutableState<Int>, workloadValue: MutableState<Int>, sell: MutableState<JSONObject?>, suiMode: MutableState<Boolean>, publishing: MutableState<Boolean>) {
     scope.launch {
         runCatching {
             // dueAt and remindAt are always sent as empty strings.
@@ -45,11 +45,11 @@ internal class ProjectCreator(
     private val previewMode: MutableState<Boolean>,
     private val context: Context,
     private val scope: CoroutineScope,
-    private val workspaceMode: MutableState<String>,
+    private val workspaceMode: MutableState<Boolean>,
     private val projectSearch: MutableState<String>,
-    private val selectedProject: MutableState<Any?>,
-    private val selectedTask: MutableState<Any?>,
-    private val workloadValue: MutableState<Any?>,
+    private val selectedProject: MutableState<List<JSONObject>>,
+    private val selectedTask: MutableState<Int>,
+    private val workloadValue: MutableState<Int>,
     private val sell: MutableState<JSONObject?>,
     private val suiMode: MutableState<Boolean>,
     private val publishing: MutableState<Boolean>,

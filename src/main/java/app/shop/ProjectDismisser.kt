@@ -15,11 +15,11 @@ class ProjectDismisser(
     private val dismissState: MutableState<Boolean>,
     private val appContext: Context,
     private val outerScope: CoroutineScope,
-    private val listState: MutableState<List<JSONObject>>,
-    private val countState: MutableState<Int>,
-    private val activeState: MutableState<Int>,
+    private val listState: MutableState<Boolean>,
+    private val countState: MutableState<String>,
+    private val activeState: MutableState<List<JSONObject>>,
     private val pendingStepsState: MutableState<Int>,
-    private val statusState: MutableState<String?>,
+    private val statusState: MutableState<Int>,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

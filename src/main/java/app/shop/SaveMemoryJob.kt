@@ -17,9 +17,9 @@ class SaveMemoryJob(
     private val clearState: MutableState<String>,
     private val appContext: Context,
     private val scopeOwner: CoroutineScope,
-    private val titleState: MutableState<String>,
+    private val titleState: MutableState<Boolean>,
     private val detailFieldState: MutableState<String>,
-    private val resultFieldState: MutableState<String>,
+    private val resultFieldState: MutableState<JSONObject?>,
     private val submitState: MutableState<Boolean>,
     completion: Continuation<*>?,
     ) : suspend (CoroutineScope) -> Unit {

@@ -8,12 +8,13 @@ import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
+import app.ui.showToast
 
 /**
  * Posts amount and period as the budget, then toasts the returned amount text and reloads the
  * ledger page; on failure it toasts the message.
  */
-private class SetBudgetAction(
+internal class SetBudgetAction(
     private val amount: Double,
     private val period: String,
     private val loadingState: MutableState<Boolean>,

@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import api.ApiClient
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
+import app.ui.showToast
 
 class SubscribeAction(
     private val productName: String,
@@ -16,10 +17,10 @@ class SubscribeAction(
     private val amountField: MutableState<String>,
     private val context: Context,
     private val scope: CoroutineScope,
-    private val pendingNameField: MutableState<String>,
+    private val pendingNameField: MutableState<Boolean>,
     private val pendingAmountField: MutableState<String>,
-    private val pendingPlatformField: MutableState<String>,
-    private val pendingCycleField: MutableState<String>,
+    private val pendingPlatformField: MutableState<JSONObject>,
+    private val pendingCycleField: MutableState<JSONObject>,
     private val pendingLoadingField: MutableState<Boolean>,
     private val submittingState: MutableState<Boolean>
 ) {

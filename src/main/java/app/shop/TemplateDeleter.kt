@@ -3,17 +3,19 @@ package app.shop
 import android.content.Context
 import api.ApiClient
 import org.json.JSONObject
+import androidx.compose.runtime.MutableState
+import app.ui.showToast
 
 class TemplateDeleter(
     private val templateId: Int,
     private val setDeletingId: (Int) -> Unit,
-    private val setTemplates: (List<JSONObject>) -> Unit,
-    private val setStatus: (String) -> Unit,
-    private val setError: (String) -> Unit,
-    private val setMonthSummary: (JSONObject?) -> Unit,
-    private val setTemplateName: (String) -> Unit,
-    private val setSelectedMonth: (String?) -> Unit,
-    private val setDailyList: (List<JSONObject>) -> Unit,
+    private val setTemplates: MutableState<Boolean>,
+    private val setStatus: MutableState<String>,
+    private val setError: MutableState<String>,
+    private val setMonthSummary: MutableState<String>,
+    private val setTemplateName: MutableState<String>,
+    private val setSelectedMonth: MutableState<JSONObject?>,
+    private val setDailyList: MutableState<List<String>>,
     private val context: Context,
 ) {
     suspend operator fun invoke() {

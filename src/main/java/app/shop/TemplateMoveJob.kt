@@ -6,6 +6,7 @@ import api.ApiClient
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
+import app.ui.showToast
 
 class TemplateMoveJob(
     val dir: String,

@@ -14,13 +14,13 @@ import org.json.JSONObject
 internal suspend fun TemplateUseRecorder(
     template: JSONObject,
     context: Context,
-    ledgerTemplates: MutableState<List<JSONObject>>,
+    ledgerTemplates: MutableState<Boolean>,
     ledgerMonth: MutableState<String>,
-    ledgerSummary: MutableState<JSONObject?>,
-    ledgerTodaySummary: MutableState<JSONObject?>,
-    ledgerStatsMonthly: MutableState<JSONObject?>,
+    ledgerSummary: MutableState<String>,
+    ledgerTodaySummary: MutableState<String>,
+    ledgerStatsMonthly: MutableState<String>,
     ledgerStatsWeekly: MutableState<JSONObject?>,
-    ledgerMine: MutableState<List<JSONObject>>,
+    ledgerMine: MutableState<List<String>>,
 ) {
     runCatching {
         val id = intValue("id", template)
@@ -29,7 +29,7 @@ internal suspend fun TemplateUseRecorder(
         // For example, scene "午饭" with amountText "15.00" gives "记好了：午饭 ¥15.00".
         val ok = "记好了：" + sliceTextBefore("scene", template) + " ¥" + sliceTextBefore("amountText", template)
         showLedgerToast(context, ok)
-        LedgerTemplateEditor(
+        loadLedger(
             ledgerTemplates,
             ledgerMonth,
             ledgerSummary,

@@ -7,11 +7,12 @@ import app.cart.parseDataObject
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
+import app.ui.BillItems.loadCartState
 
 suspend fun toggleMemoTask(
     memo: JSONObject,
-    memoState: MutableState<Any?>,
-    likesState: MutableState<Any?>,
+    memoState: MutableState<List<JSONObject>>,
+    likesState: MutableState<Int>,
     messageState: MutableState<String>,
 ) {
     try {
@@ -26,8 +27,8 @@ suspend fun toggleMemoTask(
 
 class ToggleMemoTask(
     private val memo: JSONObject,
-    private val memoState: MutableState<Any?>,
-    private val likesState: MutableState<Any?>,
+    private val memoState: MutableState<List<JSONObject>>,
+    private val likesState: MutableState<Int>,
     private val messageState: MutableState<String>,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {

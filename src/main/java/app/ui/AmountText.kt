@@ -1,6 +1,11 @@
 package app.ui
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
+import app.shop.LoadSubscriptionAction
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import org.json.JSONObject
 import java.io.InputStream
 import java.util.Locale
 
@@ -13,4 +18,19 @@ object AmountText {
     @JvmStatic fun showToast(context: Context, message: String) = app.ui.showToast(context, message)
 
     @JvmStatic fun toast(context: Context, message: String) = app.ui.showToast(context, message)
+
+    // Ledger area: subscriptions.
+
+    /** Reloads the subscriptions and the charges; not awaited. */
+    @JvmStatic
+    fun refreshSubscriptions(
+        scope: CoroutineScope,
+        loading: MutableState<Boolean>,
+        error: MutableState<String>,
+        subs: MutableState<JSONObject>,
+        charges: MutableState<JSONObject>,
+        chargesLoaded: MutableState<Boolean>,
+    ) {
+        scope.launch { LoadSubscriptionAction(loading, error, subs, charges, chargesLoaded).load() }
+    }
 }

@@ -1,7 +1,12 @@
 package app.ui
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
 import app.core.Support
+import app.shop.LoadChargesCoroutine
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import org.json.JSONObject
 
 object BillItems {
     @JvmStatic fun showToast(context: Context, message: String) = app.ui.showToast(context, message)
@@ -14,4 +19,15 @@ object BillItems {
     @JvmStatic fun failureOf(error: Throwable): Any = Support.createFailure(error)
 
     @JvmStatic fun toFailure(error: Throwable): Any = Support.createFailure(error)
+
+    // Ledger area: charges, bills, memos.
+
+    /** Reloads the charges; not awaited. */
+    @JvmStatic
+    fun launchCartRefresh(scope: CoroutineScope, loading: MutableState<Boolean>, error: MutableState<String>, charges: MutableState<JSONObject>) {
+        scope.launch { LoadChargesCoroutine(loading, error, charges) }
+    }
+
+    @JvmStatic
+    fun loadCartState(memos: MutableState<List<JSONObject>>, doneCount: MutableState<Int>, page: JSONObject?) = applyMemoPage(memos, doneCount, page)
 }
