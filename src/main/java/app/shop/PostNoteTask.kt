@@ -10,7 +10,7 @@ import app.ui.showToast
 /* 提交文本备注，成功后清空输入并刷新项目，失败时提示 */
 class PostNoteTask(
     private val coroutineScope: CoroutineScope,
-    private val projectState: MutableState<Any?>,
+    private val projectState: MutableState<JSONObject?>,
     private val statusState: MutableState<String>,
     private val context: Context,
     private val noteText: String

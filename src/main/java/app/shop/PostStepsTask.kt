@@ -10,7 +10,7 @@ import app.ui.showToast
 /* 提交步骤后刷新项目，失败时提示，最后清除加载状态 */
 class PostStepsTask(
     private val stepsBody: JSONObject,
-    private val projectState: MutableState<Any?>,
+    private val projectState: MutableState<JSONObject?>,
     private val coroutineScope: CoroutineScope,
     private val context: Context,
     private val loadingState: MutableState<Boolean>

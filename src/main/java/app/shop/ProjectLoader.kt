@@ -14,8 +14,8 @@ import org.json.JSONObject
 internal suspend fun loadProject(
     project: JSONObject,
     detail: MutableState<JSONObject?>,
-    busy: MutableState<String?>,
-    error: MutableState<String?>,
+    busy: MutableState<String>,
+    error: MutableState<String>,
     refreshKey: MutableState<Boolean>,
     context: Context,
 ) {
@@ -35,8 +35,8 @@ internal suspend fun loadProject(
 internal class ProjectLoader(
     private val project: JSONObject,
     private val detail: MutableState<JSONObject?>,
-    private val busy: MutableState<String?>,
-    private val error: MutableState<String?>,
+    private val busy: MutableState<String>,
+    private val error: MutableState<String>,
     private val refreshKey: MutableState<Boolean>,
     private val context: Context,
     completion: Continuation<*>?,

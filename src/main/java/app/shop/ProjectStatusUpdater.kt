@@ -12,14 +12,14 @@ import org.json.JSONObject
 
 internal suspend fun updateProjectStatus(
     scope: CoroutineScope,
-    project: MutableState<JSONObject>,
+    project: MutableState<JSONObject?>,
     updating: MutableState<Boolean>,
     context: Context,
     newStatus: String,
 ) {
     runCatching {
         ApiClient.patch(
-            "/projects/${optIntValue("id", project.value)}",
+            "/projects/${optIntValue("id", project.value!!)}",
             JSONObject().put("status", newStatus).toString(),
         )
         // Runs only if the PATCH did not throw.
@@ -31,7 +31,7 @@ internal suspend fun updateProjectStatus(
 
 internal class ProjectStatusUpdater(
     private val scope: CoroutineScope,
-    private val project: MutableState<JSONObject>,
+    private val project: MutableState<JSONObject?>,
     private val updating: MutableState<Boolean>,
     private val context: Context,
     private val newStatus: String,

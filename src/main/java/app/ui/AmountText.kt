@@ -8,6 +8,8 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 import java.io.InputStream
 import java.util.Locale
+import androidx.compose.runtime.Composer
+import app.chat.AdaptInfo
 
 object AmountText {
     /** An amount with two decimals; blank while it is not known yet. */
@@ -33,4 +35,9 @@ object AmountText {
     ) {
         scope.launch { LoadSubscriptionAction(loading, error, subs, charges, chargesLoaded).load() }
     }
+
+    /** B1, route subs: the Java caller passes its composer between the callbacks and the screen's size. */
+    @JvmStatic
+    fun SubscriptionScreen(changed: Int, onBack: () -> Unit, onRecon: () -> Unit, onOpenUrl: (String) -> Unit, composer: Composer, nav: AdaptInfo) =
+        composer.showScreen(changed) { SubscriptionPage(onBack, onRecon) }
 }

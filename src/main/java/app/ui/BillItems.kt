@@ -7,6 +7,8 @@ import app.shop.LoadChargesCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.json.JSONObject
+import androidx.compose.runtime.Composable
+import app.chat.AdaptInfo
 
 object BillItems {
     @JvmStatic fun showToast(context: Context, message: String) = app.ui.showToast(context, message)
@@ -30,4 +32,13 @@ object BillItems {
 
     @JvmStatic
     fun loadCartState(memos: MutableState<List<JSONObject>>, doneCount: MutableState<Int>, page: JSONObject?) = applyMemoPage(memos, doneCount, page)
+
+    /** B2, route recon. */
+    @JvmStatic @Composable fun ReconScreen(nav: AdaptInfo, onBack: () -> Unit) = ReconPage(onBack)
+
+    /** B3, route bill. */
+    @JvmStatic @Composable fun BillContent(nav: AdaptInfo, onBack: () -> Unit) = BillPage(onBack)
+
+    /** N1, route memo. */
+    @JvmStatic @Composable fun NoteListScreen(nav: AdaptInfo, onBack: () -> Unit) = MemoPage(onBack)
 }

@@ -3,6 +3,12 @@ package app.ui
 import android.content.Context
 import java.io.Closeable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composable
+import app.chat.AdaptInfo
+import app.shop.PostStepsTask
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import org.json.JSONObject
 
 object CloseableKt {
     @JvmStatic fun showToast(context: Context, message: String) = app.ui.showToast(context, message)
@@ -25,4 +31,19 @@ object CloseableKt {
 
     /** Fails on a negative size. */
     @JvmStatic fun B(size: Int) = require(size >= 0) { "size must not be negative: $size" }
+
+    // Ledger area: projects.
+
+    /** PR1, route project. */
+    @JvmStatic @Composable fun ProjectScreen(nav: AdaptInfo, onBack: () -> Unit) = ProjectPage(onBack)
+
+    /** Posts a step change ({add}, {toggle} or {remove}) of the open project, then reloads it. */
+    @JvmStatic
+    fun addEntry(scope: CoroutineScope, project: MutableState<JSONObject?>, body: JSONObject, busy: MutableState<Boolean>, context: Context) {
+        scope.launch { PostStepsTask(body, project, scope, context, busy)(this) }
+    }
+
+    @JvmStatic
+    fun H(scope: CoroutineScope, project: MutableState<JSONObject?>, body: JSONObject, busy: MutableState<Boolean>, context: Context) =
+        addEntry(scope, project, body, busy, context)
 }
