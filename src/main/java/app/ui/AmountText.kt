@@ -81,6 +81,15 @@ import org.json.JSONObject
 import java.io.InputStream
 import java.util.Locale
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.MutableState
+import app.shop.LoadSubscriptionAction
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import org.json.JSONObject
+import java.io.InputStream
+import java.util.Locale
+import androidx.compose.runtime.Composer
+import app.chat.AdaptInfo
 
 object AmountText {
     /** An amount with two decimals; blank while it is not known yet. */
@@ -464,4 +473,23 @@ object AmountText {
 
     /** A record's count. */
     @Composable @JvmStatic fun drawCount(record: JSONObject) = Text(record.optIntValue("count").toString(), color = appColors().textMuted, fontSize = 12.sp)
+    // Ledger area: subscriptions.
+
+    /** Reloads the subscriptions and the charges; not awaited. */
+    @JvmStatic
+    fun refreshSubscriptions(
+        scope: CoroutineScope,
+        loading: MutableState<Boolean>,
+        error: MutableState<String>,
+        subs: MutableState<JSONObject>,
+        charges: MutableState<JSONObject>,
+        chargesLoaded: MutableState<Boolean>,
+    ) {
+        scope.launch { LoadSubscriptionAction(loading, error, subs, charges, chargesLoaded).load() }
+    }
+
+    /** B1, route subs: the Java caller passes its composer between the callbacks and the screen's size. */
+    @JvmStatic
+    fun SubscriptionScreen(changed: Int, onBack: () -> Unit, onRecon: () -> Unit, onOpenUrl: (String) -> Unit, composer: Composer, nav: AdaptInfo) =
+        composer.showScreen(changed) { SubscriptionPage(onBack, onRecon) }
 }

@@ -49,6 +49,14 @@ import app.shop.MarketLoader
 import app.shop.loadInvite
 import app.shop.shopColors
 import org.json.JSONObject
+import androidx.compose.runtime.MutableState
+import app.core.Support
+import app.shop.LoadChargesCoroutine
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import org.json.JSONObject
+import androidx.compose.runtime.Composable
+import app.chat.AdaptInfo
 
 object BillItems {
     @JvmStatic fun showToast(context: Context, message: String) = app.ui.showToast(context, message)
@@ -212,4 +220,23 @@ object BillItems {
             item { Text(invite.value.optTrimmedString("rule"), color = shopColors().textMuted, fontSize = 12.sp) }
         }
     }
+    // Ledger area: charges, bills, memos.
+
+    /** Reloads the charges; not awaited. */
+    @JvmStatic
+    fun launchCartRefresh(scope: CoroutineScope, loading: MutableState<Boolean>, error: MutableState<String>, charges: MutableState<JSONObject>) {
+        scope.launch { LoadChargesCoroutine(loading, error, charges) }
+    }
+
+    @JvmStatic
+    fun loadCartState(memos: MutableState<List<JSONObject>>, doneCount: MutableState<Int>, page: JSONObject?) = applyMemoPage(memos, doneCount, page)
+
+    /** B2, route recon. */
+    @JvmStatic @Composable fun ReconScreen(nav: AdaptInfo, onBack: () -> Unit) = ReconPage(onBack)
+
+    /** B3, route bill. */
+    @JvmStatic @Composable fun BillContent(nav: AdaptInfo, onBack: () -> Unit) = BillPage(onBack)
+
+    /** N1, route memo. */
+    @JvmStatic @Composable fun NoteListScreen(nav: AdaptInfo, onBack: () -> Unit) = MemoPage(onBack)
 }

@@ -72,6 +72,10 @@ import app.shop.LoadMarketTuiAction
 import app.shop.MarketTuiPage
 import app.shop.seckillDrawCoroutine
 import app.shop.shopColors
+import androidx.compose.runtime.Composable
+import app.chat.AdaptInfo
+import app.shop.PostStepsTask
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
@@ -322,4 +326,18 @@ object CloseableKt {
 
     /** A record's close time, as RecordActionFunction's restart draws it. */
     @Composable @JvmStatic fun drawClose(record: JSONObject) = Text(record.optTrimmedString("closeAt"), color = shopColors().textMuted, fontSize = 12.sp)
+    // Ledger area: projects.
+
+    /** PR1, route project. */
+    @JvmStatic @Composable fun ProjectScreen(nav: AdaptInfo, onBack: () -> Unit) = ProjectPage(onBack)
+
+    /** Posts a step change ({add}, {toggle} or {remove}) of the open project, then reloads it. */
+    @JvmStatic
+    fun addEntry(scope: CoroutineScope, project: MutableState<JSONObject?>, body: JSONObject, busy: MutableState<Boolean>, context: Context) {
+        scope.launch { PostStepsTask(body, project, scope, context, busy)(this) }
+    }
+
+    @JvmStatic
+    fun H(scope: CoroutineScope, project: MutableState<JSONObject?>, body: JSONObject, busy: MutableState<Boolean>, context: Context) =
+        addEntry(scope, project, body, busy, context)
 }
