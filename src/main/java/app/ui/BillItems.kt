@@ -1,6 +1,7 @@
 package app.ui
 
 import android.content.Context
+import app.core.Support
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -24,22 +25,14 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.core.Support
 import app.theme.AppTheme
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.unit.sp
 import app.cart.optIntValue
 import app.cart.optObjectList
 import app.cart.optTrimmedString
@@ -49,14 +42,10 @@ import app.shop.MarketLoader
 import app.shop.loadInvite
 import app.shop.shopColors
 import org.json.JSONObject
-import androidx.compose.runtime.MutableState
-import app.core.Support
 import app.shop.LoadChargesCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import org.json.JSONObject
-import androidx.compose.runtime.Composable
-import app.chat.AdaptInfo
+
 
 object BillItems {
     @JvmStatic fun showToast(context: Context, message: String) = app.ui.showToast(context, message)
@@ -128,9 +117,11 @@ object BillItems {
             Text("加载中…", color = AppTheme.colors.textTertiary, fontSize = 13.sp)
         }
     }
+
     // ---- mall
     /** Takes the ordered products out of the saved cart. */
     @JvmStatic fun removeCartItems(pids: List<Int>) = app.shop.saveCart(app.shop.loadCart().filterNot { it.pid in pids })
+
     // ---- promo: group-buys (G1), the growth page of invites (G4), the coupon in use (G5)
 
     /** The coupon page that POST /coupons/{id}/use answers: the coupon now in use; the list is to be read again. */
@@ -220,6 +211,7 @@ object BillItems {
             item { Text(invite.value.optTrimmedString("rule"), color = shopColors().textMuted, fontSize = 12.sp) }
         }
     }
+
     // Ledger area: charges, bills, memos.
 
     /** Reloads the charges; not awaited. */

@@ -1,13 +1,19 @@
 package app.ui
 
 import android.content.Context
+import java.io.Closeable
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
@@ -17,16 +23,13 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.chat.AdaptInfo
 import app.shop.AddressLoader
@@ -40,44 +43,23 @@ import app.shop.SubmitButton
 import app.theme.AppTheme
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import java.io.Closeable
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.material3.Surface
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import api.MallApi
 import app.cart.optIntValue
 import app.cart.optObjectList
 import app.cart.optTrimmedString
-import app.chat.AdaptInfo
 import app.image.UrlImage
 import app.shop.CountdownTimer3
 import app.shop.LoadMarketTuiAction
 import app.shop.MarketTuiPage
 import app.shop.seckillDrawCoroutine
 import app.shop.shopColors
-import androidx.compose.runtime.Composable
-import app.chat.AdaptInfo
 import app.shop.PostStepsTask
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
-import org.json.JSONObject
+
 
 object CloseableKt {
     @JvmStatic fun showToast(context: Context, message: String) = app.ui.showToast(context, message)
@@ -106,6 +88,7 @@ object CloseableKt {
     @Composable
     fun surface(elevation: Float, content: @Composable () -> Unit) =
         Surface(Modifier.fillMaxSize(), color = app.theme.AppTheme.colors.background, tonalElevation = elevation.dp, content = content)
+
     // ---- mall: shipping addresses (M9) and favorites (M5)
     @JvmStatic
     @Composable
@@ -245,6 +228,7 @@ object CloseableKt {
             }
         }
     }
+
     // ---- promo: one group-buy order (G3), the one-yuan lottery (G6)
 
     /** G3, route tui3order/{id}: one 推三享一 order with its countdown. */
@@ -326,6 +310,7 @@ object CloseableKt {
 
     /** A record's close time, as RecordActionFunction's restart draws it. */
     @Composable @JvmStatic fun drawClose(record: JSONObject) = Text(record.optTrimmedString("closeAt"), color = shopColors().textMuted, fontSize = 12.sp)
+
     // Ledger area: projects.
 
     /** PR1, route project. */
