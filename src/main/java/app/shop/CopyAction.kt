@@ -14,9 +14,9 @@ class CopyAction(
     private val context: Context,
     private val textState: MutableState<String>,
     private val type: Int,
-) : Function0<Unit> {
+) : B2.a_2<Unit> {
 
-    override fun invoke() {
+    override fun a() {
         when (type) {
             0 -> {
                 // An empty link means it has not loaded yet, so nothing is copied and the

@@ -1,20 +1,24 @@
 package app.shop;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a tab index to the value handed to the navigator. Most tabs send a route string, but tabs 6
  * and 7 send Boolean.FALSE and Boolean.TRUE instead.
  */
-public final class NavTabAction implements Function0 {
+public final class NavTabAction implements B2.a_2 {
     public final int tabIndex;
     public final Function1 navigator;
 
     public NavTabAction(int tabIndex, Function1 navigator) {
         this.tabIndex = tabIndex;
         this.navigator = navigator;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

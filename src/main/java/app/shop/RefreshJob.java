@@ -9,14 +9,13 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import v2.SuspendLambda;
-import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that only launches a SignInLoader in the captured scope with the same states. It
  * does not wait for that job.
  */
-public final class RefreshJob extends SuspendLambda implements Function2 {
+public final class RefreshJob extends SuspendLambda implements B2.e_2 {
     public final MutableState category;
     public final MutableState items;
     public final CoroutineScope scope;
@@ -39,6 +38,11 @@ public final class RefreshJob extends SuspendLambda implements Function2 {
     }
 
 
+
+    @Override
+    public final Object g(Object scopeArg, Object continuationArg) {
+        return invoke(scopeArg, continuationArg);
+    }
 
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
