@@ -245,10 +245,10 @@ public final class CouponListContent implements ComposableItem {
                     if (removeChanged || onRemove == ComposerCompanion.Empty) {
                         // The entry itself and items are handed to the action, so removal works on
                         // the same list this loop reads.
-                        onRemove = new RejectAction(coupon, coroutineScope, items, context, 1);
+                        onRemove = new JsonActionTask(coupon, (coroutines.CoroutineScope) coroutineScope, (runtime.MutableState) items, context, 1);
                         composer.updateRememberedValue(onRemove);
                     }
-                    Action0 removeAction = (Action0) onRemove;
+                    kotlin.jvm.functions.Function0 removeAction = (kotlin.jvm.functions.Function0) onRemove;
                     composer.endGroup(false);
                     TextKt.Text("\u00d7", androidx.compose.foundation.a_2.e(removeBackground, false, null, removeAction, 7), removeColor, spInt, null, null, null, 0L, null, new TextDecorationStyle(3), 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 130544);
                     // Closes the entry box opened for this coupon. Every loop pass must open and

@@ -155,7 +155,7 @@ public final class LotteryRecordsContent implements B2.f_2 {
 
                      B2.a_2 onClick = (B2.a_2)remembered;
                      composer.r(false);
-                     LabelSection.render(item, cardModifier, onClick, composer, 48);
+                     ShopComponents.ProductCard(item, cardModifier, onClick, composer, 48);
                   }
 
                   composer.r(false);

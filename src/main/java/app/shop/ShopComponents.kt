@@ -1,6 +1,8 @@
 package app.shop
 
 import api.MallApi
+import app.cart.optIntValue
+import org.json.JSONObject
 
 /** The market tab's pieces. */
 object ShopComponents {
@@ -15,4 +17,9 @@ object ShopComponents {
         }
         onDone?.invoke(message)
     }
+
+    /** The 推三享一 card's line from my group-buys (GET /market/tui3). */
+    @JvmStatic
+    fun buildRecordText(market: JSONObject?): String =
+        market?.optIntValue("activeCount")?.takeIf { it > 0 }?.let { "进行中 $it 单" } ?: "还没开单，买一单就开始"
 }

@@ -13,9 +13,9 @@ class ShopItemClickLambda(private val target: Any?, private val kind: Int, priva
     override fun a() {
         when (kind) {
             // An emoji chip: hands its text to the picker's onPick(kind, content).
-            2 -> (target as (String, String) -> Unit)("text", value as String)
+            2 -> (target as (String, String) -> Any?)("text", value as String)
             // A cell of the check-in page's service grid: its key goes to the page's menu handler.
-            3 -> (target as (String) -> Unit)((value as GlyphCell).key)
+            3 -> (target as (String) -> Any?)((value as GlyphCell).key)
             // The search button: as the keyboard's search action, hides the keyboard and asks for a new search.
             9 -> {
                 (target as SoftwareKeyboardController?)?.hide()

@@ -2,6 +2,7 @@ package app.ui
 
 import android.content.Context
 import app.core.Support
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Text
@@ -13,6 +14,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
@@ -25,6 +28,7 @@ import app.shop.MarketLoader
 import app.shop.loadInvite
 import app.shop.shopColors
 import org.json.JSONObject
+import standin.ModifierChain
 
 object BillItems {
     @JvmStatic fun showToast(context: Context, message: String) = app.ui.showToast(context, message)
@@ -39,6 +43,12 @@ object BillItems {
     @JvmStatic fun toFailure(error: Throwable): Any = Support.createFailure(error)
 
     // ---- promo: group-buys (G1), the growth page of invites (G4), the coupon in use (G5)
+
+    /** Image(painter, contentDescription, modifier, contentScale), as the emoji picker draws my image emoji. */
+    @Composable
+    @JvmStatic
+    fun drawPainterImage(painter: Painter, contentDescription: String?, modifier: Modifier, contentScale: ContentScale) =
+        Image(painter, contentDescription, ModifierChain.unwrap(modifier), contentScale = contentScale)
 
     /** The coupon page that POST /coupons/{id}/use answers: the coupon now in use; the list is to be read again. */
     @JvmStatic
