@@ -21,7 +21,7 @@ public final class ActionDispatcher2 implements B2.c_2 {
     /**
      * This constructor always gives variant 6: navigate goes to $text and context to $target.
      */
-    public ActionDispatcher2(B2.e_2 navigate, Context context) {
+    public ActionDispatcher2(kotlin.jvm.functions.Function2 navigate, Context context) {
         this.variant = 6;
         this.$text = navigate;
         this.$target = context;
@@ -132,24 +132,24 @@ public final class ActionDispatcher2 implements B2.c_2 {
             default: {
                 String action = (String) obj;
                 C2.k_2.e(action, "act");
-                B2.e_2 navigate = (B2.e_2) this.$text;
+                kotlin.jvm.functions.Function2 navigate = (kotlin.jvm.functions.Function2) this.$text;
                 Context context = (Context) this.$target;
                 // bx_coupon and bx_bills map to the routes "coupons" and "bill", while memory
                 // keeps its name. points and groupNew have no bx_ prefix, so the default branch
                 // would show them the same message anyway.
                 switch (action) {
                     case "memory":
-                        navigate.g("memory", "");
+                        navigate.invoke("memory", "");
                         break;
                     case "bx_coupon":
-                        navigate.g("coupons", "");
+                        navigate.invoke("coupons", "");
                         break;
                     case "points":
                     case "groupNew":
                         Toast.makeText(context, "这一项还没接", 0).show();
                         break;
                     case "bx_bills":
-                        navigate.g("bill", "");
+                        navigate.invoke("bill", "");
                         break;
                     default:
                         // Entries with the "bx_" prefix are operated inside the other app
