@@ -14,6 +14,8 @@ import androidx.compose.ui.unit.sp
 import app.model.CatItem
 import app.theme.AppTheme
 import api.MallApi
+import app.cart.optIntValue
+import org.json.JSONObject
 
 /** How many products the market shows before "看更多" adds the next page. */
 const val MARKET_PAGE = 24
@@ -43,4 +45,9 @@ object ShopComponents {
         }
         onDone?.invoke(message)
     }
+
+    /** The 推三享一 card's line from my group-buys (GET /market/tui3). */
+    @JvmStatic
+    fun buildRecordText(market: JSONObject?): String =
+        market?.optIntValue("activeCount")?.takeIf { it > 0 }?.let { "进行中 $it 单" } ?: "还没开单，买一单就开始"
 }

@@ -45,7 +45,10 @@ import org.json.JSONObject
 import app.shop.LoadChargesCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-
+import androidx.compose.foundation.Image
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.layout.ContentScale
+import standin.ModifierChain
 
 object BillItems {
     @JvmStatic fun showToast(context: Context, message: String) = app.ui.showToast(context, message)
@@ -231,4 +234,10 @@ object BillItems {
 
     /** N1, route memo. */
     @JvmStatic @Composable fun NoteListScreen(nav: AdaptInfo, onBack: () -> Unit) = MemoPage(onBack)
+
+    /** Image(painter, contentDescription, modifier, contentScale), as the emoji picker draws my image emoji. */
+    @Composable
+    @JvmStatic
+    fun drawPainterImage(painter: Painter, contentDescription: String?, modifier: Modifier, contentScale: ContentScale) =
+        Image(painter, contentDescription, ModifierChain.unwrap(modifier), contentScale = contentScale)
 }
