@@ -14,9 +14,9 @@ class CopyAction(
     private val context: Context,
     private val textState: MutableState<String>,
     private val type: Int,
-) : Function0<Unit> {
+) : B2.a_2<Unit> {
 
-    override fun invoke() {
+    override fun a() {
         when (type) {
             0 -> {
                 // An empty link means it has not loaded yet, so nothing is copied and the
@@ -40,8 +40,8 @@ class CopyAction(
                 // back into textState.
                 showDatePicker(
                     context = context,
-                    current = currentPhone,
-                    onPicked = { textState.value = it }
+                    initialValue = currentPhone,
+                    onPick = { textState.value = it }
                 )
             }
 
@@ -49,8 +49,8 @@ class CopyAction(
                 val currentAddress = textState.value
                 showDatePicker(
                     context = context,
-                    current = currentAddress,
-                    onPicked = { textState.value = it }
+                    initialValue = currentAddress,
+                    onPick = { textState.value = it }
                 )
             }
 

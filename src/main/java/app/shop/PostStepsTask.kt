@@ -5,11 +5,12 @@ import androidx.compose.runtime.MutableState
 import api.ApiClient
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
+import app.ui.showToast
 
 /* 提交步骤后刷新项目，失败时提示，最后清除加载状态 */
 class PostStepsTask(
     private val stepsBody: JSONObject,
-    private val projectState: MutableState<Any?>,
+    private val projectState: MutableState<JSONObject?>,
     private val coroutineScope: CoroutineScope,
     private val context: Context,
     private val loadingState: MutableState<Boolean>
