@@ -55,6 +55,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.chat.AdaptInfo
+import app.ui.showToast
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -273,6 +274,9 @@ fun LedgerScreen(
     val templateSaving = remember { mutableStateOf(false) }
     val exportText = remember { mutableStateOf("") }
     val exportFileName = remember { mutableStateOf("小满账本.csv") }
+    val exportRange = remember { mutableStateOf("") }
+    val exportReady = remember { mutableStateOf(false) }
+    val saveAsTemplate = remember { mutableStateOf(false) }
     val exportCount = remember { mutableStateOf(0) }
     val exportMessage = remember { mutableStateOf("") }
     val isExporting = remember { mutableStateOf(false) }
@@ -289,9 +293,14 @@ fun LedgerScreen(
     val exportLauncher = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("text/csv")) { uri ->
         if (uri != null) {
             // Reached only when the user picked a location.
-            exportText.value = ""
-            exportCount.value = 0
-            showExportSheet.value = false
+            runCatching {
+                context.contentResolver.openOutputStream(uri)?.use { it.write(exportText.value.toByteArray()) }
+                showToast(context, "导出了 ${exportCount.value} 笔")
+                exportText.value = ""
+                exportCount.value = 0
+                exportReady.value = false
+                showExportSheet.value = false
+            }.onFailure { showToast(context, "没存成：" + it.message) }
         }
     }
 
@@ -373,7 +382,17 @@ fun LedgerScreen(
                 Spacer(Modifier.weight(1f))
                 ChipButton("导出", Modifier.padding(end = 8.dp)) {
                     exportMessage.value = ""
+                    exportReady.value = false
                     showExportSheet.value = true
+                    if (!isExporting.value) {
+                        isExporting.value = true
+                        scope.launch {
+                            LedgerExportJob(
+                                filterPeriod, filterFrom, filterTo, exportText, exportFileName, exportCount, exportRange, exportReady,
+                                isExporting, context, null,
+                            ).run()
+                        }
+                    }
                 }
                 ChipButton("统计") { showStats.value = true }
             }
@@ -673,15 +692,7 @@ fun LedgerScreen(
                                         detectTapGestures(
                                             onTap = {
                                                 scope.launch {
-                                                    loadLedger(
-                                                        isLoading,
-                                                        errorMessage,
-                                                        filterPeriod,
-                                                        filterFrom,
-                                                        filterTo,
-                                                        ledgerData,
-                                                        customScenes,
-                                                    )
+                                                    TemplateUseRecorder(template, context, isLoading, errorMessage, filterPeriod, filterFrom, filterTo, ledgerData, customScenes)
                                                 }
                                             },
                                             onLongPress = {
@@ -1121,6 +1132,7 @@ fun LedgerScreen(
                         entryNote.value = ""
                         entrySaving.value = false
                         entryConfirmDelete.value = false
+                        saveAsTemplate.value = false
                         showEntrySheet.value = true
                     },
                 contentAlignment = Alignment.Center,
@@ -1226,6 +1238,7 @@ fun LedgerScreen(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(top = 12.dp),
+                    placeholder = { Text("金额") },
                     singleLine = true,
                 )
                 OutlinedTextField(
@@ -1234,20 +1247,36 @@ fun LedgerScreen(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(top = 8.dp),
+                    placeholder = { Text("备注，比如 楼下牛肉面") },
                     singleLine = true,
                 )
-                // entrySaving blocks a second launch while the first is running. The sheet closes
-                // after the load returns, whether or not it succeeded; a failure then shows in the
-                // list's empty state.
-                GradientButton(if (entrySaving.value) "加载中…" else "记一笔") {
-                    // The flag is checked here but set inside the coroutine, so the guard only
-                    // covers taps after the coroutine has started.
-                    if (!entrySaving.value) {
+                // Only a new entry can also be kept as a template.
+                if (editingEntryId.value == 0) {
+                    TextAction(if (saveAsTemplate.value) "✓ 顺手存成常用" else "顺手存成常用") { saveAsTemplate.value = !saveAsTemplate.value }
+                }
+                // entrySaving blocks a second save while the first is running; saveLedger closes
+                // the sheet and reloads the ledger when the server took the entry.
+                GradientButton(if (entrySaving.value) "存着…" else if (editingEntryId.value > 0) "存下改动" else "记上这一笔") {
+                    val amount = entryAmount.value.trim().toDoubleOrNull()
+                    if (amount == null || amount <= 0) {
+                        showToast(context, "金额填一下")
+                    } else if (!entrySaving.value) {
+                        entrySaving.value = true
                         scope.launch {
-                            entrySaving.value = true
-                            loadLedger(isLoading, errorMessage, filterPeriod, filterFrom, filterTo, ledgerData, customScenes)
-                            entrySaving.value = false
-                            showEntrySheet.value = false
+                            saveLedger(
+                                amount, editingEntryId, entryScene, entryNote, entryType, entryAccount, saveAsTemplate, scope, context,
+                                showEntrySheet, isLoading, errorMessage, filterPeriod, filterFrom, filterTo, ledgerData, customScenes, entrySaving,
+                            )
+                        }
+                    }
+                }
+                if (editingEntryId.value > 0) {
+                    SheetAction("删掉", BudgetTheme.current.primary) {
+                        scope.launch {
+                            DeleteRecordJob(
+                                editingEntryId, showEntrySheet, isLoading, errorMessage, filterPeriod, filterFrom, filterTo, ledgerData,
+                                customScenes, context, null,
+                            )(this)
                         }
                     }
                 }
@@ -1267,30 +1296,47 @@ fun LedgerScreen(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(top = 12.dp),
+                    placeholder = { Text("比如 3000") },
                     singleLine = true,
                 )
-                GradientButton("设一个 →") {
-                    scope.launch {
-                        // The sheet closes before the load starts, so it is gone even if the load
-                        // fails.
-                        showBudgetSheet.value = false
-                        loadLedger(isLoading, errorMessage, filterPeriod, filterFrom, filterTo, ledgerData, customScenes)
+                GradientButton("存下这个预算") {
+                    // The budget is for the period the header shows: week and year have their own,
+                    // every other filter sets the month's. Zero turns it off.
+                    val amount = budgetInput.value.trim().toDoubleOrNull()
+                    if (amount == null || amount < 0) {
+                        showToast(context, "预算填个数字")
+                    } else {
+                        val period = if (filterPeriod.value == "week" || filterPeriod.value == "year") filterPeriod.value else "month"
+                        scope.launch {
+                            SetBudgetAction(
+                                amount, period, showBudgetSheet, filterPeriod, context, isLoading, errorMessage, filterFrom, filterTo,
+                                ledgerData, customScenes, null,
+                            )(this)
+                        }
                     }
                 }
             }
         }
         if (showExportSheet.value) {
             SheetOverlay(onDismiss = { showExportSheet.value = false }) {
-                Text("导出", color = BudgetTheme.current.text, fontSize = 15.sp, fontWeight = FontWeight.Bold)
+                Text("导出账单", color = BudgetTheme.current.text, fontSize = 15.sp, fontWeight = FontWeight.Bold)
                 Text(
-                    if (isExporting.value) "加载中…" else exportMessage.value.ifEmpty { exportFileName.value },
+                    when {
+                        isExporting.value -> "整理中…"
+                        exportReady.value -> exportRange.value + "，一共 " + exportCount.value + " 笔，表头带日期、分类、金额、支付方式、备注"
+                        else -> exportMessage.value.ifEmpty { exportFileName.value }
+                    },
                     modifier = Modifier.padding(top = 8.dp),
                     color = BudgetTheme.current.muted,
                     fontSize = 12.sp,
                 )
-                // The file name is only a suggestion; the system picker lets the user change it.
-                GradientButton("导出") {
-                    exportLauncher.launch(exportFileName.value)
+                if (exportReady.value) {
+                    // The file name is only a suggestion; the system picker lets the user change it.
+                    GradientButton("存成 CSV 文件") {
+                        exportLauncher.launch(exportFileName.value)
+                    }
+                    @Suppress("UNCHECKED_CAST")
+                    SheetAction("复制 CSV 文本", BudgetTheme.current.primary, ClipboardAction(context, exportText as MutableState<Any?>, showExportSheet as MutableState<Any?>, 1))
                 }
             }
         }
@@ -1318,17 +1364,57 @@ fun LedgerScreen(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(top = 12.dp),
+                    placeholder = { Text("改金额") },
                     singleLine = true,
                 )
-                // Same guard as the entry sheet: templateSaving stays true until the reload
-                // returns, then the sheet closes by resetting the id to 0.
-                GradientButton(if (templateSaving.value) "加载中…" else "常用") {
-                    if (!templateSaving.value) {
+                OutlinedTextField(
+                    value = templateNote.value,
+                    onValueChange = { templateNote.value = it },
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .padding(top = 8.dp),
+                    placeholder = { Text("改备注") },
+                    singleLine = true,
+                )
+                // templateSaving blocks a second save or move while one runs; a saved template
+                // closes the sheet by resetting the id to 0.
+                GradientButton(if (templateSaving.value) "存着…" else "存下改动") {
+                    val amount = templateAmount.value.trim().replace("¥", "").toDoubleOrNull()
+                    if (amount == null || amount <= 0) {
+                        showToast(context, "金额填个大点的数")
+                    } else if (!templateSaving.value) {
+                        templateSaving.value = true
                         scope.launch {
-                            templateSaving.value = true
-                            loadLedger(isLoading, errorMessage, filterPeriod, filterFrom, filterTo, ledgerData, customScenes)
-                            templateSaving.value = false
-                            editingTemplateId.value = 0
+                            LedgerTemplateSaver(
+                                amount, editingTemplateId, templateNote, templateEditMode, context, isLoading, errorMessage, filterPeriod,
+                                filterFrom, filterTo, ledgerData, customScenes, templateSaving,
+                            )
+                        }
+                    }
+                }
+                Row(
+                    modifier = Modifier.padding(top = 8.dp),
+                    horizontalArrangement = Arrangement.spacedBy(8.dp),
+                ) {
+                    for ((dir, label) in listOf("up" to "往前提", "down" to "往后放")) {
+                        TextAction(label) {
+                            if (!templateSaving.value) {
+                                templateSaving.value = true
+                                scope.launch {
+                                    TemplateMoveJob(
+                                        dir, editingTemplateId, isLoading, errorMessage, filterPeriod, filterFrom, filterTo, ledgerData,
+                                        customScenes, context, templateSaving, null,
+                                    ).run()
+                                }
+                            }
+                        }
+                    }
+                    TextAction("删掉这个常用") {
+                        scope.launch {
+                            TemplateDeleter(
+                                editingTemplateId.value, { editingTemplateId.value = it }, isLoading, errorMessage, filterPeriod, filterFrom,
+                                filterTo, ledgerData, customScenes, context,
+                            )()
                         }
                     }
                 }

@@ -10,7 +10,7 @@ import app.ui.showToast
 
 class TemplateMoveJob(
     val dir: String,
-    val templateId: MutableState<Any?>,
+    val templateId: MutableState<Int>,
     val moveLoading: MutableState<Boolean>,
     val moveError: MutableState<String>,
     val moveResult: MutableState<String>,
@@ -19,7 +19,7 @@ class TemplateMoveJob(
     val moveBusy: MutableState<JSONObject?>,
     val moveList: MutableState<List<String>>,
     val context: Context,
-    val moveDone: MutableState<Any?>,
+    val moveDone: MutableState<Boolean>,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -1,0 +1,123 @@
+package app.ledger
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.runtime.currentComposer
+import app.TestKit
+import app.cart.LedgerSceneScreen
+import app.chat.AdaptInfo
+import app.chat.WindowSizeClass
+import app.shop.LedgerScreen
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import server.MallServer
+import java.io.ByteArrayOutputStream
+
+/** L1–L6: the ledger screen and the category screen against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class LedgerTest {
+    private lateinit var server: MallServer
+    private val nav = AdaptInfo(411f, 891f, WindowSizeClass.Compact, 2, false, 600f, 16f)
+
+    @Before fun start() { server = TestKit.server(); TestKit.signIn(server) }
+
+    @After fun stop() = server.stop()
+
+    private fun ledger(period: String = "today") = TestKit.call(server, "GET", "/ledger?period=$period").getJSONObject("data")
+
+    private fun record(scene: String, amount: Double, note: String = "") =
+        TestKit.call(server, "POST", "/ledger", JSONObject().put("scene", scene).put("amount", amount).put("note", note).toString())
+
+    @Test fun anEntryIsRecordedWithItsTemplateAndCounted() {
+        val phone = TestKit.host { LedgerScreen(nav, {}, { _, _ -> }) }
+        phone.tap("记一笔")
+        phone.tap("金额"); phone.type("32.5")
+        phone.tap("备注，比如 楼下牛肉面"); phone.type("牛肉面")
+        phone.tap("顺手存成常用")
+        phone.tap("记上这一笔")
+        assertEquals("记好了，也存进常用", ShadowToast.getTextOfLatestToast())
+        val data = ledger()
+        assertEquals("32.50", data.getString("totalText"))
+        assertEquals("牛肉面", data.getJSONArray("list").getJSONObject(0).getString("note"))
+        assertEquals(1, data.getJSONArray("templates").length())
+        assertTrue(phone.tree(), phone.shows("外卖 · 牛肉面") && phone.shows("32.50"))
+    }
+
+    @Test fun anAmountThatIsNoNumberIsNotSent() {
+        val phone = TestKit.host { LedgerScreen(nav, {}, { _, _ -> }) }
+        phone.tap("记一笔")
+        phone.tap("金额"); phone.type("三十")
+        phone.tap("记上这一笔")
+        assertEquals("金额填一下", ShadowToast.getTextOfLatestToast())
+        assertEquals(0, ledger().getInt("count"))
+    }
+
+    @Test fun aTemplateTapRecordsItAgainAndAnEntryCanBeDeleted() {
+        TestKit.call(server, "POST", "/ledger/templates", JSONObject().put("scene", "打车").put("amount", 18).put("note", "上班").toString())
+        val phone = TestKit.host { LedgerScreen(nav, {}, { _, _ -> }) }
+        phone.tap("¥18.00")
+        assertEquals("记好了：打车 ¥18.00", ShadowToast.getTextOfLatestToast())
+        assertEquals("18.00", ledger().getString("totalText"))
+        phone.tap("打车 · 上班")
+        phone.tap("删掉")
+        assertEquals("删掉了", ShadowToast.getTextOfLatestToast())
+        assertEquals(0, ledger().getInt("count"))
+    }
+
+    @Test fun theMonthsBudgetIsSetAndShown() {
+        record("买菜", 120.0)
+        val phone = TestKit.host { LedgerScreen(nav, {}, { _, _ -> }) }
+        phone.tap("设一个 →")
+        phone.tap("比如 3000"); phone.type("3000")
+        phone.tap("存下这个预算")
+        assertEquals("本月预算 ¥3000.00", ShadowToast.getTextOfLatestToast())
+        val budget = ledger("month").getJSONObject("budget")
+        assertTrue(budget.getBoolean("on"))
+        assertEquals("3000.00", budget.getString("amountText"))
+        assertTrue(phone.tree(), phone.shows("本月预算 ¥3000.00"))
+    }
+
+    @Test fun theLedgerIsExportedAsCsvToAFileAndTheClipboard() {
+        record("外卖", 25.0, "午饭")
+        val phone = TestKit.host { LedgerScreen(nav, {}, { _, _ -> }) }
+        phone.tap("导出")
+        assertTrue(phone.tree(), phone.shows("一共 1 笔"))
+        val file = Uri.parse("content://docs/ledger.csv")
+        val written = ByteArrayOutputStream()
+        shadowOf(phone.activity.contentResolver).registerOutputStream(file, written)
+        phone.tap("存成 CSV 文件")
+        val asked = shadowOf(phone.activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, asked.intent.action)
+        shadowOf(phone.activity).receiveResult(asked.intent, android.app.Activity.RESULT_OK, Intent().setData(file))
+        phone.waitIdle()
+        assertEquals("导出了 1 笔", ShadowToast.getTextOfLatestToast())
+        val csv = written.toString(Charsets.UTF_8)
+        assertTrue(csv, csv.startsWith("时间,类型,分类,账户,金额,备注\n") && csv.contains(",支出,外卖,微信,25.00,午饭"))
+        phone.tap("导出")
+        phone.tap("复制 CSV 文本")
+        val clip = (phone.activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
+        assertEquals(csv, clip.getItemAt(0).text.toString())
+    }
+
+    @Test fun aCategoryShowsItsMonthAndTakesItsOwnBudget() {
+        record("外卖", 40.0, "面")
+        val phone = TestKit.host { LedgerSceneScreen(0, {}, currentComposer, "外卖", "expense", nav) }
+        assertTrue(phone.tree(), phone.shows("本月花了 ¥40.00"))
+        phone.tap("设个预算")
+        phone.tap("预算多少（元），填 0 就是不设"); phone.type("50")
+        phone.tap("设好了")
+        assertTrue(phone.tree(), phone.shows("预算 ¥50.00 · 已用 80%"))
+        val budgets = TestKit.call(server, "GET", "/ledger/catbudget?period=month").getJSONObject("data").getJSONArray("list")
+        assertEquals("外卖", budgets.getJSONObject(0).getString("scene"))
+    }
+}
