@@ -306,4 +306,10 @@ public abstract class ComposeHelpersKt {
     public static long weightedSpacerSp(Y.l_2 modifierCompanion, float f, M.p_2 composer, double d) { return applyAlphaToLong(modifierCompanion, f, composer, d); }
     public static int hashLong(int i, int i2, long j2) { return combineLongHash(i, i2, j2); }
     public static int hashBoolean(int i, int i2, boolean z) { return combineBooleanHash(i, i2, z); }
+
+    // The ledger inbox (LedgerScreen) names each layout step after its own layout, and gives the card background two arguments.
+    public static w0.h_2 layoutColumnPolicy(M.p_2 composer, t.u_2 measurePolicy, M.p_2 composer2, M.m0_2 compositionLocalMap) { return layoutRowPolicy(composer, measurePolicy, composer2, compositionLocalMap); }
+    public static w0.h_2 layoutRowPolicy(M.p_2 composer, t.d0_2 measurePolicy, M.p_2 composer2, M.m0_2 compositionLocalMap) { return layoutBoxPolicy(composer, measurePolicy, composer2, compositionLocalMap); }
+    public static w0.h_2 layoutBoxPolicy(M.p_2 composer, u0.I_2 measurePolicy, M.p_2 composer2, M.m0_2 compositionLocalMap) { return layoutColumnPolicy(composer, measurePolicy, composer2, compositionLocalMap); }
+    public static Y.o_2 withThemeBackground(M.p_2 composer, Y.o_2 modifier) { return androidx.compose.foundation.a_2.c(modifier, AppTheme.b(composer).b); }
 }

@@ -5,7 +5,7 @@
  * LedgerContent creates these once, starts UpdateStateCoroutine to fill the inbox, and then picks
  * one of three bodies: a loading view, an error panel with a retry, or a status card followed by
  * either the pending list or an empty panel. Click handlers such as InboxLoaderAction, LoadAction,
- * PrefActionTask, ConfirmAction, DismissAction and ActionDispatcher receive the same state holders
+ * PrefActionTask, BootstrapAction (confirm), GroupActionHandler (dismiss) and ActionDispatcher receive the same state holders
  * and write back into them, and the next pass reads them again to choose what to show. The static
  * helpers below unbox those states, turn source keys into display labels and list the selectable
  * categories.
@@ -857,13 +857,13 @@ public abstract class LedgerScreen {
                             Y.o_2 confirmClip = ComposeHelpersKt.startGroupWith(-1224400529, composer,
                                     c3.d_2.h(confirmSized, z.e_2.b(11)));
                             // The confirm action is rebuilt when the check on scope, context or
-                            // this item returns true. Besides the chips, ConfirmAction is the only
+                            // this item returns true. Besides the chips, the confirm action (BootstrapAction) is the only
                             // holder of sceneOverridesState, and it also gets busy and all three
                             // load states.
                             boolean confirmChanged = composer.i(scope) | composer.i(context) | composer.i(item);
                             Object confirmSlot = composer.N();
                             if (confirmChanged || confirmSlot == emptySlot) {
-                                confirmSlot = new ConfirmAction(item, scope, busyState, sceneOverridesState, loadingState,
+                                confirmSlot = new BootstrapAction(item, scope, busyState, sceneOverridesState, loadingState,
                                         errorState, inboxState, context);
                                 composer.h0(confirmSlot);
                             }
@@ -903,12 +903,12 @@ public abstract class LedgerScreen {
                                     androidx.compose.foundation.layout.c_2.g(t.e0_2.a(modifierCompanion, 1.0f), 36),
                                     z.e_2.b(11)), AppTheme.colors(composer).surfaceMuted());
                             composer.X(-1224400529);
-                            // DismissAction gets the same inputs as ConfirmAction except the
+                            // The dismiss action (GroupActionHandler) gets the same inputs as the confirm action except the
                             // overrides map. It is rebuilt under the same three checks.
                             boolean dismissChanged = composer.i(scope) | composer.i(context) | composer.i(item);
                             Object dismissSlot = composer.N();
                             if (dismissChanged || dismissSlot == emptySlot) {
-                                dismissSlot = new DismissAction(item, scope, busyState, loadingState, errorState,
+                                dismissSlot = new GroupActionHandler(item, scope, busyState, loadingState, errorState,
                                         inboxState, context, 0);
                                 composer.h0(dismissSlot);
                             }

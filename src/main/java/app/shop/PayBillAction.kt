@@ -31,12 +31,12 @@ internal fun BillListPage.PayBillAction(scope: CoroutineScope, bill: JSONObject,
 
 internal class PayBillAction(
     private val scope: CoroutineScope,
-    private val bill: JSONObject,
-    private val context: Context,
     private val listState: MutableState<List<JSONObject>>,
     private val detailState: MutableState<Boolean>,
     private val reloadState: MutableState<String>,
     private val busyState: MutableState<Int>,
+    private val context: Context,
+    private val bill: JSONObject,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -323,23 +323,27 @@ internal fun BillPage(onBack: () -> Unit) {
     val error = remember { mutableStateOf("") }
     val paying = remember { mutableStateOf(0) }
     LaunchedEffect(Unit) { LoadBills(bills, loading, error)() }
-    LedgerPage("缴费", onBack) {
+    LedgerPage("生活缴费", onBack) {
         if (error.value.isNotEmpty()) CardLine(error.value, muted = true)
         if (bills.value.isEmpty() && !loading.value) CardLine("没有要缴的", muted = true)
         for (bill in bills.value) {
             LedgerCard {
                 Row(verticalAlignment = Alignment.CenterVertically) {
-                    CardLine(optTrimmedString("name", bill), bold = true)
+                    CardLine(optTrimmedString("emoji", bill) + " " + optTrimmedString("name", bill), bold = true)
                     Spacer(Modifier.weight(1f))
                     CardLine("¥" + optTrimmedString("amountText", bill), bold = true)
                 }
-                CardLine(listOf(optTrimmedString("dueAt", bill), optTrimmedString("statusText", bill)).filter { it.isNotEmpty() }.joinToString(" · "), muted = true)
+                CardLine(
+                    listOf(optTrimmedString("account", bill), optTrimmedString("dueAt", bill), optTrimmedString("statusText", bill))
+                        .filter { it.isNotEmpty() }.joinToString(" · "),
+                    muted = true,
+                )
                 if (optTrimmedString("status", bill) != "paid") {
                     val id = optIntValue("id", bill)
                     TextAction(if (paying.value == id) "缴着呢…" else "缴费") {
                         if (paying.value == 0) {
                             paying.value = id
-                            scope.launch { PayBillAction(scope, bill, context, bills, loading, error, paying, null)(this) }
+                            scope.launch { PayBillAction(scope, bills, loading, error, paying, context, bill, null)(this) }
                         }
                     }
                 }
