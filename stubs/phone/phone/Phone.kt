@@ -69,6 +69,20 @@ class Phone(val activity: ComponentActivity) {
         waitIdle()
     }
 
+    /** Holds a finger on what shows the text for as long as a long press takes. */
+    fun longPress(text: String) {
+        val c = (find(text) ?: error("nothing on screen shows \"$text\"\n" + tree())).boundsInWindow.center
+        screen.scene.sendPointerEvent(PointerEventType.Press, c)
+        val end = System.currentTimeMillis() + 800
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            screen.frame()
+            Thread.sleep(20)
+        }
+        screen.scene.sendPointerEvent(PointerEventType.Release, c)
+        waitIdle()
+    }
+
     private fun scrollDown(): Boolean {
         val scrollable = nodes(false).filter { it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null }
         return scrollable.any { n ->
