@@ -21,7 +21,9 @@ object AmountText {
 
     @JvmStatic fun toast(context: Context, message: String) = app.ui.showToast(context, message)
 
-    // Ledger area: subscriptions.
+    // Ledger area: subscriptions; the entry editor's custom category list.
+
+    @JvmStatic fun singletonList(item: String): List<String> = listOf(item)
 
     /** Reloads the subscriptions and the charges; not awaited. */
     @JvmStatic
