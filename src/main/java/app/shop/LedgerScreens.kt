@@ -768,9 +768,9 @@ fun LedgerScreen(
                                 .fillMaxWidth()
                                 .padding(vertical = 7.dp)
                                 .clickable {
-                                    // Passes the category key and emoji; the caller decides what
-                                    // to open.
-                                    onOpenScene(optTrimmedString("key", scene), optTrimmedString("emoji", scene))
+                                    // Passes the category key and its type (this list is the
+                                    // spending); the caller opens the category screen.
+                                    onOpenScene(optTrimmedString("key", scene), "expense")
                                 },
                             verticalAlignment = Alignment.CenterVertically,
                         ) {

@@ -93,9 +93,10 @@ class LedgerTest {
         assertEquals(listOf("买菜"), templates().map { it.getString("scene") })
     }
 
-    @Test fun theMonthsBudgetIsSetAndShown() {
+    @Test fun theMonthsBudgetIsSetAndACategoryOpensWithItsType() {
         record("买菜", 120.0)
-        val phone = TestKit.host { LedgerScreen(nav, {}, { _, _ -> }) }
+        var opened = ""
+        val phone = TestKit.host { LedgerScreen(nav, {}, { scene, type -> opened = "$scene|$type" }) }
         phone.tap("设一个 →")
         phone.tap("比如 3000"); phone.type("3000")
         phone.tap("存下这个预算")
@@ -104,6 +105,8 @@ class LedgerTest {
         assertTrue(budget.getBoolean("on"))
         assertEquals("3000.00", budget.getString("amountText"))
         assertTrue(phone.tree(), phone.shows("本月预算 ¥3000.00"))
+        phone.tap("买菜")
+        assertEquals("买菜|expense", opened)
     }
 
     @Test fun theLedgerIsExportedAsCsvToAFileAndTheClipboard() {
