@@ -39,6 +39,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.cart.optBoolean
+import app.cart.optDouble
 import app.cart.optIntValue
 import app.cart.optObjectList
 import app.cart.optTrimmedString
@@ -66,6 +67,7 @@ import app.shop.ProjectsLoader
 import app.shop.SaveMemoryJob
 import app.shop.SheetOverlay
 import app.shop.SubscribeAction
+import app.shop.SubscriptionLoader
 import app.shop.SupportActions
 import app.shop.TextAction
 import app.shop.importChargesTask
@@ -160,6 +162,9 @@ internal fun SubscriptionPage(onBack: () -> Unit, onRecon: () -> Unit) {
     val submitting = remember { mutableStateOf(false) }
     val closing = remember { mutableStateOf<JSONObject?>(null) }
     val confirmClose = remember { mutableStateOf(false) }
+    val detail = remember { mutableStateOf<JSONObject?>(null) }
+    val detailShown = remember { mutableStateOf(false) }
+    val detailLoading = remember { mutableStateOf(false) }
     LaunchedEffect(Unit) { LoadSubscriptionAction(loading, error, subs, charges, chargesLoaded).load() }
     val data = subs.value
     LedgerPage("扣费体检", onBack, overlay = {
@@ -193,10 +198,23 @@ internal fun SubscriptionPage(onBack: () -> Unit, onRecon: () -> Unit) {
         if (list.isEmpty() && !loading.value) CardLine("还没有记下的订阅", muted = true)
         for (sub in list) {
             LedgerCard {
-                Row(verticalAlignment = Alignment.CenterVertically) {
+                val id = optIntValue("id", sub)
+                Row(
+                    Modifier.fillMaxWidth().clickable {
+                        detailLoading.value = true
+                        scope.launch { SubscriptionLoader(id, detail, detailShown, detailLoading, context).load() }
+                    },
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
                     CardLine(optTrimmedString("name", sub), bold = true)
                     Spacer(Modifier.weight(1f))
                     CardLine(optTrimmedString("statusText", sub), muted = true)
+                }
+                val open = detail.value
+                if (detailShown.value && open != null && optIntValue("id", open) == id) {
+                    val charges = optObjectList("charges", open)
+                    if (charges.isEmpty()) CardLine("还没对上扣费记录", muted = true)
+                    for (charge in charges) CardLine(optTrimmedString("date", charge) + " 扣了 ¥" + AmountText.formatAmount(optDouble("amount", charge)), muted = true)
                 }
                 CardLine(listOf(optTrimmedString("platform", sub), optTrimmedString("cycleText", sub) + " ¥" + optTrimmedString("amountText", sub))
                     .filter { it.isNotEmpty() }.joinToString(" · "))

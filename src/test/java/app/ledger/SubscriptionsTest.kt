@@ -56,7 +56,7 @@ class SubscriptionsTest {
         assertEquals(0, data("/subs").getInt("count"))
     }
 
-    @Test fun aPastedStatementIsMatchedAndAChargeIsSetAside() {
+    @Test fun aPastedStatementIsMatchedShowsUnderItsSubscriptionAndAChargeIsSetAside() {
         TestKit.call(server, "POST", "/subs", JSONObject().put("name", "视频会员").put("amount", 2500).put("platform", "腾讯").put("cycle", "month").toString())
         val phone = TestKit.host { BillItems.ReconScreen(nav, {}) }
         phone.tap("粘贴账单")
@@ -68,6 +68,9 @@ class SubscriptionsTest {
         val gym = data("/charges").getJSONArray("list").let { list -> (0 until list.length()).map { list.getJSONObject(it) }.first { it.getString("name") == "健身房" } }
         assertTrue(gym.getBoolean("ignored"))
         assertTrue(phone.tree(), phone.shows("不算订阅"))
+        val subs = TestKit.host { AmountText.SubscriptionScreen(0, {}, {}, {}, currentComposer, nav) }
+        subs.tap("视频会员")
+        assertTrue(subs.tree(), subs.shows("扣了 ¥25.00"))
     }
 
     @Test fun aPaidBillIsRecordedInTheLedger() {
