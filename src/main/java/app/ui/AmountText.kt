@@ -21,9 +21,7 @@ object AmountText {
 
     @JvmStatic fun toast(context: Context, message: String) = app.ui.showToast(context, message)
 
-    // Ledger area: subscriptions; the entry editor's custom category list.
-
-    @JvmStatic fun singletonList(item: String): List<String> = listOf(item)
+    // Ledger area: subscriptions.
 
     /** Reloads the subscriptions and the charges; not awaited. */
     @JvmStatic
@@ -42,4 +40,7 @@ object AmountText {
     @JvmStatic
     fun SubscriptionScreen(changed: Int, onBack: () -> Unit, onRecon: () -> Unit, onOpenUrl: (String) -> Unit, composer: Composer, nav: AdaptInfo) =
         composer.showScreen(changed) { SubscriptionPage(onBack, onRecon) }
+
+    /** The entry editor's custom category as a list (DateFilterAction). */
+    @JvmStatic fun singletonList(item: String): List<String> = listOf(item)
 }
