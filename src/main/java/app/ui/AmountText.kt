@@ -477,4 +477,7 @@ object AmountText {
     @JvmStatic
     fun SubscriptionScreen(changed: Int, onBack: () -> Unit, onRecon: () -> Unit, onOpenUrl: (String) -> Unit, composer: Composer, nav: AdaptInfo) =
         composer.showScreen(changed) { SubscriptionPage(onBack, onRecon) }
+
+    /** The entry editor's custom category as a list (DateFilterAction). */
+    @JvmStatic fun singletonList(item: String): List<String> = listOf(item)
 }
