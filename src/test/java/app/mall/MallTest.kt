@@ -11,6 +11,10 @@ import app.shop.loadCart
 import app.shop.saveCart
 import app.ui.AmountText
 import app.ui.CloseableKt
+import app.ui.MerchantScreen
+import app.ui.ShopDmScreen
+import android.content.ClipboardManager
+import org.robolectric.shadows.ShadowToast
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -106,5 +110,27 @@ class MallTest {
         phone.tap("取消收藏")
         assertTrue(phone.shows("已取消收藏"))
         assertEquals(0, TestKit.call(server, "GET", "/mall/favorites").getJSONObject("data").getJSONArray("list").length())
+    }
+
+    @Test fun aShopIsMessagedAndThreadsMarkedRead() {
+        val phone = TestKit.host { ShopDmScreen(nav) {} }
+        assertTrue(phone.tree(), phone.shows("1 条未读"))
+        phone.tap("全部已读")
+        assertEquals("都标成已读了", ShadowToast.getTextOfLatestToast())
+        assertTrue(!phone.shows("1 条未读"))
+        phone.tap("青禾好物 官方店")
+        phone.tap("说点什么"); phone.type("发货了吗")
+        phone.tap("发送")
+        assertTrue(phone.shows("发货了吗"))
+        val saved = ApiClient.prefs!!.getString("shop_threads", "")!!
+        assertTrue(saved, saved.contains("发货了吗"))
+    }
+
+    @Test fun theMerchantCentreGivesTheServicePhone() {
+        val phone = TestKit.host { MerchantScreen(nav) {} }
+        assertTrue(phone.tree(), phone.shows("客服电话 400-800-3100"))
+        phone.tap("复制客服电话")
+        val clipboard = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("400-800-3100", clipboard.primaryClip!!.getItemAt(0).text)
     }
 }
