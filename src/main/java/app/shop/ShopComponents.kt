@@ -13,6 +13,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.model.CatItem
 import app.theme.AppTheme
+import api.MallApi
 
 /** How many products the market shows before "看更多" adds the next page. */
 const val MARKET_PAGE = 24
@@ -27,4 +28,19 @@ fun ItemRowContent(item: CatItem, selected: MutableState<Any?>, shown: MutableSt
             .clickable { selected.value = item.id; shown.value = MARKET_PAGE }.padding(horizontal = 14.dp, vertical = 6.dp),
         color = if (on) AppTheme.colors.surface else AppTheme.colors.textSecondary, fontSize = 12.sp
     )
+}
+
+/** The market tab's pieces. */
+object ShopComponents {
+    /** G5: claims the market's coupon (满 99 减 10) for me; [onDone] gets what to tell. */
+    @JvmStatic
+    suspend fun claimCoupon(onDone: ((String) -> Unit)?) {
+        val message = try {
+            MallApi.createCoupon()
+            "领到了，下单满 99 自动减 10"
+        } catch (e: Throwable) {
+            e.message ?: "领券失败"
+        }
+        onDone?.invoke(message)
+    }
 }
