@@ -9,8 +9,6 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -24,10 +22,6 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -53,15 +47,10 @@ import app.theme.AppTheme
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
-import api.ApiClient
 import api.MallApi
 import app.cart.parseDataObject
-import app.chat.AdaptInfo
 import app.model.RecItem
 import app.shop.LazyListBuilder
 import app.shop.LoadProductAction
@@ -71,25 +60,15 @@ import app.shop.SubmitButton
 import app.shop.UiActionHandler
 import app.shop.WithdrawAction
 import app.shop.WithdrawAmountValidator
-import app.theme.AppTheme
-import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
-import androidx.compose.ui.unit.sp
 import app.cart.optIntValue
 import app.cart.optTrimmedString
 import org.json.JSONObject
 import java.io.InputStream
 import java.util.Locale
 import kotlinx.coroutines.launch
-import androidx.compose.runtime.MutableState
 import app.shop.LoadSubscriptionAction
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
-import org.json.JSONObject
-import java.io.InputStream
-import java.util.Locale
 import androidx.compose.runtime.Composer
-import app.chat.AdaptInfo
 
 object AmountText {
     /** An amount with two decimals; blank while it is not known yet. */
@@ -307,6 +286,9 @@ object AmountText {
     private fun AccountNote(text: String, error: Boolean) {
         if (text.isNotEmpty()) {
             Text(text, Modifier.padding(top = 6.dp), color = if (error) AppTheme.colors.error else AppTheme.colors.textTertiary, fontSize = 12.sp)
+        }
+    }
+
     // ---- mall: the product page (M3, M4, M7) and the wallet (W1, W2)
     @JvmStatic fun isFavorite(state: MutableState<Boolean>): Boolean = state.value
 

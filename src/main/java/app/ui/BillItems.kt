@@ -26,20 +26,13 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.core.Support
 import app.theme.AppTheme
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.unit.sp
 import app.cart.optIntValue
 import app.cart.optObjectList
 import app.cart.optTrimmedString
@@ -49,14 +42,9 @@ import app.shop.MarketLoader
 import app.shop.loadInvite
 import app.shop.shopColors
 import org.json.JSONObject
-import androidx.compose.runtime.MutableState
-import app.core.Support
 import app.shop.LoadChargesCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import org.json.JSONObject
-import androidx.compose.runtime.Composable
-import app.chat.AdaptInfo
 
 object BillItems {
     @JvmStatic fun showToast(context: Context, message: String) = app.ui.showToast(context, message)

@@ -41,43 +41,24 @@ import app.theme.AppTheme
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import java.io.Closeable
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Surface
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import api.MallApi
 import app.cart.optIntValue
 import app.cart.optObjectList
 import app.cart.optTrimmedString
-import app.chat.AdaptInfo
 import app.image.UrlImage
 import app.shop.CountdownTimer3
 import app.shop.LoadMarketTuiAction
 import app.shop.MarketTuiPage
 import app.shop.seckillDrawCoroutine
 import app.shop.shopColors
-import androidx.compose.runtime.Composable
-import app.chat.AdaptInfo
 import app.shop.PostStepsTask
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
-import org.json.JSONObject
 
 object CloseableKt {
     @JvmStatic fun showToast(context: Context, message: String) = app.ui.showToast(context, message)
