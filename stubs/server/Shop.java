@@ -151,6 +151,7 @@ final class Shop extends Store {
         List<JSONObject> all = new ArrayList<>();
         for (JSONObject p : iterate(seed.getJSONArray("products"))) {
             if (tab.equals("tui3") && !p.optBoolean("tui3") || tab.equals("seckill") && !p.optBoolean("seckillActive")) continue;
+            if (!(p.optString("name") + p.optString("subtitle")).contains(r.query("q", ""))) continue;
             all.add(productView(p));
         }
         List<JSONObject> slice = all.subList(Math.min(all.size(), (page - 1) * size), Math.min(all.size(), page * size));
