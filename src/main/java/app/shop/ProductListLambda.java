@@ -150,7 +150,7 @@ public final class ProductListLambda implements B2.f_2 {
                     boolean zG2 = composer2.g(function2) | zI;
                     Object objN2 = composer2.N();
                     if (zG2 || objN2 == M.l_2.a) {
-                        objN2 = new ProductListContent(jSONArray, 0, function2);
+                        objN2 = new ActionDispatcher2(jSONArray, 0, function2);
                         composer2.h0(objN2);
                     }
                     B2.c_2 function1 = (B2.c_2) objN2;

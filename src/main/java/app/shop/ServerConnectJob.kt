@@ -1,16 +1,19 @@
 package app.shop
 
 import androidx.compose.runtime.MutableState
+import app.model.CatItem
+import app.model.ShopItem
+import org.json.JSONObject
 
 suspend fun ServerConnectJob(
     loadingState: MutableState<Boolean>,
-    userState: MutableState<Map<String, Any?>?>,
-    phoneState: MutableState<String?>,
-    addressState: MutableState<String?>,
-    nameState: MutableState<String?>,
-    tokenState: MutableState<String?>,
-    balanceState: MutableState<Double>,
-    levelState: MutableState<String?>,
+    resultsState: MutableState<List<ShopItem>>,
+    shownState: MutableState<Int>,
+    categoriesState: MutableState<List<CatItem>>,
+    pickedState: MutableState<Int>,
+    prizesState: MutableState<List<ShopItem>>,
+    feedState: MutableState<JSONObject?>,
+    recentState: MutableState<List<JSONObject>>,
     errorState: MutableState<String>,
 ) {
     // Exceptions never reach the caller: a failure stores its message, or a fixed fallback, in
@@ -18,13 +21,13 @@ suspend fun ServerConnectJob(
     runCatching {
         ShopComponents.loadProducts(
             loadingState,
-            userState,
-            phoneState,
-            addressState,
-            nameState,
-            tokenState,
-            balanceState,
-            levelState
+            resultsState,
+            shownState,
+            categoriesState,
+            pickedState,
+            prizesState,
+            feedState,
+            recentState
         )
     }.onFailure { error ->
         errorState.value = error.message ?: "没连上服务器"

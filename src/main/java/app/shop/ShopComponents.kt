@@ -40,6 +40,7 @@ import app.model.CatItem
 import app.model.ShopItem
 import app.theme.AppTheme
 import api.MallApi
+import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
 import java.net.URLEncoder
@@ -132,24 +133,35 @@ object ShopComponents {
         parseDataObject(ApiClient.getRoot("/api/products?size=100" + query))?.optObjectList("list").orEmpty()
 
     /**
-     * Loads the market: its products and their categories, the flash-sale prizes, my group-buys with the products
-     * that can join one, and what I bought before. Failures reach the caller.
+     * Loads the market: its products and their categories, the flash-sale prizes (none picked), my group-buys with the
+     * products that can join one, and what I bought before. Failures reach the caller.
      */
     @JvmStatic
     suspend fun loadProducts(
         loading: MutableState<Boolean>, results: MutableState<List<ShopItem>>, shown: MutableState<Int>, categories: MutableState<List<CatItem>>,
-        selected: MutableState<Int>, prizes: MutableState<List<ShopItem>>, feed: MutableState<JSONObject?>, recent: MutableState<List<JSONObject>>,
+        picked: MutableState<Int>, prizes: MutableState<List<ShopItem>>, feed: MutableState<JSONObject?>, recent: MutableState<List<JSONObject>>,
     ) {
         loading.value = true
         val all = productPage("")
         results.value = all.map(::shopItem)
         shown.value = MARKET_PAGE
         categories.value = all.groupBy { it.optInt("categoryId") }.map { (id, list) -> CatItem(id, list.size, list[0].optString("categoryName")) }
-        if (categories.value.none { it.id == selected.value }) selected.value = 0
+        picked.value = 0
         prizes.value = results.value.filter { it.seckillActive }
         feed.value = (parseDataObject(ApiClient.get("/market/tui3")) ?: JSONObject()).put("products", JSONArray(all.filter { it.optBoolean("tui3") }))
         recent.value = parseDataList(ApiClient.get("/mall/orders?status=all")).flatMap { it.optObjectList("items") }.distinctBy { it.optInt("productId") }
         loading.value = false
+    }
+
+    /** Loads the market again (the notice's retry). */
+    @JvmStatic
+    fun reload(
+        scope: kotlinx.coroutines.CoroutineScope, loading: MutableState<Boolean>, results: MutableState<List<ShopItem>>, shown: MutableState<Int>,
+        categories: MutableState<List<CatItem>>, picked: MutableState<Int>, prizes: MutableState<List<ShopItem>>, feed: MutableState<JSONObject?>,
+        recent: MutableState<List<JSONObject>>, error: MutableState<String>,
+    ) {
+        error.value = ""
+        scope.launch { ServerConnectJob(loading, results, shown, categories, picked, prizes, feed, recent, error) }
     }
 
     /** Searches the products for the query; the list then shows what was found, from the top. */

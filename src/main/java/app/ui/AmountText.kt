@@ -51,8 +51,11 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import api.MallApi
 import app.cart.parseDataObject
-import app.model.RecItem
 import app.shop.LazyListBuilder
+import app.shop.LazyRowContent
+import app.cart.optObjectList
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.layout.PaddingValues
 import app.shop.LoadProductAction
 import app.shop.PostActionHandler
 import app.shop.RemoteImage
@@ -302,10 +305,12 @@ object AmountText {
         val product = rememberAliasState<JSONObject?>(null)
         val favorited = rememberAliasState(false)
         val favoriteBusy = rememberAliasState(false)
-        val picks = remember { mutableStateOf(emptyList<RecItem>()) }
+        val related = remember { mutableStateOf(emptyList<JSONObject>()) }
         LaunchedEffect(productId) {
             LoadProductAction(productId, busy, error, product, favorited)()
-            picks.value = runCatching { MallApi.fetchRecommendations(6) }.getOrDefault(emptyList()).filter { it.id != productId }
+            val category = product.value?.optInt("categoryId") ?: 0
+            related.value = runCatching { parseDataObject(ApiClient.getRoot("/api/products?size=100"))?.optObjectList("list").orEmpty() }
+                .getOrDefault(emptyList()).filter { it.optInt("categoryId") == category && it.optInt("id") != productId }
         }
         @Suppress("UNCHECKED_CAST")
         val addToCart = remember { UiActionHandler(onCart, product as MutableState<Any?>, context) }
@@ -342,14 +347,10 @@ object AmountText {
                         Text("评价 " + p.optInt("reviewCount") + " · " + p.optDouble("rating", 5.0) + " 分  看全部 ›", color = AppTheme.colors.text, fontSize = 13.sp)
                     }
                     MallCard { Text(p.optString("detail"), color = AppTheme.colors.textSecondary, fontSize = 13.sp) }
-                    if (picks.value.isNotEmpty()) {
-                        Text("猜你喜欢", Modifier.padding(start = 16.dp, top = 10.dp), color = AppTheme.colors.text, fontSize = 14.sp, fontWeight = FontWeight.Bold)
-                        picks.value.forEach { pick ->
-                            MallCard(Modifier.clickable { onProduct(pick.id) }) {
-                                Text(pick.emoji + " " + pick.name + "  " + pick.priceText, color = AppTheme.colors.text, fontSize = 13.sp)
-                                Text(pick.reason, color = AppTheme.colors.textMuted, fontSize = 11.sp)
-                            }
-                        }
+                    if (related.value.isNotEmpty()) {
+                        Text("同类好物", Modifier.padding(start = 16.dp, top = 10.dp), color = AppTheme.colors.text, fontSize = 14.sp, fontWeight = FontWeight.Bold)
+                        val row = remember(related.value) { LazyRowContent(productId, B2.c_2<Int, Unit> { onProduct(it) }, related.value) }
+                        LazyRow(contentPadding = PaddingValues(16.dp, 8.dp), horizontalArrangement = Arrangement.spacedBy(10.dp)) { row.h(u.h_2(this)) }
                     }
                 }
                 Row(Modifier.fillMaxWidth().background(AppTheme.colors.surface).padding(12.dp), verticalAlignment = Alignment.CenterVertically,

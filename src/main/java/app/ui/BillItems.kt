@@ -117,6 +117,14 @@ object BillItems {
         }
     }
     // ---- mall
+    /** LazyRow, as the market's Java rows call it: (modifier, state, contentPadding, reverseLayout, arrangement, alignment, fling, scroll, content, composer, changed, defaults). */
+    @JvmStatic
+    fun drawBorderedSurface(
+        modifier: androidx.compose.ui.Modifier?, state: androidx.compose.foundation.lazy.LazyListState?, padding: androidx.compose.foundation.layout.PaddingValues?,
+        reverse: Boolean, arrangement: androidx.compose.foundation.layout.Arrangement.Horizontal?, alignment: androidx.compose.ui.Alignment.Vertical?,
+        fling: androidx.compose.foundation.gestures.FlingBehavior?, scroll: Boolean, content: Function1<*, *>, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) = e0.h_2.p(modifier, state, padding, reverse, arrangement, alignment, fling, scroll, content, composer, changed, defaults)
+
     /** Takes the ordered products out of the saved cart. */
     @JvmStatic fun removeCartItems(pids: List<Int>) = app.shop.saveCart(app.shop.loadCart().filterNot { it.pid in pids })
     // ---- promo: group-buys (G1), the growth page of invites (G4), the coupon in use (G5)

@@ -52,7 +52,8 @@ class MallTest {
         assertEquals(2, loadCart().single().qty)
         phone.tap("立即购买")
         phone.tap("评价 0")
-        assertEquals(listOf("cart", "reviews/1"), routes)
+        phone.tap("豆腐猫砂 原味")
+        assertEquals(listOf("cart", "reviews/1", "product/2"), routes)
     }
 
     private fun address(detail: String = "光华路 1 号") = TestKit.call(server, "POST", "/addresses", JSONObject().put("name", "小满").put("phone", "13800000000")
