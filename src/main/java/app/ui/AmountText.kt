@@ -1,6 +1,8 @@
 package app.ui
 
 import android.content.Context
+import java.io.InputStream
+import java.util.Locale
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -8,7 +10,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -21,7 +22,6 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -44,6 +44,9 @@ import app.shop.SendLoginCodeAction
 import app.shop.loginJob
 import app.shop.tickCountdown
 import app.theme.AppTheme
+import kotlinx.coroutines.launch
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
@@ -63,15 +66,13 @@ import app.shop.SubmitButton
 import app.shop.UiActionHandler
 import app.shop.WithdrawAction
 import app.shop.WithdrawAmountValidator
+import org.json.JSONObject
 import app.cart.optIntValue
 import app.cart.optTrimmedString
-import org.json.JSONObject
-import java.io.InputStream
-import java.util.Locale
-import kotlinx.coroutines.launch
 import app.shop.LoadSubscriptionAction
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.Composer
+
 
 object AmountText {
     /** An amount with two decimals; blank while it is not known yet. */
@@ -446,6 +447,7 @@ object AmountText {
             Text(amount, color = if (amount.startsWith("+")) AppTheme.colors.success else AppTheme.colors.text, fontSize = 14.sp, fontWeight = FontWeight.SemiBold)
         }
     }
+
     // ---- promo: the record texts that RecordActionFunction's restarts draw
 
     /** A record's amount. */
@@ -456,6 +458,7 @@ object AmountText {
 
     /** A record's count. */
     @Composable @JvmStatic fun drawCount(record: JSONObject) = Text(record.optIntValue("count").toString(), color = appColors().textMuted, fontSize = 12.sp)
+
     // Ledger area: subscriptions.
 
     /** Reloads the subscriptions and the charges; not awaited. */

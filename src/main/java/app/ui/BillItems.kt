@@ -1,6 +1,7 @@
 package app.ui
 
 import android.content.Context
+import app.core.Support
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -24,7 +25,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.core.Support
 import app.theme.AppTheme
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composer
@@ -45,6 +45,7 @@ import org.json.JSONObject
 import app.shop.LoadChargesCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+
 
 object BillItems {
     @JvmStatic fun showToast(context: Context, message: String) = app.ui.showToast(context, message)
@@ -116,6 +117,7 @@ object BillItems {
             Text("加载中…", color = AppTheme.colors.textTertiary, fontSize = 13.sp)
         }
     }
+
     // ---- mall
     /** LazyRow, as the market's Java rows call it: (modifier, state, contentPadding, reverseLayout, arrangement, alignment, fling, scroll, content, composer, changed, defaults). */
     @JvmStatic
@@ -127,6 +129,7 @@ object BillItems {
 
     /** Takes the ordered products out of the saved cart. */
     @JvmStatic fun removeCartItems(pids: List<Int>) = app.shop.saveCart(app.shop.loadCart().filterNot { it.pid in pids })
+
     // ---- promo: group-buys (G1), the growth page of invites (G4), the coupon in use (G5)
 
     /** The coupon page that POST /coupons/{id}/use answers: the coupon now in use; the list is to be read again. */
@@ -216,6 +219,7 @@ object BillItems {
             item { Text(invite.value.optTrimmedString("rule"), color = shopColors().textMuted, fontSize = 12.sp) }
         }
     }
+
     // Ledger area: charges, bills, memos.
 
     /** Reloads the charges; not awaited. */
