@@ -65,6 +65,11 @@ public final class MallServer {
         return "http://127.0.0.1:" + port();
     }
 
+    /** What the server holds in a table, for tests that check it. */
+    public List<JSONObject> rows(String table) {
+        return store.rows(table);
+    }
+
     public void stop() {
         http.stop(0);
         pool.shutdownNow();
