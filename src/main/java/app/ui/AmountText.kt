@@ -3,6 +3,73 @@ package app.ui
 import android.content.Context
 import java.io.InputStream
 import java.util.Locale
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import api.ApiClient
+import app.chat.AdaptInfo
+import app.model.User
+import app.shop.OAuthLoginAction
+import app.shop.SendLoginCodeAction
+import app.shop.loginJob
+import app.shop.tickCountdown
+import app.theme.AppTheme
+import kotlinx.coroutines.launch
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import api.MallApi
+import app.cart.parseDataObject
+import app.model.RecItem
+import app.shop.LazyListBuilder
+import app.shop.LoadProductAction
+import app.shop.PostActionHandler
+import app.shop.RemoteImage
+import app.shop.SubmitButton
+import app.shop.UiActionHandler
+import app.shop.WithdrawAction
+import app.shop.WithdrawAmountValidator
+import org.json.JSONObject
+import app.cart.optIntValue
+import app.cart.optTrimmedString
+import app.shop.LoadSubscriptionAction
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.Composer
+
 
 object AmountText {
     /** An amount with two decimals; blank while it is not known yet. */
@@ -13,4 +80,401 @@ object AmountText {
     @JvmStatic fun showToast(context: Context, message: String) = app.ui.showToast(context, message)
 
     @JvmStatic fun toast(context: Context, message: String) = app.ui.showToast(context, message)
+
+    // ---- account: the login gate and page (S5, S6), settings (S3, S7, S10, S16), about (S15)
+
+    /** The login gate MainScaffold shows while nobody is signed in: the login page. */
+    @Composable
+    @JvmStatic
+    fun show(onLogin: (String, User) -> Unit, onForgotPassword: () -> Unit) = LoginScreen(onLogin, onForgotPassword)
+
+    /**
+     * Route login: sign in by password or by an email code, register, or go through a third party;
+     * [onLogin] gets the token and the user.
+     */
+    @Composable
+    @JvmStatic
+    fun LoginScreen(onLogin: (String, User) -> Unit, onForgotPassword: () -> Unit) {
+        val scope = rememberCoroutineScope()
+        val loginType = remember { mutableStateOf("password") }
+        val mode = remember { mutableStateOf("login") }
+        val account = remember { mutableStateOf("") }
+        val email = remember { mutableStateOf("") }
+        val password = remember { mutableStateOf("") }
+        val code = remember { mutableStateOf("") }
+        val nickname = remember { mutableStateOf("") }
+        val error = remember { mutableStateOf<String?>("") }
+        val busy = remember { mutableStateOf(false) }
+        val sending = remember { mutableStateOf(false) }
+        val countdown = remember { mutableStateOf(0) }
+        val info = remember { mutableStateOf("") }
+        val codeError = remember { mutableStateOf("") }
+        val provider = remember { mutableStateOf("") }
+        val signedIn: (String, Any?) -> Unit = { token, user -> onLogin(token, user as User) }
+        LaunchedEffect(countdown.value) { tickCountdown(countdown) }
+        val isCode = loginType.value == "code"
+        val register = !isCode && mode.value == "register"
+        AccountColumn(Modifier.padding(horizontal = 24.dp, vertical = 32.dp)) {
+            Text(if (register) "注册小满" else "登录小满", color = AppTheme.colors.textPrimary, fontSize = 26.sp, fontWeight = FontWeight.Bold)
+            Text("账本、订单、提醒都跟着账号走", Modifier.padding(top = 6.dp, bottom = 18.dp), color = AppTheme.colors.textTertiary, fontSize = 13.sp)
+            Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
+                AccountChip("密码登录", !isCode) { loginType.value = "password" }
+                AccountChip("验证码登录", isCode) { loginType.value = "code" }
+            }
+            if (isCode) {
+                AccountField("邮箱", email)
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Column(Modifier.weight(1f)) { AccountField("6 位验证码", code) }
+                    TextButton(onClick = {
+                        // Ignored while a send is under way or the countdown runs; the address needs an @.
+                        if (!sending.value && countdown.value <= 0) {
+                            val address = email.value.trim()
+                            if (!address.contains("@")) {
+                                codeError.value = "先填正确的邮箱"
+                            } else {
+                                codeError.value = ""
+                                sending.value = true
+                                scope.launch { SendLoginCodeAction(address, countdown, info, codeError, sending, null).invoke(this) }
+                            }
+                        }
+                    }) {
+                        Text(if (sending.value) "发送中…" else if (countdown.value > 0) "${countdown.value} 秒后重发" else "发验证码", color = AppTheme.colors.accent)
+                    }
+                }
+                AccountNote(codeError.value, error = true)
+            } else {
+                if (register) AccountField("昵称（选填）", nickname)
+                AccountField("手机号或邮箱", account)
+                AccountField("密码", password, secret = true)
+            }
+            AccountNote(error.value.orEmpty(), error = true)
+            Button(
+                onClick = {
+                    // Ignored while a sign-in runs; the account, the password (6 or more) or the code (6) are checked first.
+                    if (!busy.value) {
+                        error.value = ""
+                        val name = (if (isCode) email.value else account.value).trim()
+                        when {
+                            name.isEmpty() -> error.value = if (isCode) "先填邮箱" else "先填手机号或邮箱"
+                            !isCode && password.value.length < 6 -> error.value = "密码至少 6 位"
+                            isCode && code.value.length != 6 -> error.value = "填 6 位验证码"
+                            else -> {
+                                busy.value = true
+                                scope.launch { loginJob(isCode, name, signedIn, code, mode, nickname, password, error, busy) }
+                            }
+                        }
+                    }
+                },
+                modifier = Modifier.fillMaxWidth().padding(top = 16.dp),
+            ) { Text(if (busy.value) "请稍候…" else if (register) "注册并登录" else "登录") }
+            Row(Modifier.fillMaxWidth().padding(top = 12.dp)) {
+                if (!isCode) {
+                    Text(if (register) "已有账号，去登录" else "没有账号？注册一个",
+                        Modifier.clickable { mode.value = if (register) "login" else "register" }, color = AppTheme.colors.accent, fontSize = 13.sp)
+                }
+                Spacer(Modifier.weight(1f))
+                Text("忘记密码", Modifier.clickable(onClick = onForgotPassword), color = AppTheme.colors.textSecondary, fontSize = 13.sp)
+            }
+            Text("其他方式登录", Modifier.padding(top = 28.dp, bottom = 8.dp), color = AppTheme.colors.textTertiary, fontSize = 12.sp)
+            Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
+                AccountChip("微信", false) { provider.value = "wechat" }
+                AccountChip("抖音", false) { provider.value = "douyin" }
+            }
+        }
+        if (provider.value.isNotEmpty()) {
+            AlertDialog(
+                onDismissRequest = { provider.value = "" },
+                title = { Text((if (provider.value == "wechat") "微信" else "抖音") + "登录") },
+                text = {
+                    Text("授权「小满」获取你的昵称和头像，用于建账号和同步宠物档案、订单、账本。\n演示环境没接开放平台，点「继续」直接用测试身份进入。",
+                        color = AppTheme.colors.textTertiary, fontSize = 13.sp)
+                },
+                confirmButton = {
+                    TextButton(onClick = {
+                        val chosen = provider.value
+                        provider.value = ""
+                        if (!busy.value) {
+                            busy.value = true
+                            error.value = ""
+                            val oauthError = mutableStateOf("")
+                            scope.launch {
+                                OAuthLoginAction(chosen, signedIn, oauthError, busy, null).invoke(this)
+                                error.value = oauthError.value
+                            }
+                        }
+                    }) { Text("继续") }
+                },
+                dismissButton = { TextButton(onClick = { provider.value = "" }) { Text("取消") } },
+            )
+        }
+    }
+
+    /** Route settings: the theme, message notifications, the server address and signing out. */
+    @Composable
+    @JvmStatic
+    fun SettingsScreen(nav: AdaptInfo, theme: Int, setTheme: (Int) -> Unit, onLogout: () -> Unit, onBack: () -> Unit, onNotify: () -> Unit) {
+        val host = remember { mutableStateOf(ApiClient.host) }
+        val confirmLogout = remember { mutableStateOf(false) }
+        AccountColumn(Modifier.padding(horizontal = nav.padH.dp)) {
+            BillItems.showTitleBar("设置", onBack, null)
+            BillItems.showTextRow("外观", null, null)
+            Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
+                AccountChip("跟随系统", theme == -1) { setTheme(-1) }
+                AccountChip("浅色", theme == 0) { setTheme(0) }
+                AccountChip("深色", theme == 1) { setTheme(1) }
+            }
+            BillItems.showTextRow("消息通知", "去设置 ›", onNotify)
+            BillItems.showTextRow("服务地址", null, null)
+            Text(ApiClient.host, color = AppTheme.colors.textPrimary, fontSize = 14.sp)
+            AccountField("改成局域网 IP:3100", host)
+            Text("保存", Modifier.padding(vertical = 8.dp).clickable { ApiClient.update(host.value.trim()) },
+                color = AppTheme.colors.accent, fontSize = 13.sp, fontWeight = FontWeight.Bold)
+            Spacer(Modifier.height(20.dp))
+            Text("退出登录", Modifier.fillMaxWidth().clip(RoundedCornerShape(16.dp)).background(AppTheme.colors.surface)
+                .clickable { confirmLogout.value = true }.padding(14.dp), color = AppTheme.colors.error, fontSize = 14.sp)
+        }
+        if (confirmLogout.value) {
+            AlertDialog(
+                onDismissRequest = { confirmLogout.value = false },
+                title = { Text("退出登录") },
+                text = { Text("退出后要重新登录才能看到你的账和订单", fontSize = 13.sp) },
+                confirmButton = {
+                    TextButton(onClick = {
+                        confirmLogout.value = false
+                        onLogout()
+                    }) { Text("退出", color = AppTheme.colors.accent) }
+                },
+                dismissButton = { TextButton(onClick = { confirmLogout.value = false }) { Text("再想想") } },
+            )
+        }
+    }
+
+    /** Route about: the app, its version and its terms. */
+    @Composable
+    @JvmStatic
+    fun AboutScreen(nav: AdaptInfo, theme: Int, setTheme: (Int) -> Unit, onBack: () -> Unit) {
+        AccountColumn(Modifier.padding(horizontal = nav.padH.dp)) {
+            BillItems.showTitleBar("关于小满", onBack, null)
+            Text("小满", Modifier.padding(top = 24.dp), color = AppTheme.colors.textPrimary, fontSize = 24.sp, fontWeight = FontWeight.Bold)
+            Text("v0.23.0", Modifier.padding(top = 4.dp), color = AppTheme.colors.textTertiary, fontSize = 13.sp)
+            Text("给上班族用的办事和记账工具：市集下单、记账、订阅体检、跑腿和提醒。", Modifier.padding(top = 12.dp),
+                color = AppTheme.colors.textSecondary, fontSize = 13.sp)
+        }
+    }
+
+    /** An account page: a scrolling column on the page background. */
+    @Composable
+    private fun AccountColumn(modifier: Modifier, content: @Composable ColumnScope.() -> Unit) {
+        Column(Modifier.fillMaxSize().background(AppTheme.colors.background).verticalScroll(rememberScrollState()).then(modifier), content = content)
+    }
+
+    @Composable
+    private fun AccountField(label: String, state: MutableState<String>, secret: Boolean = false) {
+        OutlinedTextField(
+            state.value, { state.value = it }, Modifier.fillMaxWidth().padding(top = 8.dp), label = { Text(label) }, singleLine = true,
+            visualTransformation = if (secret) PasswordVisualTransformation() else VisualTransformation.None,
+        )
+    }
+
+    @Composable
+    private fun AccountChip(text: String, selected: Boolean, onClick: () -> Unit) {
+        val colors = AppTheme.colors
+        BillItems.textButton(text, (if (selected) colors.accent else colors.surfaceVariant).value.toLong(),
+            (if (selected) colors.onAccent else colors.textSecondary).value.toLong(), Modifier, onClick)
+    }
+
+    @Composable
+    private fun AccountNote(text: String, error: Boolean) {
+        if (text.isNotEmpty()) {
+            Text(text, Modifier.padding(top = 6.dp), color = if (error) AppTheme.colors.error else AppTheme.colors.textTertiary, fontSize = 12.sp)
+        }
+    }
+
+    // ---- mall: the product page (M3, M4, M7) and the wallet (W1, W2)
+    @JvmStatic fun isFavorite(state: MutableState<Boolean>): Boolean = state.value
+
+    @JvmStatic
+    @Composable
+    fun ProductScreen(nav: AdaptInfo, productId: Int, onBack: () -> Unit, onCart: () -> Unit, onReviews: (Int) -> Unit, onProduct: (Int) -> Unit, onZone: () -> Unit) {
+        val context = LocalContext.current
+        val scope = rememberCoroutineScope()
+        val busy = rememberAliasState(true)
+        val error = rememberAliasState("")
+        val product = rememberAliasState<JSONObject?>(null)
+        val favorited = rememberAliasState(false)
+        val favoriteBusy = rememberAliasState(false)
+        val picks = remember { mutableStateOf(emptyList<RecItem>()) }
+        LaunchedEffect(productId) {
+            LoadProductAction(productId, busy, error, product, favorited)()
+            picks.value = runCatching { MallApi.fetchRecommendations(6) }.getOrDefault(emptyList()).filter { it.id != productId }
+        }
+        @Suppress("UNCHECKED_CAST")
+        val addToCart = remember { UiActionHandler(onCart, product as MutableState<Any?>, context) }
+        Column(Modifier.fillMaxSize().background(AppTheme.colors.background)) {
+            MallTopBar("商品详情", onBack, "购物车", onCart)
+            val p = product.value
+            if (p == null) {
+                Text(if (busy.value) "正在读商品…" else error.value, Modifier.fillMaxWidth().padding(40.dp), color = AppTheme.colors.textMuted, textAlign = TextAlign.Center)
+            } else {
+                Column(Modifier.weight(1f).verticalScroll(rememberScrollState())) {
+                    Box(Modifier.fillMaxWidth().height(220.dp).background(parseColor(p.optString("color"))), contentAlignment = Alignment.Center) {
+                        val image = ApiClient.resolveUrl(p.optString("image"))
+                        if (image.isNotEmpty()) RemoteImage(image, p.optString("name"), Modifier.fillMaxSize(), ContentScale.Crop)
+                        else Text(p.optString("emoji"), fontSize = 72.sp)
+                    }
+                    MallCard {
+                        Row(verticalAlignment = Alignment.Bottom) {
+                            Text("¥" + formatAmount(p.optDouble("price", 0.0)), color = AppTheme.colors.price, fontSize = 22.sp, fontWeight = FontWeight.Bold)
+                            if (p.optDouble("originPrice", 0.0) > p.optDouble("price", 0.0)) {
+                                Text("¥" + formatAmount(p.optDouble("originPrice")), Modifier.padding(start = 8.dp), color = AppTheme.colors.textMuted, fontSize = 12.sp,
+                                    textDecoration = TextDecoration.LineThrough)
+                            }
+                            Text("已售 " + p.optInt("sales"), Modifier.weight(1f), color = AppTheme.colors.textMuted, fontSize = 11.sp, textAlign = TextAlign.End)
+                        }
+                        Text(p.optString("name"), Modifier.padding(top = 8.dp), color = AppTheme.colors.text, fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
+                        Text(p.optString("subtitle") + "  " + p.optString("unit"), Modifier.padding(top = 4.dp), color = AppTheme.colors.textSecondary, fontSize = 12.sp)
+                    }
+                    if (p.optBoolean("tui3")) {
+                        MallCard(Modifier.clickable { onZone() }) {
+                            Text("推三享一 · 拉三个人一起买，这件免单 ›", color = AppTheme.colors.accent, fontSize = 13.sp)
+                        }
+                    }
+                    MallCard(Modifier.clickable { onReviews(productId) }) {
+                        Text("评价 " + p.optInt("reviewCount") + " · " + p.optDouble("rating", 5.0) + " 分  看全部 ›", color = AppTheme.colors.text, fontSize = 13.sp)
+                    }
+                    MallCard { Text(p.optString("detail"), color = AppTheme.colors.textSecondary, fontSize = 13.sp) }
+                    if (picks.value.isNotEmpty()) {
+                        Text("猜你喜欢", Modifier.padding(start = 16.dp, top = 10.dp), color = AppTheme.colors.text, fontSize = 14.sp, fontWeight = FontWeight.Bold)
+                        picks.value.forEach { pick ->
+                            MallCard(Modifier.clickable { onProduct(pick.id) }) {
+                                Text(pick.emoji + " " + pick.name + "  " + pick.priceText, color = AppTheme.colors.text, fontSize = 13.sp)
+                                Text(pick.reason, color = AppTheme.colors.textMuted, fontSize = 11.sp)
+                            }
+                        }
+                    }
+                }
+                Row(Modifier.fillMaxWidth().background(AppTheme.colors.surface).padding(12.dp), verticalAlignment = Alignment.CenterVertically,
+                    horizontalArrangement = Arrangement.spacedBy(10.dp)) {
+                    Text(if (favorited.value) "♥ 已收藏" else "♡ 收藏", Modifier.clickable {
+                        PostActionHandler(Q2.d_2(scope.coroutineContext), favoriteBusy, product, productId, favorited, context).a()
+                    }.padding(8.dp), color = if (favorited.value) AppTheme.colors.price else AppTheme.colors.textSecondary, fontSize = 13.sp)
+                    Box(Modifier.weight(1f).height(42.dp).clip(RoundedCornerShape(21.dp)).background(AppTheme.colors.accentSoft).clickable { addToCart(false) },
+                        contentAlignment = Alignment.Center) { Text("加入购物车", color = AppTheme.colors.accent, fontSize = 14.sp) }
+                    Box(Modifier.weight(1f).height(42.dp).clip(RoundedCornerShape(21.dp)).background(AppTheme.colors.accent).clickable { addToCart(true) },
+                        contentAlignment = Alignment.Center) { Text("立即购买", color = Color.White, fontSize = 14.sp) }
+                }
+            }
+        }
+    }
+
+    private fun parseColor(hex: String): Color = runCatching { Color(android.graphics.Color.parseColor(hex)) }.getOrDefault(Color(0xFFF0F1F4))
+
+    @JvmStatic
+    @Composable
+    fun WalletScreen(nav: AdaptInfo, onBack: () -> Unit) {
+        val context = LocalContext.current
+        val scope = rememberCoroutineScope()
+        val balance = rememberAliasState(0.0)
+        val error = rememberAliasState<String?>(null)
+        val loading = rememberAliasState(true)
+        val wallet = rememberAliasState<JSONObject?>(null)
+        val amountInput = rememberAliasState("")
+        val withdrawError = rememberAliasState("")
+        val dialogOpen = rememberAliasState(false)
+        val submitting = rememberAliasState(false)
+        LaunchedEffect(Unit) { refreshBalance(balance, error, loading) }
+        // the statement comes with the wallet, read again whenever the balance moves
+        LaunchedEffect(balance.value) { runCatching { wallet.value = parseDataObject(ApiClient.get("/mall/wallet?size=50")) } }
+        val rows = wallet.value?.optJSONArray("list")?.let { a -> (0 until a.length()).map { a.getJSONObject(it) } } ?: emptyList()
+        Box(Modifier.fillMaxSize().background(AppTheme.colors.background)) {
+            Column(Modifier.fillMaxSize()) {
+                MallTopBar("我的钱包", onBack)
+                error.value?.let { Text(it, Modifier.padding(horizontal = 16.dp), color = AppTheme.colors.error, fontSize = 12.sp) }
+                val content = LazyListBuilder(rows, balance.value, context, amountInput, withdrawError, dialogOpen, wallet, wallet.value ?: JSONObject())
+                LazyColumn(Modifier.fillMaxSize()) { content.h(u.h_2(this)) }
+            }
+            if (dialogOpen.value) {
+                Box(Modifier.fillMaxSize().background(Color(0x66000000)).clickable { dialogOpen.value = false })
+                Column(Modifier.align(Alignment.BottomCenter).fillMaxWidth().background(AppTheme.colors.surface).padding(18.dp)) {
+                    Text("提现到微信零钱", color = AppTheme.colors.text, fontSize = 16.sp, fontWeight = FontWeight.Bold)
+                    Text("最多能提 " + formatAmount(balance.value) + " 元", Modifier.padding(vertical = 6.dp), color = AppTheme.colors.textMuted, fontSize = 12.sp)
+                    MallField(amountInput, "提现金额")
+                    if (withdrawError.value.isNotEmpty()) Text(withdrawError.value, Modifier.padding(top = 6.dp), color = AppTheme.colors.error, fontSize = 12.sp)
+                    SubmitButton(if (submitting.value) "正在提交…" else "确认提现") {
+                        WithdrawAmountValidator(balance.value, Q2.d_2(scope.coroutineContext), submitting, amountInput, withdrawError, dialogOpen, context,
+                            balance, error, loading).a()
+                    }
+                }
+            }
+        }
+    }
+
+    /** The balance card at the top of the wallet, with the withdraw button. */
+    @JvmStatic
+    @Composable
+    fun BalanceHeader(balance: Double, context: Context, amountInput: M.b0_2<String>, withdrawError: M.b0_2<String>, dialogOpen: M.b0_2<Boolean>) {
+        MallCard {
+            Text("可提现（元）", color = AppTheme.colors.textSecondary, fontSize = 12.sp)
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(formatAmount(balance), Modifier.weight(1f), color = AppTheme.colors.text, fontSize = 28.sp, fontWeight = FontWeight.Bold)
+                Text("提现", Modifier.clip(RoundedCornerShape(16.dp)).background(AppTheme.colors.accent)
+                    .clickable { WithdrawAction(balance, context, amountInput, withdrawError, dialogOpen).a() }.padding(horizontal = 18.dp, vertical = 8.dp),
+                    color = Color.White, fontSize = 13.sp)
+            }
+        }
+    }
+
+    @JvmStatic
+    @Composable
+    fun AmountStat(label: String, value: String) {
+        Column(horizontalAlignment = Alignment.CenterHorizontally) {
+            Text(value.ifEmpty { "—" }, color = AppTheme.colors.text, fontSize = 15.sp, fontWeight = FontWeight.SemiBold)
+            Text(label, color = AppTheme.colors.textMuted, fontSize = 11.sp)
+        }
+    }
+
+    /** One line of the wallet statement. */
+    @JvmStatic
+    @Composable
+    fun StatementRow(row: JSONObject) {
+        Row(Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 10.dp), verticalAlignment = Alignment.CenterVertically) {
+            Column(Modifier.weight(1f)) {
+                Text(row.optString("title"), color = AppTheme.colors.text, fontSize = 13.sp)
+                Text(row.optString("at"), color = AppTheme.colors.textMuted, fontSize = 11.sp)
+            }
+            val amount = row.optString("amountText")
+            Text(amount, color = if (amount.startsWith("+")) AppTheme.colors.success else AppTheme.colors.text, fontSize = 14.sp, fontWeight = FontWeight.SemiBold)
+        }
+    }
+
+    // ---- promo: the record texts that RecordActionFunction's restarts draw
+
+    /** A record's amount. */
+    @Composable @JvmStatic fun drawAmount(record: JSONObject) = Text(record.optTrimmedString("amountText"), color = appColors().price, fontSize = 14.sp)
+
+    /** A record's status. */
+    @Composable @JvmStatic fun drawStatus(record: JSONObject) = Text(record.optTrimmedString("statusText"), color = appColors().textSecondary, fontSize = 12.sp)
+
+    /** A record's count. */
+    @Composable @JvmStatic fun drawCount(record: JSONObject) = Text(record.optIntValue("count").toString(), color = appColors().textMuted, fontSize = 12.sp)
+
+    // Ledger area: subscriptions.
+
+    /** Reloads the subscriptions and the charges; not awaited. */
+    @JvmStatic
+    fun refreshSubscriptions(
+        scope: CoroutineScope,
+        loading: MutableState<Boolean>,
+        error: MutableState<String>,
+        subs: MutableState<JSONObject>,
+        charges: MutableState<JSONObject>,
+        chargesLoaded: MutableState<Boolean>,
+    ) {
+        scope.launch { LoadSubscriptionAction(loading, error, subs, charges, chargesLoaded).load() }
+    }
+
+    /** B1, route subs: the Java caller passes its composer between the callbacks and the screen's size. */
+    @JvmStatic
+    fun SubscriptionScreen(changed: Int, onBack: () -> Unit, onRecon: () -> Unit, onOpenUrl: (String) -> Unit, composer: Composer, nav: AdaptInfo) =
+        composer.showScreen(changed) { SubscriptionPage(onBack, onRecon) }
 }
