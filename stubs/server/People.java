@@ -54,6 +54,7 @@ final class People extends Store {
         });
 
         s.on("POST", "/chats", this::createChat);
+        s.on("GET", "/chats", this::chatList);
         s.on("GET", "/chats/{id}", this::chatDetail);
         s.on("GET", "/chats/{id}/messages", this::messages);
         s.on("POST", "/chats/{id}/messages", this::send);
@@ -78,6 +79,7 @@ final class People extends Store {
         s.on("POST", "/emoji", this::saveEmoji);
         s.on("DELETE", "/emoji/{id}", r -> rows("emoji").remove(own("emoji", r.id(0), me(r))));
 
+        s.on("GET", "/posts", this::feed);
         s.on("POST", "/posts", this::publish);
         s.on("POST", "/posts/{id}/like", this::like);
         s.on("POST", "/posts/{id}/comments", this::comment);
@@ -384,6 +386,19 @@ final class People extends Store {
         return chatView(c, me);
     }
 
+    /** My chats, newest first; with scope=public the groups I am not in. */
+    Object chatList(Req r) throws JSONException {
+        JSONObject me = me(r);
+        boolean pub = r.query("scope", "mine").equals("public");
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject c : rows("chats")) {
+            boolean in = has(c.optJSONArray("members"), me.optInt("id"));
+            if (pub ? c.optString("kind").equals("group") && !in : in) out.add(chatView(c, me).put("joined", in));
+        }
+        out.sort((x, y) -> y.optString("lastAt").compareTo(x.optString("lastAt")));
+        return list(out);
+    }
+
     /** Ids the app sends as strings ("3") or numbers. */
     static JSONArray idArray(JSONArray raw) {
         JSONArray out = new JSONArray();
@@ -524,6 +539,24 @@ final class People extends Store {
         return copy(p, "uid", "likes").put("author", userView(author)).put("mine", author == me)
                 .put("likeCount", p.getJSONArray("likes").length()).put("liked", has(p.getJSONArray("likes"), me.optInt("id")))
                 .put("commentCount", where("comments", c -> c.optInt("postId") == id).size());
+    }
+
+    /** Ten posts before the given id, newest first: my friends' and mine (moments) or everyone's public ones (square). */
+    Object feed(Req r) throws JSONException {
+        JSONObject me = me(r);
+        boolean square = r.query("tab", "moments").equals("square");
+        int before = r.queryInt("before", 0), uid = me.optInt("id");
+        List<JSONObject> out = new ArrayList<>(), posts = rows("posts");
+        boolean more = false;
+        for (int i = posts.size() - 1; i >= 0 && !more; i--) {
+            JSONObject p = posts.get(i);
+            int author = p.optInt("uid");
+            if (before > 0 && p.optInt("id") >= before) continue;
+            if (square ? !p.optString("scope").equals("public") : author != uid && !friends(author, uid)) continue;
+            if (out.size() == 10) more = true;
+            else out.add(postView(p, me));
+        }
+        return obj("list", list(out), "hasMore", more);
     }
 
     Object publish(Req r) throws JSONException {

@@ -69,6 +69,14 @@ class Phone(val activity: ComponentActivity) {
         waitIdle()
     }
 
+    /** Holds a finger on what shows the text (a long press). */
+    fun hold(text: String) {
+        val node = find(text) ?: error("nothing on screen shows \"$text\"\n" + tree())
+        val held = generateSequence(node) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnLongClick)?.action }
+        (held ?: error("\"$text\" takes no long press"))()
+        waitIdle()
+    }
+
     private fun scrollDown(): Boolean {
         val scrollable = nodes(false).filter { it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null }
         return scrollable.any { n ->
@@ -153,7 +161,7 @@ class Phone(val activity: ComponentActivity) {
             }
             val phone = launch()
             val input = System.getProperty("phone.commands")?.let { File(it).bufferedReader() } ?: System.`in`.bufferedReader()
-            println("phone ready: shot FILE | tree | tap TEXT | type TEXT | back | wait | quit")
+            println("phone ready: shot FILE | tree | tap TEXT | hold TEXT | type TEXT | back | wait | quit")
             for (raw in input.lineSequence()) {
                 val line = raw.trim()
                 if (line.isEmpty() || line.startsWith("#")) continue
@@ -164,6 +172,7 @@ class Phone(val activity: ComponentActivity) {
                         "shot" -> phone.shot(File(arg.ifEmpty { "screen.png" })).also { println("saved ${arg.ifEmpty { "screen.png" }}") }
                         "tree" -> print(phone.tree())
                         "tap" -> phone.tap(arg)
+                        "hold" -> phone.hold(arg)
                         "type" -> phone.type(arg)
                         "back" -> phone.back()
                         "wait" -> phone.waitIdle()

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import api.ApiClient
 import app.cart.optIntValue
-import app.ui.refreshFriendFields
+import app.ui.reloadFriends
 import app.ui.showToast
 import org.json.JSONObject
 
@@ -12,12 +12,12 @@ suspend fun acceptFriendRequestTask(
     friend: JSONObject,
     context: Context,
     friendsState: MutableState<List<JSONObject>>,
-    nameState: MutableState<String>,
+    nameState: MutableState<Boolean>,
     emailState: MutableState<String>,
-    phoneState: MutableState<String>,
+    phoneState: MutableState<List<JSONObject>>,
     noteState: MutableState<String>,
-    tagState: MutableState<String>,
-    statusState: MutableState<String>,
+    tagState: MutableState<Int>,
+    statusState: MutableState<Int>,
 ) {
     // On failure the toast shows the error and the function returns early, so the friend list and
     // fields stay as they were.
@@ -31,5 +31,5 @@ suspend fun acceptFriendRequestTask(
     // Drops every entry whose id matches the accepted friend. optIntValue is used on both sides of
     // the comparison.
     friendsState.value = friendsState.value.filterNot { optIntValue("id", it) == optIntValue("id", friend) }
-    refreshFriendFields(nameState, emailState, phoneState, noteState, tagState, statusState)
+    reloadFriends(nameState, emailState, phoneState, noteState, tagState, statusState)
 }

@@ -6,6 +6,7 @@ import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import app.ui.routeHint
+import app.ui.showToast
 import app.util.intValue
 import app.util.sliceTextBefore
 import kotlinx.coroutines.CoroutineScope
@@ -28,7 +29,7 @@ internal class ActionDispatcher(
         state1: MutableState<*>,
         state2: MutableState<*>,
         kind: Int,
-    ) : this(flag1, state2, state1, kind)
+    ) : this(flag1, state2 as Any?, state1 as Any?, kind)
 
     override fun invoke() {
         when (kind) {
@@ -142,14 +143,14 @@ internal class ActionDispatcher(
                 val usage = flag3
                 // The casts run inside the launched coroutine, so a type mismatch surfaces there
                 // rather than in invoke.
-                state.launch { ReportSubmitter(backState as JSONObject, usage as Context) }
+                state.launch { ReportSubmitter(backState as JSONObject, usage as Context)() }
             }
 
             7 -> {
                 val state = flag1 as CoroutineScope
                 val backState = flag2
                 val usage = flag3
-                state.launch { LoadFriendRequests(usage as MutableState<Any?>, backState as MutableState<Any?>) }
+                state.launch { LoadFriendRequests(usage as MutableState<List<JSONObject?>?>, backState as MutableState<Boolean?>) }
             }
 
             8 -> {

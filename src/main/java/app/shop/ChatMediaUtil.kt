@@ -46,6 +46,9 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -868,18 +871,25 @@ object ChatMediaUtil {
         val scope = rememberCoroutineScope()
         // All screen state is remembered without a key on id. A change of id reloads the data
         // above but keeps drafts, panels and selection as they were.
-        var messages by remember { mutableStateOf<List<JSONObject>>(emptyList()) }
-        var chat by remember { mutableStateOf<JSONObject?>(null) }
-        var announcement by remember { mutableStateOf("") }
-        var muted by remember { mutableStateOf(false) }
-        var loading by remember { mutableStateOf(true) }
-        var errorText by remember { mutableStateOf("") }
+        val messagesState = remember { mutableStateOf<List<JSONObject>>(emptyList()) }
+        var messages by messagesState
+        val chatState = remember { mutableStateOf<JSONObject?>(null) }
+        var chat by chatState
+        val announcementState = remember { mutableStateOf("") }
+        var announcement by announcementState
+        val mutedState = remember { mutableStateOf(false) }
+        var muted by mutedState
+        val loadingState = remember { mutableStateOf(true) }
+        var loading by loadingState
+        val errorState = remember { mutableStateOf("") }
+        var errorText by errorState
         var input by remember { mutableStateOf("") }
         var sending by remember { mutableStateOf(false) }
         var selected by remember { mutableStateOf<JSONObject?>(null) }
         var showPlus by remember { mutableStateOf(false) }
         var showEmoji by remember { mutableStateOf(false) }
-        var stickers by remember { mutableStateOf<List<JSONObject>>(emptyList()) }
+        val stickersState = remember { mutableStateOf<List<JSONObject>>(emptyList()) }
+        var stickers by stickersState
         var showSettings by remember { mutableStateOf(false) }
         var members by remember { mutableStateOf<List<JSONObject>>(emptyList()) }
         var memberTotal by remember { mutableIntStateOf(0) }
@@ -895,7 +905,8 @@ object ChatMediaUtil {
         var recordSeconds by remember { mutableIntStateOf(0) }
         var recorder by remember { mutableStateOf<MediaRecorder?>(null) }
         var recordFile by remember { mutableStateOf<File?>(null) }
-        var playingMedia by remember { mutableStateOf("") }
+        val playingState = remember { M.d_2.N("") }
+        val playing = remember { derivedStateOf { playingState.value.isNotEmpty() } }
         val listState = rememberLazyListState()
 
         // Reruns whenever id changes. An exception stops the remaining loads and keeps whatever
@@ -916,6 +927,7 @@ object ChatMediaUtil {
                 errorText = e.message ?: ""
             }
             loading = false
+            ReminderSyncJob(listState, loadingState, id, chatState, messagesState, announcementState, errorState, stickersState, mutedState, loadingState, playing)()
         }
 
         // 选图 / 视频 / 语音文件时记下是哪一种
@@ -1135,14 +1147,8 @@ object ChatMediaUtil {
                                         profileBusy = false
                                     }
                                 },
-                                playingMedia,
-                                {
-                                    val media = jsonString("media", msg)
-                                    // Tapping the media that is already playing clears
-                                    // playingMedia. Tapping another one switches to it, so at most
-                                    // one item is marked as playing.
-                                    playingMedia = if (playingMedia == media) "" else media
-                                },
+                                playingState.value,
+                                { MediaPlayTask(context, msg, playingState).run() },
                             )
                         }
                     }
@@ -1351,7 +1357,7 @@ object ChatMediaUtil {
                     ) {
                         // The recall row appears only when the message carries canRecall.
                         if (jsonBool("canRecall", message)) {
-                            ActionRow("撤回", onClick = {
+                            showNoticeText("撤回", onClick = {
                                 selected = null
                                 scope.launch {
                                     // Unlike delete, a recall reloads the whole list from
@@ -1359,27 +1365,27 @@ object ChatMediaUtil {
                                     if (ChatStore.recall(context, id, message)) messages = ChatStore.messages(id)
                                 }
                             })
-                            ActionDivider()
+                            showLoadingSpinner()
                         }
                         // The whole sticker list is replaced with what saveSticker returns.
-                        if (!jsonBool("recalled", message) && canSaveAsSticker(message)) {
-                            ActionRow("收藏成表情", onClick = {
+                        if (!jsonBool("recalled", message) && isSimpleMessage(message)) {
+                            showNoticeText("收藏成表情", onClick = {
                                 selected = null
                                 scope.launch { stickers = ChatStore.saveSticker(context, message) }
                             })
-                            ActionDivider()
+                            showLoadingSpinner()
                         }
                         if (!jsonBool("recalled", message)) {
                             // Copies the message's text field to the system clipboard, then closes
                             // the sheet.
-                            ActionRow("复制文字", onClick = {
+                            showNoticeText("复制文字", onClick = {
                                 val clipboard = context.getSystemService(ClipboardManager::class.java)
                                 clipboard?.setPrimaryClip(ClipData.newPlainText("text", jsonString("text", message)))
                                 selected = null
                             })
-                            ActionDivider()
+                            showLoadingSpinner()
                         }
-                        ActionRow("删除", AppTheme.colors.emphasis, onClick = {
+                        showNoticeText("删除", AppTheme.colors.emphasis, onClick = {
                             selected = null
                             scope.launch {
                                 if (ChatStore.deleteMessage(context, id, message)) {
@@ -1959,7 +1965,7 @@ object ChatMediaUtil {
                                             // show the new state.
                                             if (isFriend) {
                                                 profile = null
-                                                ChatStore.openDirectChat(context, person)
+                                                scope.launch { ChatStore.openDirectChat(context, person) }
                                             } else if (!pending) {
                                                 profileBusy = true
                                                 scope.launch {
@@ -2068,7 +2074,7 @@ object ChatMediaUtil {
         state.value = value
     }
 
-    fun isPlaying(state: MutableState<Boolean>): Boolean = state.value
+    fun isPlaying(state: State<Boolean>): Boolean = state.value
 
     fun getRecordSeconds(state: MutableState<Int>): Int = state.value
 
@@ -2085,6 +2091,33 @@ object ChatMediaUtil {
         // Reached on failure too, because runCatching absorbs the exception.
         setLoading(loadingState, false)
         if (msgsState.value.isNotEmpty()) listState.scrollToItem(msgsState.value.size - 1)
+    }
+
+    /** The sync loop's first load: the chat and its messages, without the loading mark when silent. */
+    suspend fun fetchUnreadMessages(listState: LazyListState, loadingState: MutableState<Boolean>, chatId: Int, chatState: MutableState<JSONObject?>, msgsState: MutableState<List<JSONObject>>, noticeState: MutableState<String>, errorState: MutableState<String>, silent: Boolean) =
+        loadChatAndMessages(listState, loadingState, chatId, chatState, msgsState, noticeState, errorState, !silent)
+
+    @Composable
+    private fun MessageBubble(msg: JSONObject, onLongPress: () -> Unit, onAvatar: () -> Unit, playingMedia: String, onPlay: () -> Unit) =
+        renderMessage(msg, onLongPress, onAvatar, playingMedia, onPlay, M.p_2.wrap(currentComposer) as M.p_2, 0)
+
+    @Composable
+    private fun EmojiPanel(onPick: (String, String) -> Unit, onDismiss: (() -> Unit)?) = EmojiUtils.EmojiPicker(
+        B2.e_2<Any?, Any?, Any?> { kind, value -> onPick(kind as String, value as String) },
+        onDismiss?.let { B2.a_2<Any?> { it() } }, M.p_2.wrap(currentComposer) as M.p_2, 0,
+    )
+
+    /** One tile of the ＋ panel: a symbol, a title and a line under it, on its own colour. */
+    @Composable
+    private fun AttachTile(title: String, hint: String, symbol: String, background: Color, tint: Color, modifier: Modifier, onClick: () -> Unit) {
+        Column(
+            modifier.clip(RoundedCornerShape(14.dp)).background(background).clickable(onClick = onClick).padding(12.dp),
+            verticalArrangement = Arrangement.spacedBy(4.dp),
+        ) {
+            Text(symbol, fontSize = 22.sp)
+            Text(title, color = tint, fontSize = 13.sp, fontWeight = FontWeight.SemiBold)
+            Text(hint, color = AppTheme.colors.textTertiary, fontSize = 10.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
+        }
     }
 
     @JvmStatic
@@ -2145,7 +2178,7 @@ object ChatMediaUtil {
         }
     }
 
-    suspend fun fetchNewMessages(loadingState: MutableState<Boolean>, playingState: MutableState<Boolean>, msgsState: MutableState<List<JSONObject>>, chatId: Int, listState: LazyListState, chatState: MutableState<JSONObject?>) {
+    suspend fun fetchNewMessages(loadingState: MutableState<Boolean>, playingState: State<Boolean>, msgsState: MutableState<List<JSONObject>>, chatId: Int, listState: LazyListState, chatState: MutableState<JSONObject?>) {
         // Polling is skipped while a load is in progress or audio is playing, so the list is never
         // replaced under either.
         if (isLoading(loadingState) || isPlaying(playingState)) return

@@ -6,6 +6,7 @@ import api.ApiClient
 import app.cart.optIntValue
 import app.cart.optObjectList
 import app.cart.parseDataObject
+import app.ui.showToast
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject

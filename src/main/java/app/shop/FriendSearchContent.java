@@ -499,7 +499,7 @@ public final class FriendSearchContent implements Function2 {
                     Object N3 = composer.rememberedValue();
                     MutableState userInfo = this.userInfo;
                     if (i3 || N3 == empty) {
-                        N3 = new PeerTask(coroutineScope, number, context, searching, userInfo);
+                        N3 = new PeerTask((coroutines.CoroutineScope) coroutineScope, number, context, searching, userInfo);
                         composer.updateRememberedValue(N3);
                     }
                     Function0 search = (Function0) N3;
@@ -517,7 +517,7 @@ public final class FriendSearchContent implements Function2 {
                     boolean scanChanged = composer.changed(context) | composer.changed(coroutineScope);
                     Object N4 = composer.rememberedValue();
                     if (scanChanged || N4 == empty) {
-                        N4 = new ScanResultHandler(coroutineScope, number, context, searching, userInfo);
+                        N4 = new QrScanHandler(coroutineScope, number, context, searching, userInfo);
                         composer.updateRememberedValue(N4);
                     }
                     Function1 onScanResult = (Function1) N4;

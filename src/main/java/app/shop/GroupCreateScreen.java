@@ -175,7 +175,7 @@ public final class GroupCreateScreen implements B2.e_2 {
                 M.b0_2 errorState = createError;
                 M.b0_2 createdState = createdGroup;
                 M.b0_2 groupsState = groupList;
-                createAction = new CreateGroupAction(coroutineScope, nameState, ctx, creatingState, callback, introState,
+                createAction = new FormSubmitTask((scope.CoroutineScope) coroutineScope, nameState, ctx, creatingState, callback, introState,
                         selectedState, visibleState, createdState, errorState, groupsState);
                 composer.h0(createAction);
             }

@@ -7,6 +7,7 @@ import app.cart.optIntValue
 import app.cart.optObjectList
 import app.cart.optTrimmedString
 import app.cart.parseDataObject
+import app.ui.showToast
 import org.json.JSONObject
 
 internal suspend fun loadGroupMembers(

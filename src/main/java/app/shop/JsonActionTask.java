@@ -86,7 +86,6 @@ public final class JsonActionTask implements functions.Action0 {
                 // The id is read when the action runs, and only that int reaches the job, not the
                 // JSON object.
                 int id = app.cart.CartScreenKt.optIntValue("id", json);
-                List entries = CircleData.entries;
                 
                 runtime.MutableState holder = this.stateHolder;
                 Context ctx = this.context;

@@ -6,7 +6,7 @@ import app.cart.optObjectList
 import app.cart.parseDataObject
 import org.json.JSONObject
 
-private suspend fun LoadFriendRequests(requestsState: MutableState<List<JSONObject?>?>, doneState: MutableState<Boolean?>) {
+internal suspend fun LoadFriendRequests(requestsState: MutableState<List<JSONObject?>?>, doneState: MutableState<Boolean?>) {
     try {
         val json = ApiClient.get("/friends/requests")
         val data = json.parseDataObject()

@@ -1,26 +1,28 @@
 package app.shop
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import api.ApiClient
 import app.cart.parseDataList
 import app.cart.parseDataObject
 import app.shop.ChatMediaUtil.fetchNewMessages
+import app.shop.ChatMediaUtil.fetchUnreadMessages
 import kotlinx.coroutines.delay
 import org.json.JSONObject
 import widget.ClickListener
 
 class ReminderSyncJob(
     private val repository: ClickListener,
-    private val unreadState: MutableState<Any?>,
+    private val unreadState: MutableState<Boolean>,
     private val mutedChatId: Int,
     private val chatListState: MutableState<JSONObject?>,
     private val sortState: MutableState<List<JSONObject>>,
-    private val filterState: MutableState<Any?>,
-    private val searchState: MutableState<Any?>,
-    private val emojiState: MutableState<Any?>,
-    private val prefsState: MutableState<Any?>,
+    private val filterState: MutableState<String>,
+    private val searchState: MutableState<String>,
+    private val emojiState: MutableState<List<JSONObject>>,
+    private val prefsState: MutableState<Boolean>,
     private val detailState: MutableState<Boolean>,
-    private val pageState: MutableState<Boolean>,
+    private val pageState: State<Boolean>,
     ) {
     /**
      * Never returns normally. Cancelling the coroutine ends it at a delay, because the delays sit
@@ -34,8 +36,8 @@ class ReminderSyncJob(
         runCatching {
             parseDataObject(ApiClient.get("/notify/prefs"))?.optJSONArray("mutedChats")?.let { arr ->
                 for (i in 0 until arr.length()) {
-                    // Only ever sets true, and never resets to false here.
-                    if (arr.optInt(i) == mutedChatId) {
+                    // Only ever sets true, and never resets to false here. The entries are chats {id, name}.
+                    if ((arr.optJSONObject(i)?.optInt("id") ?: arr.optInt(i)) == mutedChatId) {
                         prefsState.value = true
                     }
                 }

@@ -14,10 +14,10 @@ class UnblockFriendAction(
     private val list: MutableState<List<JSONObject>>,
     private val busy: MutableState<Boolean>,
     private val toast: MutableState<String>,
-    private val pendingCount: MutableState<Int>,
-    private val friendRequests: MutableState<List<JSONObject>>,
-    private val emoticons: MutableState<List<JSONObject>>,
-    private val emoticonsLoading: MutableState<Boolean>
+    private val pendingCount: MutableState<List<JSONObject>>,
+    private val friendRequests: MutableState<String>,
+    private val emoticons: MutableState<Int>,
+    private val emoticonsLoading: MutableState<Int>
 ) {
     suspend operator fun invoke() {
                     // The post failure is captured in the Result, so invoke never throws from the

@@ -1,0 +1,187 @@
+package app.data
+
+import android.content.Context
+import android.media.MediaRecorder
+import android.net.Uri
+import android.os.Build
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import api.ApiClient
+import app.cart.optBoolean
+import app.cart.optIntValue
+import app.cart.optJSONObjectValue
+import app.cart.optObjectList
+import app.cart.optTrimmedString
+import app.cart.parseDataList
+import app.cart.parseDataObject
+import app.shop.CardLoader
+import app.shop.ChatMediaUtil
+import app.shop.DmChatCreator
+import app.shop.EmojiSaver
+import app.shop.FriendBlockToggle
+import app.shop.MediaUploader2
+import app.shop.ReportSender
+import app.shop.deleteMessageJob
+import app.shop.loadFriendCandidates
+import app.shop.loadGroupMembers
+import app.ui.showToast
+import java.io.File
+import kotlinx.coroutines.coroutineScope
+import org.json.JSONObject
+
+/** The chat screen's data: every load and action of a conversation against the chat endpoints. */
+object ChatStore {
+    /** Opens the conversation with this id; the app's navigation sets it. */
+    @JvmField var openChat: (Int) -> Unit = {}
+
+    private suspend fun thread(id: Int): JSONObject = parseDataObject(ApiClient.get("/chats/$id/messages")) ?: JSONObject()
+
+    suspend fun chat(id: Int): JSONObject? = optJSONObjectValue("chat", thread(id))
+
+    suspend fun messages(id: Int): List<JSONObject> = optObjectList("msgs", thread(id))
+
+    suspend fun notice(id: Int): String = chat(id)?.let { optTrimmedString("notice", it) } ?: ""
+
+    suspend fun isMuted(id: Int): Boolean = chat(id)?.let { optBoolean("muted", it) } ?: false
+
+    suspend fun stickers(): List<JSONObject> = parseDataList(ApiClient.get("/emoji"))
+
+    private suspend fun attempt(context: Context, failure: String, done: String?, call: suspend () -> Unit): Boolean =
+        runCatching { call() }.onSuccess { if (done != null) showToast(context, done) }
+            .onFailure { showToast(context, failure + it.message) }.isSuccess
+
+    private suspend fun send(context: Context, id: Int, body: JSONObject, failure: String) =
+        attempt(context, failure, null) { ApiClient.post("/chats/$id/messages", body.toString()) }
+
+    suspend fun sendText(context: Context, id: Int, text: String) =
+        send(context, id, JSONObject().put("text", text).put("kind", "text"), "没发出去：")
+
+    suspend fun sendSticker(context: Context, id: Int, media: String) =
+        send(context, id, JSONObject().put("text", "").put("kind", "emoji").put("media", media), "表情没发出去：")
+
+    suspend fun sendMedia(context: Context, id: Int, kind: String, uri: Uri): Boolean = coroutineScope {
+        var sent = false
+        MediaUploader2(context, uri, kind, id, { showToast(context, it) }, { sent = true },
+            { showToast(context, "没发出去：$it") }, null).invoke(this)
+        sent
+    }
+
+    /** Sends a recorded voice note of at least a second and 2000 bytes; a shorter one is dropped. */
+    suspend fun sendVoice(context: Context, id: Int, file: File, seconds: Int): Boolean {
+        if (seconds < 1 || file.length() < 2_000L) {
+            showToast(context, "太短了，按住多说两秒")
+            runCatching { file.delete() }
+            return false
+        }
+        val sent = attempt(context, "语音没发出去：", null) { ChatMediaUtil.uploadMedia(file, "audio", file.name, id, seconds) }
+        runCatching { file.delete() }
+        return sent
+    }
+
+    /** Starts recording the microphone to cacheDir/voice_<ts>.m4a; null when the recorder can't start. */
+    fun startVoice(context: Context): Pair<MediaRecorder, File>? = runCatching {
+        val file = File(context.cacheDir, "voice_${System.currentTimeMillis()}.m4a")
+        @Suppress("DEPRECATION")
+        val recorder = if (Build.VERSION.SDK_INT >= 31) MediaRecorder(context) else MediaRecorder()
+        recorder.setAudioSource(MediaRecorder.AudioSource.MIC)
+        recorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
+        recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
+        recorder.setOutputFile(file.absolutePath)
+        recorder.prepare()
+        recorder.start()
+        recorder to file
+    }.onFailure { showToast(context, "录不了：${it.message}") }.getOrNull()
+
+    fun stopVoice(recorder: MediaRecorder?) {
+        runCatching { recorder?.stop() }
+        runCatching { recorder?.release() }
+    }
+
+    suspend fun recall(context: Context, id: Int, message: JSONObject) = attempt(context, "撤不回来：", "撤回了") {
+        ApiClient.post("/chats/$id/msgs/${optIntValue("id", message)}/recall", "{}")
+    }
+
+    suspend fun deleteMessage(context: Context, id: Int, message: JSONObject): Boolean {
+        val left = mutableStateOf(listOf(message))
+        deleteMessageJob(id, message, left, context)
+        return left.value.isEmpty()
+    }
+
+    /** Saves a message as one of my stickers; gives my stickers after it. */
+    suspend fun saveSticker(context: Context, message: JSONObject): List<JSONObject> = coroutineScope {
+        val mine = mutableStateOf(runCatching { stickers() }.getOrDefault(emptyList()))
+        val kind = if (optTrimmedString("kind", message) == "text") "text" else "image"
+        EmojiSaver(kind, optTrimmedString("media", message), optTrimmedString("text", message), mine, context, null).invoke(this)
+        mine.value
+    }
+
+    suspend fun setMuted(context: Context, id: Int, muted: Boolean) =
+        attempt(context, "没设上：", if (muted) "这个聊天静音了，不响只留红点" else "又响了") {
+            ApiClient.post("/notify/mute", JSONObject().put("chatId", id).put("muted", muted).toString())
+        }
+
+    suspend fun saveNotice(context: Context, id: Int, text: String) =
+        attempt(context, "公告没改成：", if (text.trim().isEmpty()) "群公告撤掉了" else "群公告改好了") {
+            ApiClient.post("/chats/$id/notice", JSONObject().put("text", text.trim()).toString())
+        }
+
+    private suspend fun group(context: Context, id: Int): Pair<List<JSONObject>, Int> {
+        val members = mutableStateOf<List<JSONObject>>(emptyList())
+        val total = mutableIntStateOf(0)
+        loadGroupMembers(id, members, total, mutableStateOf(null), context)
+        return members.value to total.intValue
+    }
+
+    suspend fun members(context: Context, id: Int): List<JSONObject> = group(context, id).first
+
+    suspend fun memberTotal(context: Context, id: Int): Int = group(context, id).second
+
+    /** My friends who are not among the members. */
+    suspend fun friendsOutside(context: Context, members: List<JSONObject>): List<JSONObject> {
+        val candidates = mutableStateOf<List<JSONObject>>(emptyList())
+        loadFriendCandidates(mutableStateOf(members), candidates, mutableStateOf(emptySet()), mutableStateOf(false), context, mutableStateOf(true))
+        return candidates.value
+    }
+
+    suspend fun invite(context: Context, id: Int, userIds: List<Int>) = attempt(context, "没拉进来：", "拉进来 ${userIds.size} 个人") {
+        ApiClient.post("/chats/$id/members", JSONObject().put("userIds", userIds).toString())
+    }
+
+    suspend fun leaveGroup(context: Context, id: Int) = attempt(context, "退不了：", "退群了") {
+        ApiClient.post("/chats/$id/leave", "{}")
+    }
+
+    /** The user a message, a direct chat, a member or a card stands for. */
+    private fun userId(person: JSONObject): Int = when {
+        person.has("senderId") -> optIntValue("senderId", person)
+        person.has("peer") -> optJSONObjectValue("peer", person)?.let { optIntValue("id", it) } ?: 0
+        else -> optIntValue("id", person)
+    }
+
+    /** The card of whoever the object stands for; null when it can't be had. */
+    suspend fun profile(context: Context, person: JSONObject): JSONObject? = coroutineScope {
+        val card = mutableStateOf<JSONObject?>(null)
+        CardLoader(userId(person), card, context, null).invoke(this)
+        card.value
+    }
+
+    suspend fun addFriend(context: Context, person: JSONObject) = attempt(context, "没加上：", "好友申请发出去了，等对方同意") {
+        ApiClient.post("/friends/request", JSONObject().put("id", userId(person)).put("greeting", "你好，我是小满用户").toString())
+    }
+
+    /** Blocks or unblocks; true when the card now stands as asked. */
+    suspend fun setBlocked(context: Context, person: JSONObject, blocked: Boolean): Boolean = coroutineScope {
+        val card = mutableStateOf<JSONObject?>(null)
+        FriendBlockToggle(card, context, JSONObject(person.toString()).put("blocked", !blocked), null).invoke(this)
+        card.value?.let { optBoolean("blocked", it) == blocked } ?: false
+    }
+
+    suspend fun report(context: Context, person: JSONObject) = ReportSender(mutableStateOf(true), context, person).invoke()
+
+    /** Opens my direct chat with this person, starting it when there is none yet. */
+    suspend fun openDirectChat(context: Context, person: JSONObject) {
+        val chatId = optIntValue("chatId", person)
+        if (chatId > 0) openChat(chatId)
+        else coroutineScope { DmChatCreator(person, { openChat(it.toInt()) }, context, null).invoke(this) }
+    }
+}

@@ -1,0 +1,154 @@
+@file:JvmMultifileClass
+@file:JvmName("MiscKt")
+
+package app.ui
+
+import android.content.Context
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import api.ApiClient
+import app.cart.optBoolean
+import app.cart.optIntValue
+import app.cart.optObjectList
+import app.cart.optTrimmedString
+import app.cart.parseDataList
+import app.cart.parseDataObject
+import app.cart.loadChats
+import app.theme.AppTheme
+import org.json.JSONObject
+import standin.composeWith
+
+/** One entry of the friends page's card: a symbol on its colour, a title, a line under it and a count badge. */
+@Composable
+@JvmName("friendEntry")
+fun friendEntry(symbol: String, background: Color, tint: Color, title: String, hint: String, badge: Int = 0, onClick: () -> Unit) {
+    Row(
+        Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 12.dp, vertical = 10.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Box(Modifier.size(36.dp).clip(RoundedCornerShape(10.dp)).background(background), contentAlignment = Alignment.Center) {
+            Text(symbol, color = tint, fontSize = 16.sp)
+        }
+        Column(Modifier.weight(1f).padding(start = 10.dp)) {
+            Text(title, color = AppTheme.colors.textPrimary, fontSize = 13.5.sp, fontWeight = FontWeight.SemiBold)
+            Text(hint, color = AppTheme.colors.textTertiary, fontSize = 10.5.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
+        }
+        if (badge > 0) {
+            Text(
+                if (badge > 99) "99+" else badge.toString(),
+                Modifier.clip(RoundedCornerShape(9.dp)).background(AppTheme.colors.price).padding(horizontal = 6.dp, vertical = 1.dp),
+                color = Color.White,
+                fontSize = 10.sp,
+            )
+        }
+        Text("›", Modifier.padding(start = 6.dp), color = AppTheme.colors.textTertiary, fontSize = 16.sp)
+    }
+}
+
+/** The line between the friends page's entries. */
+fun entryDivider(composer: Composer) = composeWith(composer) {
+    Box(Modifier.fillMaxWidth().padding(start = 58.dp).height(1.dp).background(AppTheme.colors.divider))
+}
+
+/** A chip that is on or off; an option chip shows a tick while it is on. */
+@Composable
+fun ToggleButton(label: String, selected: Boolean, option: Boolean = false, onClick: () -> Unit) {
+    Text(
+        if (option && selected) "✓ $label" else label,
+        Modifier.clip(RoundedCornerShape(14.dp))
+            .background(if (selected) AppTheme.colors.accentSoft else AppTheme.colors.surface)
+            .border(1.dp, if (selected) AppTheme.colors.accent else AppTheme.colors.border, RoundedCornerShape(14.dp))
+            .clickable(onClick = onClick).padding(horizontal = 12.dp, vertical = 6.dp),
+        color = if (selected) AppTheme.colors.accent else AppTheme.colors.textSecondary,
+        fontSize = 12.sp,
+    )
+}
+
+@Composable
+fun OptionChip(label: String, selected: Boolean, option: Boolean = false, onClick: () -> Unit) = ToggleButton(label, selected, option, onClick)
+
+/** A group's second line: how many are in it, then its last message or its intro. */
+fun groupSubtitle(group: JSONObject): String {
+    val text = optTrimmedString("lastText", group).ifEmpty { optTrimmedString("intro", group) }
+    val count = optIntValue("memberCount", group)
+    return (if (count > 0) "$count 人" else "") + (if (count > 0 && text.isNotEmpty()) " · " else "") + text
+}
+
+/** Loads the friends page again: my 小满号, my friends, how many ask to be my friend and how many I blocked. */
+suspend fun reloadFriends(
+    loading: MutableState<Boolean>,
+    error: MutableState<String>,
+    friends: MutableState<List<JSONObject>>,
+    userNo: MutableState<String>,
+    requests: MutableState<Int>,
+    blocked: MutableState<Int>,
+) {
+    loading.value = true
+    runCatching {
+        userNo.value = parseDataObject(ApiClient.get("/users/me"))?.let { optTrimmedString("userNo", it) } ?: ""
+        friends.value = parseDataObject(ApiClient.get("/friends"))?.let { optObjectList("friends", it) } ?: emptyList()
+        requests.value = parseDataObject(ApiClient.get("/friends/requests"))?.let { optObjectList("received", it).size } ?: 0
+        blocked.value = parseDataList(ApiClient.get("/friends/blocks")).size
+    }.onSuccess { error.value = "" }.onFailure { error.value = it.message ?: "没拉到" }
+    loading.value = false
+}
+
+/** Loads the feed of a tab (moments or square) again, or with [more] the posts before the last one shown. */
+suspend fun loadMoments(
+    tab: MutableState<String>,
+    list: MutableState<List<JSONObject>>,
+    loading: MutableState<Boolean>,
+    error: MutableState<String>,
+    hasMore: MutableState<Boolean>,
+    loadingMore: MutableState<Boolean>,
+    loadMoreError: MutableState<String>,
+    more: Boolean,
+) {
+    val busy = if (more) loadingMore else loading
+    val failure = if (more) loadMoreError else error
+    val before = if (more) list.value.lastOrNull()?.let { optIntValue("id", it) } ?: 0 else 0
+    busy.value = true
+    runCatching { parseDataObject(ApiClient.get("/posts?tab=${tab.value}&before=$before")) ?: JSONObject() }
+        .onSuccess { page ->
+            list.value = (if (more) list.value else emptyList()) + optObjectList("list", page)
+            hasMore.value = optBoolean("hasMore", page)
+            failure.value = ""
+        }
+        .onFailure { failure.value = it.message ?: "没拉到" }
+    busy.value = false
+}
+
+/** A word that tells where a notice with this text leads: likes, comments and forwards of posts lead to the plaza. */
+fun routeHint(body: String): String = if (listOf("动态", "评论", "赞", "转发").any { it in body }) "广场" else ""
+
+/** Loads the discussion page: the groups I am in and the public groups I can join. */
+@Suppress("UNCHECKED_CAST")
+suspend fun loadContext(loading: MutableState<*>, joined: MutableState<*>, open: MutableState<*>, context: Context) {
+    (loading as MutableState<Boolean>).value = true
+    runCatching {
+        (joined as MutableState<List<JSONObject>>).value = loadChats().filter { optTrimmedString("kind", it) == "group" }
+        (open as MutableState<List<JSONObject>>).value = loadChats(public = true)
+    }.onFailure { showToast(context, "社群没拉到：${it.message}") }
+    loading.value = false
+}
