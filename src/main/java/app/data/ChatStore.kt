@@ -27,6 +27,7 @@ import app.shop.loadGroupMembers
 import app.ui.showToast
 import java.io.File
 import kotlinx.coroutines.coroutineScope
+import org.json.JSONArray
 import org.json.JSONObject
 
 /** The chat screen's data: every load and action of a conversation against the chat endpoints. */
@@ -144,7 +145,7 @@ object ChatStore {
     }
 
     suspend fun invite(context: Context, id: Int, userIds: List<Int>) = attempt(context, "没拉进来：", "拉进来 ${userIds.size} 个人") {
-        ApiClient.post("/chats/$id/members", JSONObject().put("userIds", userIds).toString())
+        ApiClient.post("/chats/$id/members", JSONObject().put("userIds", JSONArray(userIds)).toString())
     }
 
     suspend fun leaveGroup(context: Context, id: Int) = attempt(context, "退不了：", "退群了") {

@@ -22,7 +22,7 @@ internal class ActionDispatcher(
     private val flag2: Any?,
     private val flag3: Any?,
     private val kind: Int,
-) : () -> Unit {
+) : B2.a_2<Unit> {
     // Same fields as the primary constructor; the two states arrive in the opposite order.
     constructor(
         flag1: Any?,
@@ -31,7 +31,7 @@ internal class ActionDispatcher(
         kind: Int,
     ) : this(flag1, state2 as Any?, state1 as Any?, kind)
 
-    override fun invoke() {
+    override fun a() {
         when (kind) {
             0 -> {
                 val feedback = flag3 as MutableState<Map<String, String>>

@@ -28,7 +28,7 @@ object SocialKit {
     /** A chat that [token] starts: a direct one with [peer], or a group with [members]. */
     fun chat(server: MallServer, token: String, peer: Int = 0, name: String = "", members: List<Int> = emptyList()): Int {
         val body = if (name.isEmpty()) JSONObject().put("kind", "dm").put("targetId", peer)
-        else JSONObject().put("kind", "group").put("name", name).put("memberIds", members)
+        else JSONObject().put("kind", "group").put("name", name).put("memberIds", org.json.JSONArray(members))
         return TestKit.call(server, "POST", "/chats", body.toString(), token).getJSONObject("data").getInt("id")
     }
 
