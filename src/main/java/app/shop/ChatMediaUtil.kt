@@ -1163,10 +1163,10 @@ object ChatMediaUtil {
                     }
                 }
                 if (showEmoji) {
-                    // Items of kind "emoji" are appended to the draft text. Any other kind is sent
+                    // Items of kind "text" are appended to the draft text. Any other kind is sent
                     // at once as a sticker, and the panel closes.
                     EmojiPanel({ kind: String, value: String ->
-                        if (kind == "emoji") {
+                        if (kind == "text") {
                             input += value
                         } else {
                             showEmoji = false
