@@ -38,7 +38,7 @@ class MessageSyncAction(
         }
         loadingState.value = false
         syncingState.value = false
-        if (messagesState.countOf() <= 0) {
+        if (messagesState.value.size <= 0) {
             return
         }
         // Mark everything read once there are messages to show.

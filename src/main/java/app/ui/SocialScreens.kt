@@ -3,6 +3,20 @@
 
 package app.ui
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
@@ -10,10 +24,21 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.cart.optBoolean
 import app.cart.optTrimmedString
 import app.cart.refreshChatState
+import app.shop.ActionDispatcher
 import app.shop.ChatMediaUtil
+import app.shop.MessageSyncAction
+import app.theme.AppTheme
 import org.json.JSONObject
 import standin.composeWith
 
@@ -91,3 +116,42 @@ fun FriendsTab(onOpenChat: (String) -> Unit) {
     }
 }
 
+
+/** The message inbox: plaza interactions, shop messages and feedback, then the notices the app got; a tap opens where a notice leads. */
+@Composable
+fun MessagesInbox(onPlaza: () -> Unit, onShopDm: () -> Unit, onFeedback: () -> Unit, onOpen: (String) -> Unit) {
+    val context = LocalContext.current
+    val messages = remember { mutableStateOf<List<JSONObject>>(emptyList()) }
+    val loading = remember { mutableStateOf(true) }
+    val plaza = remember { mutableStateOf(0) }
+    val syncing = remember { mutableStateOf(true) }
+    LaunchedEffect(Unit) { MessageSyncAction(messages, loading, plaza, syncing, null).sync() }
+    Column(Modifier.fillMaxSize().background(AppTheme.colors.background).verticalScroll(rememberScrollState()).padding(16.dp)) {
+        Text("消息", color = AppTheme.colors.textPrimary, fontSize = 18.sp, fontWeight = FontWeight.Bold)
+        Column(Modifier.padding(top = 12.dp).fillMaxWidth().clip(RoundedCornerShape(14.dp)).background(AppTheme.colors.surface)) {
+            friendEntry("💬", Color(0xFFEAF1FD), Color(0xFF4467C8), "广场互动", "赞、评论和转发都在这儿", plaza.value, onPlaza)
+            friendEntry("🛍", Color(0xFFFDEFEF), Color(0xFFC24A6B), "店铺私信", "和店家说过的话", 0, onShopDm)
+            friendEntry("✍", Color(0xFFEAF6EF), Color(0xFF35976C), "意见反馈", "有想法直接写给我们", 0, onFeedback)
+        }
+        Text("通知", Modifier.padding(top = 18.dp, bottom = 8.dp), color = AppTheme.colors.textSecondary, fontSize = 12.sp)
+        when {
+            loading.value -> Text("正在拉消息…", color = AppTheme.colors.textTertiary, fontSize = 12.sp)
+            messages.value.isEmpty() -> Text("还没有消息", color = AppTheme.colors.textTertiary, fontSize = 12.sp)
+            else -> for (message in messages.value) {
+                val title = optTrimmedString("title", message)
+                val text = optTrimmedString("text", message)
+                Column(
+                    Modifier.padding(bottom = 8.dp).fillMaxWidth().clip(RoundedCornerShape(12.dp)).background(AppTheme.colors.surface)
+                        .clickable { ActionDispatcher(title + text, context, onOpen, 5).a() }.padding(12.dp),
+                ) {
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        if (!optBoolean("read", message)) Box(Modifier.padding(end = 6.dp).size(7.dp).clip(CircleShape).background(AppTheme.colors.price))
+                        Text(title, Modifier.weight(1f), color = AppTheme.colors.textPrimary, fontSize = 13.sp, fontWeight = FontWeight.SemiBold)
+                        Text(optTrimmedString("at", message).take(16), color = AppTheme.colors.textTertiary, fontSize = 10.sp)
+                    }
+                    Text(text, Modifier.padding(top = 4.dp), color = AppTheme.colors.textSecondary, fontSize = 12.sp)
+                }
+            }
+        }
+    }
+}
