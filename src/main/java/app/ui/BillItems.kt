@@ -49,6 +49,8 @@ import androidx.compose.foundation.Image
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
 import standin.ModifierChain
+import android.media.MediaPlayer
+import android.util.Log
 
 object BillItems {
     @JvmStatic fun showToast(context: Context, message: String) = app.ui.showToast(context, message)
@@ -248,4 +250,15 @@ object BillItems {
     @JvmStatic
     fun drawPainterImage(painter: Painter, contentDescription: String?, modifier: Modifier, contentScale: ContentScale) =
         Image(painter, contentDescription, ModifierChain.unwrap(modifier), contentScale = contentScale)
+
+    // ---- social: the chat's one shared audio player (MediaPlayTask)
+    @JvmField var mediaPlayer: MediaPlayer? = null
+
+    @JvmStatic fun logError(error: Throwable) {
+        Log.w("xm", error)
+    }
+
+    /** Image(painter, …) in its compiled form, for my own picture emoji. */
+    @JvmStatic fun drawPainterImage(painter: Painter, contentDescription: String?, modifier: Modifier, contentScale: ContentScale, composer: Composer, changed: Int) =
+        standin.composeWith(composer) { Image(painter, contentDescription, modifier, contentScale = contentScale) }
 }

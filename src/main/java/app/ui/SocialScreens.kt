@@ -1,0 +1,157 @@
+@file:JvmMultifileClass
+@file:JvmName("MiscKt")
+
+package app.ui
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.cart.optBoolean
+import app.cart.optTrimmedString
+import app.cart.refreshChatState
+import app.shop.ActionDispatcher
+import app.shop.ChatMediaUtil
+import app.shop.MessageSyncAction
+import app.theme.AppTheme
+import org.json.JSONObject
+import standin.composeWith
+
+// The 消息 tab's and the plaza's screens: hosts of the app's compiled screen bodies.
+
+/** One row of an action sheet (收藏成表情 / 复制文字 …). */
+@Composable
+fun ActionButton(text: String, onClick: () -> Unit) = ChatMediaUtil.showNoticeText(text, onClick = onClick)
+
+/** The thin line between action sheet rows. */
+fun Divider(indent: Int, composer: Composer) = composeWith(composer) { ChatMediaUtil.showLoadingSpinner() }
+
+/** A state the app's Java reads under every state name it uses. */
+@Composable
+internal fun <T> rememberState(value: T): M.i0_2<T> = remember { M.d_2.N(value) }
+
+/** The composition's scope under every scope name the app's Java uses. */
+@Composable
+internal fun rememberAliasScope(): Q2.d_2 {
+    val scope = rememberCoroutineScope()
+    return remember(scope) { Q2.d_2(scope.coroutineContext) }
+}
+
+/** Shows one of the app's compiled content lambdas (composer, changed) here. */
+@Composable
+@Suppress("UNCHECKED_CAST")
+internal fun Show(content: Any) {
+    (content as Function2<Any?, Any?, Any?>).invoke(M.p_2.wrap(currentComposer), 0)
+}
+
+/** The 消息 tab's friends page and the pages it opens: new friends, add a friend, my groups and my blacklist. */
+@Composable
+fun FriendsTab(onOpenChat: (String) -> Unit) {
+    val context = LocalContext.current
+    val scope = rememberAliasScope()
+    val userNo = rememberState("")
+    val query = rememberState("")
+    val requestCount = rememberState(0)
+    val requestsShown = rememberState(false)
+    val requests = rememberState(emptyList<JSONObject>())
+    val requestsLoading = rememberState(false)
+    val addNumber = rememberState("")
+    val addFound = rememberState<JSONObject?>(null)
+    val addShown = rememberState(false)
+    val searching = rememberState(false)
+    val groupsShown = rememberState(false)
+    val groups = rememberState(emptyList<JSONObject>())
+    val blockedCount = rememberState(0)
+    val blockedLoading = rememberState(false)
+    val blocked = rememberState(emptyList<JSONObject>())
+    val blockedShown = rememberState(false)
+    val friends = rememberState(emptyList<JSONObject>())
+    val loading = rememberState(true)
+    val error = rememberState("")
+    val open = remember(onOpenChat) { B2.c_2<Any?, Any?> { onOpenChat(it as String) } }
+    LaunchedEffect(Unit) {
+        reloadFriends(loading, error, friends, userNo, requestCount, blockedCount)
+        refreshChatState(groups, error, mutableStateOf(false))
+    }
+    when {
+        addShown.value -> Show(app.shop.FriendSearchContent(addShown, context, scope, addNumber, searching, addFound))
+        requestsShown.value -> Show(app.shop.FriendsPage2(1, scope, requestsShown, requestsLoading, requests, loading, error, friends, userNo, requestCount, blockedCount, context))
+        blockedShown.value -> Show(app.shop.FriendsPage2(0, scope, blockedShown, blockedLoading, blocked, loading, error, friends, userNo, requestCount, blockedCount, context))
+        groupsShown.value -> Show(app.shop.GroupListScreen(groupsShown, ArrayList(groups.value), open))
+        else -> {
+            val q = query.value.trim()
+            val shown = friends.value.filter { q.isEmpty() || optTrimmedString("nickname", it).contains(q, true) || optTrimmedString("userNo", it).contains(q, true) }
+            Show(
+                app.shop.FriendsPage(
+                    ArrayList(shown), context, userNo, query, scope, ArrayList(groups.value), requestCount, requestsShown, requests,
+                    addNumber, addFound, addShown, groupsShown, blockedCount, blockedLoading, blocked, blockedShown, friends, loading, error, open,
+                ),
+            )
+        }
+    }
+}
+
+
+/** The message inbox: plaza interactions, shop messages and feedback, then the notices the app got; a tap opens where a notice leads. */
+@Composable
+fun MessagesInbox(onPlaza: () -> Unit, onShopDm: () -> Unit, onFeedback: () -> Unit, onOpen: (String) -> Unit) {
+    val context = LocalContext.current
+    val messages = remember { mutableStateOf<List<JSONObject>>(emptyList()) }
+    val loading = remember { mutableStateOf(true) }
+    val plaza = remember { mutableStateOf(0) }
+    val syncing = remember { mutableStateOf(true) }
+    LaunchedEffect(Unit) { MessageSyncAction(messages, loading, plaza, syncing, null).sync() }
+    Column(Modifier.fillMaxSize().background(AppTheme.colors.background).verticalScroll(rememberScrollState()).padding(16.dp)) {
+        Text("消息", color = AppTheme.colors.textPrimary, fontSize = 18.sp, fontWeight = FontWeight.Bold)
+        Column(Modifier.padding(top = 12.dp).fillMaxWidth().clip(RoundedCornerShape(14.dp)).background(AppTheme.colors.surface)) {
+            friendEntry("💬", Color(0xFFEAF1FD), Color(0xFF4467C8), "广场互动", "赞、评论和转发都在这儿", plaza.value, onPlaza)
+            friendEntry("🛍", Color(0xFFFDEFEF), Color(0xFFC24A6B), "店铺私信", "和店家说过的话", 0, onShopDm)
+            friendEntry("✍", Color(0xFFEAF6EF), Color(0xFF35976C), "意见反馈", "有想法直接写给我们", 0, onFeedback)
+        }
+        Text("通知", Modifier.padding(top = 18.dp, bottom = 8.dp), color = AppTheme.colors.textSecondary, fontSize = 12.sp)
+        when {
+            loading.value -> Text("正在拉消息…", color = AppTheme.colors.textTertiary, fontSize = 12.sp)
+            messages.value.isEmpty() -> Text("还没有消息", color = AppTheme.colors.textTertiary, fontSize = 12.sp)
+            else -> for (message in messages.value) {
+                val title = optTrimmedString("title", message)
+                val text = optTrimmedString("text", message)
+                Column(
+                    Modifier.padding(bottom = 8.dp).fillMaxWidth().clip(RoundedCornerShape(12.dp)).background(AppTheme.colors.surface)
+                        .clickable { ActionDispatcher(title + text, context, onOpen, 5).a() }.padding(12.dp),
+                ) {
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        if (!optBoolean("read", message)) Box(Modifier.padding(end = 6.dp).size(7.dp).clip(CircleShape).background(AppTheme.colors.price))
+                        Text(title, Modifier.weight(1f), color = AppTheme.colors.textPrimary, fontSize = 13.sp, fontWeight = FontWeight.SemiBold)
+                        Text(optTrimmedString("at", message).take(16), color = AppTheme.colors.textTertiary, fontSize = 10.sp)
+                    }
+                    Text(text, Modifier.padding(top = 4.dp), color = AppTheme.colors.textSecondary, fontSize = 12.sp)
+                }
+            }
+        }
+    }
+}
