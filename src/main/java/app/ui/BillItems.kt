@@ -257,8 +257,4 @@ object BillItems {
     @JvmStatic fun logError(error: Throwable) {
         Log.w("xm", error)
     }
-
-    /** Image(painter, …) in its compiled form, for my own picture emoji. */
-    @JvmStatic fun drawPainterImage(painter: Painter, contentDescription: String?, modifier: Modifier, contentScale: ContentScale, composer: Composer, changed: Int) =
-        standin.composeWith(composer) { Image(painter, contentDescription, modifier, contentScale = contentScale) }
 }
