@@ -35,6 +35,11 @@ object b_2 {
     fun Q(symbol: String, background: Color, tint: Color, title: String, hint: String, badge: Int = 0, onClick: () -> Unit) =
         app.ui.friendEntry(symbol, background, tint, title, hint, badge, onClick)
 
+    /** the app's moment card (app.ui.MiscKt.MomentCard) */
+    @JvmStatic @Composable
+    fun o(moment: JSONObject, onAuthor: (Any?) -> Any?, onPicture: B2.g_2<*, *, *, *, *>, onLike: () -> Unit, onMore: () -> Unit, onComment: () -> Unit, onDelete: () -> Unit) =
+        app.ui.MomentCard(moment, onAuthor, onPicture, onLike, onMore, onComment, onDelete)
+
     /** the kind a page state holds */
     @JvmStatic fun S(kind: State<String>) = kind.value
 

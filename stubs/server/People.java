@@ -386,14 +386,14 @@ final class People extends Store {
         return chatView(c, me);
     }
 
-    /** My chats, newest first; with scope=public the groups I am not in. */
+    /** My chats, newest first; with scope=public every group, marked joined when I am in it. */
     Object chatList(Req r) throws JSONException {
         JSONObject me = me(r);
         boolean pub = r.query("scope", "mine").equals("public");
         List<JSONObject> out = new ArrayList<>();
         for (JSONObject c : rows("chats")) {
             boolean in = has(c.optJSONArray("members"), me.optInt("id"));
-            if (pub ? c.optString("kind").equals("group") && !in : in) out.add(chatView(c, me).put("joined", in));
+            if (pub ? c.optString("kind").equals("group") : in) out.add(chatView(c, me).put("joined", in));
         }
         out.sort((x, y) -> y.optString("lastAt").compareTo(x.optString("lastAt")));
         return list(out);
@@ -536,9 +536,14 @@ final class People extends Store {
     JSONObject postView(JSONObject p, JSONObject me) throws JSONException {
         JSONObject author = user(p.optInt("uid"));
         int id = p.optInt("id");
+        List<JSONObject> comments = new ArrayList<>();
+        for (JSONObject c : where("comments", c -> c.optInt("postId") == id)) {
+            String who = user(c.optInt("uid")).optString("nickname");
+            comments.add(copy(c, "uid").put("who", who).put("nickname", who).put("mine", c.optInt("uid") == me.optInt("id")));
+        }
         return copy(p, "uid", "likes").put("author", userView(author)).put("mine", author == me)
                 .put("likeCount", p.getJSONArray("likes").length()).put("liked", has(p.getJSONArray("likes"), me.optInt("id")))
-                .put("commentCount", where("comments", c -> c.optInt("postId") == id).size());
+                .put("commentCount", comments.size()).put("comments", list(comments));
     }
 
     /** Ten posts before the given id, newest first: my friends' and mine (moments) or everyone's public ones (square). */

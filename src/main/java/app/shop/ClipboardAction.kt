@@ -20,7 +20,7 @@ class ClipboardAction(
     private val source: MutableState<Any?>,
     private val output: MutableState<Any?>,
     private val kind: Int,
-) : () -> Unit {
+) : B2.a_2<Unit> {
 
     /** @好友 用的构造，kind 固定为 4。 */
     constructor(
@@ -34,7 +34,7 @@ class ClipboardAction(
      * source throws ClassCastException, except in kind 3, where the catch turns it into a failure
      * message.
      */
-    override fun invoke() {
+    override fun a() {
         when (kind) {
             0 -> {                                // 复制邀请链接
                 // source must hold a non-null JSONObject, because the cast does not allow null.

@@ -3,21 +3,22 @@ package app.shop
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import api.ApiClient
-import app.ui.reloadComments
+import app.ui.refreshStates
 import app.ui.showToast
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import org.json.JSONObject
 
 class CommentDeleteJob(
     val postId: Int,
     val commentId: Int,
-    val comments: MutableState<Any?>,
-    val loading: MutableState<Any?>,
-    val errorText: MutableState<Any?>,
-    val selected: MutableState<Any?>,
-    val pending: MutableState<Any?>,
-    val busy: MutableState<Any?>,
-    val refresh: MutableState<Any?>,
+    val comments: MutableState<Boolean>,
+    val loading: MutableState<String>,
+    val errorText: MutableState<Boolean>,
+    val selected: MutableState<String>,
+    val pending: MutableState<List<JSONObject>>,
+    val busy: MutableState<Boolean>,
+    val refresh: MutableState<String>,
     val context: Context,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
@@ -29,7 +30,7 @@ class CommentDeleteJob(
         // On success the full list is reloaded from the server instead of removing the comment
         // locally.
         runCatching { ApiClient.delete("/posts/$postId/comments/$commentId") }
-            .onSuccess { reloadComments(comments, loading, errorText, selected, pending, busy, refresh, 0) }
+            .onSuccess { refreshStates(comments, loading, errorText, selected, pending, busy, refresh, 0) }
             .onFailure { showToast(context, "没删掉：${it.message}") }
     }
 }

@@ -268,8 +268,8 @@ public final class CommentListContent implements B2.e_2 {
                     boolean changed = composer.i(this.scope) | composer.i(this.context) | composer.i(comment);
                     Object deleteHandler = composer.N();
                     if (changed || deleteHandler == empty) {
-                        DeleteCommentAction deleteAction;
-                        deleteAction = new DeleteCommentAction(comment, this.selectedId, this.scope, this.refreshState,
+                        FormSubmitTask deleteAction;
+                        deleteAction = new FormSubmitTask(comment, this.selectedId, (scope.CoroutineScope) this.scope, this.refreshState,
                                 this.loadingState, this.errorState, this.pageState, this.items, this.hasMoreState,
                                 this.totalState, this.context);
                         composer.h0(deleteAction);

@@ -641,7 +641,7 @@ public final class CommunityScreen implements B2.e_2 {
                     // Rebuilt only when scope changes. textStyleState, feedState and the onOpen*
                     // holders are captured but not compared. The square card below builds the same
                     // class with the same arguments, except the last one: 5 there, 4 here.
-                    momentsAction = new OpenPageAction(scope, textStyleState, onOpenFeed, onOpenMoments, onOpenPublic, onOpenSquare, onOpenDetail,
+                    momentsAction = new FeedTabAction(scope, textStyleState, onOpenFeed, onOpenMoments, onOpenPublic, onOpenSquare, onOpenDetail,
                             onOpenSettings, onOpenSearch, onOpenInvite, onOpenNotice, onOpenHelp, onOpenMember, onOpenRoom, feedState, 4);
                     composer.h0(momentsAction);
                 }
@@ -670,7 +670,7 @@ public final class CommunityScreen implements B2.e_2 {
                 if (changed || groupsAction == empty) {
                     // Rebuilt when scope or context changes. kindState, loadingState, groupsState
                     // and publicGroupsState are captured without being compared.
-                    groupsAction = new OpenGroupsAction(1, scope, this.kindState, loadingState, groupsState, publicGroupsState, context);
+                    groupsAction = new LoadAction(1, scope, this.kindState, loadingState, groupsState, publicGroupsState, context);
                     composer.h0(groupsAction);
                 }
                 B2.a_2 onGroups = (B2.a_2) groupsAction;
@@ -687,7 +687,7 @@ public final class CommunityScreen implements B2.e_2 {
                 boolean scopeChanged3 = composer.i(scope);
                 Object squareAction = composer.N();
                 if (scopeChanged3 || squareAction == empty) {
-                    squareAction = new OpenPageAction(scope, textStyleState, onOpenFeed, onOpenMoments, onOpenPublic, onOpenSquare, onOpenDetail,
+                    squareAction = new FeedTabAction(scope, textStyleState, onOpenFeed, onOpenMoments, onOpenPublic, onOpenSquare, onOpenDetail,
                             onOpenSettings, onOpenSearch, onOpenInvite, onOpenNotice, onOpenHelp, onOpenMember, onOpenRoom, feedState, 5);
                     composer.h0(squareAction);
                 }
@@ -854,7 +854,7 @@ public final class CommunityScreen implements B2.e_2 {
                             // The action is rebuilt when joined flips or when onGroupClick, group,
                             // scope or context change. The state holders it captures are not
                             // compared, so a new holder alone does not replace the stored action.
-                            buttonAction = new GroupButtonAction(joined, onGroupClick, group, scope, context, loadingState, groupsState,
+                            buttonAction = new OrderDispatchTask(joined, onGroupClick, group, scope, context, loadingState, groupsState,
                                     publicGroupsState, recentState, joinedGroups, this.onOpenChat, 0);
                             composer.h0(buttonAction);
                         }

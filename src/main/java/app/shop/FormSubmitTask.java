@@ -21,7 +21,7 @@ import text.StringUtils;
  * Context in callback and its JSON item in extra; kind 2 keeps a Context in extra and a Function1
  * in callback.
  */
-public final class FormSubmitTask implements Action0 {
+public final class FormSubmitTask implements B2.a_2 {
     public final int kind;
     public final CoroutineScope scope;
     public final MutableState loggedIn;
@@ -77,7 +77,7 @@ public final class FormSubmitTask implements Action0 {
         this.loading = sentError;
     }
     @Override
-    public final Object run() {
+    public final Object a() {
         switch (this.kind) {
             case 0:
                 // While loggedIn is true the tap is ignored. It is set to true before the job

@@ -4,6 +4,8 @@ import android.content.Context
 import api.ApiClient
 import app.cart.optIntValue
 import app.cart.parseDataObject
+import app.ui.loadContext
+import app.ui.showToast
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -45,7 +47,7 @@ private class JoinChatAction(
             if (joined != null && joined.optIntValue("id") > 0) {
                 onJoined(joined.optIntValue("id").toString())
             }
-            syncChatState(chatListState, dialogState, loadingState, context)
+            loadContext(chatListState, dialogState, loadingState, context)
             rememberKeyedState(
                 pendingState, errorState, doneState,
 

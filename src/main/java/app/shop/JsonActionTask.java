@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Runs an action on one JSON item. Modes 0, 2 and 4 come from fixed constructors; mode 3 needs the
  * explicit-mode constructor.
  */
-public final class JsonActionTask implements functions.Action0 {
+public final class JsonActionTask implements B2.a_2 {
     public final coroutines.CoroutineScope scope;
     public final runtime.MutableState stateHolder;
     public final JSONObject json;
@@ -62,7 +62,7 @@ public final class JsonActionTask implements functions.Action0 {
     }
 
     @Override
-    public final Object execute() {
+    public final Object a() {
         coroutines.CoroutineScope scope = this.scope;
         Context context = this.context;
         runtime.MutableState stateHolder = this.stateHolder;

@@ -3,6 +3,8 @@ package app.shop
 import android.content.Context
 import api.ApiClient
 import app.cart.optIntValue
+import app.ui.refreshStates
+import app.ui.showToast
 import androidx.compose.runtime.MutableState
 import org.json.JSONObject
 
@@ -12,16 +14,16 @@ import org.json.JSONObject
  * @param post    帖子数据
  * @param context 用来显示提示
  */
-private class LikePostAction(
+internal class LikePostAction(
     private val post: JSONObject,
     private val context: Context,
     private val likedState: MutableState<Boolean>,
-    private val likeCountState: MutableState<Int>,
-    private val countState: MutableState<Int>,
-    private val pendingState: MutableState<Boolean>,
-    private val flagState: MutableState<Boolean>,
-    private val errorState: MutableState<Any?>,
-    private val refreshState: MutableState<Any?>
+    private val likeCountState: MutableState<String>,
+    private val countState: MutableState<Boolean>,
+    private val pendingState: MutableState<String>,
+    private val flagState: MutableState<List<JSONObject>>,
+    private val errorState: MutableState<Boolean>,
+    private val refreshState: MutableState<String>
 ) {
     suspend operator fun invoke() {
         runCatching {
@@ -31,7 +33,7 @@ private class LikePostAction(
         // This is a separate runCatching, so the refresh runs whether or not the like succeeded,
         // and its own failure gives no toast.
         runCatching {
-            awaitAllReady(likedState, likeCountState, countState, pendingState, flagState, errorState, refreshState, 0)
+            refreshStates(likedState, likeCountState, countState, pendingState, flagState, errorState, refreshState, 0)
         }
     }
 }

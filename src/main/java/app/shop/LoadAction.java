@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import alias.kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class LoadAction implements Function0 {
+public final class LoadAction implements B2.a_2 {
     public final MutableState codeState;
     public final Context context;
     public final MutableState emailState;
@@ -27,7 +27,7 @@ public final class LoadAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:

@@ -474,7 +474,7 @@ public final class MomentsScreen implements B2.e_2 {
                 if (jsonChanged || jsonAction == empty) {
                     // Besides the moment, this task receives the whole list holder, not just one
                     // entry.
-                    jsonAction = new JsonActionTask(moment, scope, momentList, context, 3);
+                    jsonAction = new JsonActionTask(moment, (coroutines.CoroutineScope) scope, momentList, context, 3);
                     composer.h0(jsonAction);
                 }
                 B2.a_2 onJsonAction = (B2.a_2) jsonAction;

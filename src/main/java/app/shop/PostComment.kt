@@ -7,7 +7,7 @@ import app.ui.refreshStates
 import app.ui.showToast
 import org.json.JSONObject
 
-private suspend fun PostComment(commentText: String, postId: MutableState<Int>, sendingState: MutableState<String>, submittedState: MutableState<Boolean?>, commentsRepository: MutableState<List<JSONObject>>, commentsState: MutableState<ApiTabInfo?>, errorState: MutableState<String>, loadingState: MutableState<Boolean?>, resultState: MutableState<OpenResult?>, countState: MutableState<Int>, textState: MutableState<File?>, context: Context, doneState: MutableState<Boolean?>) {
+internal suspend fun PostComment(commentText: String, postId: MutableState<Int>, sendingState: MutableState<String>, submittedState: MutableState<Boolean>, commentsRepository: MutableState<Boolean>, commentsState: MutableState<String>, errorState: MutableState<Boolean>, loadingState: MutableState<String>, resultState: MutableState<List<JSONObject>>, countState: MutableState<Boolean>, textState: MutableState<String>, context: Context, doneState: MutableState<Boolean>) {
     runCatching {
         ApiClient.post("/posts/${postId.value}/comments",
             JSONObject().put("text", commentText).toString())

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import org.json.JSONArray
 import org.json.JSONObject
 
-private suspend fun PublishPost(postText: String, sendingState: MutableState<List<JSONObject>>, scopeState: MutableState<String>, textState: MutableState<Boolean?>, loadingState: MutableState<String>, mediaState: MutableState<Boolean?>, context: Context, doneState: MutableState<Boolean?>, submitState: MutableState<Boolean?>, errorState: MutableState<String>, emojiState: MutableState<Boolean?>, postState: MutableState<List<File>?>, sendState: MutableState<OpenResult?>, extraState: MutableState<File?>, failedState: MutableState<Boolean?>) {
+private suspend fun PublishPost(postText: String, sendingState: MutableState<List<JSONObject>>, scopeState: MutableState<String>, textState: MutableState<Boolean>, loadingState: MutableState<String>, mediaState: MutableState<Boolean>, context: Context, doneState: MutableState<Boolean>, submitState: MutableState<String>, errorState: MutableState<Boolean>, emojiState: MutableState<String>, postState: MutableState<List<JSONObject>>, sendState: MutableState<Boolean>, extraState: MutableState<String>, failedState: MutableState<Boolean>) {
     try {
         // Attachments go into "media" in list order. An empty list sends an empty array.
         val mediaJson = JSONArray()
@@ -38,18 +38,18 @@ internal class PublishPost(
     private val postText: String,
     private val sendingState: MutableState<List<JSONObject>>,
     private val scopeState: MutableState<String>,
-    private val textState: MutableState<Boolean?>,
+    private val textState: MutableState<Boolean>,
     private val loadingState: MutableState<String>,
-    private val mediaState: MutableState<Boolean?>,
+    private val mediaState: MutableState<Boolean>,
     private val context: Context,
-    private val doneState: MutableState<Boolean?>,
-    private val submitState: MutableState<Boolean?>,
-    private val errorState: MutableState<String>,
-    private val emojiState: MutableState<Boolean?>,
-    private val postState: MutableState<List<File>?>,
-    private val sendState: MutableState<OpenResult?>,
-    private val extraState: MutableState<File?>,
-    private val failedState: MutableState<Boolean?>,
+    private val doneState: MutableState<Boolean>,
+    private val submitState: MutableState<String>,
+    private val errorState: MutableState<Boolean>,
+    private val emojiState: MutableState<String>,
+    private val postState: MutableState<List<JSONObject>>,
+    private val sendState: MutableState<Boolean>,
+    private val extraState: MutableState<String>,
+    private val failedState: MutableState<Boolean>,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -183,11 +183,11 @@ public final class TransferFormContent implements Function2 {
          boolean scopeChanged = composer.changedInstance(coroutineScope);
          Context appContext = this.context;
          boolean invalid = scopeChanged | composer.changedInstance(appContext);
-         Object forwardAction = composer.rememberedValue();
+         Object forwardAction = composer.N();
          MutableState messageState = this.message;
          MutableState visibilityState = this.visibility;
          if (invalid || forwardAction == empty) {
-            forwardAction = new SubscribeAction2(coroutineScope, forwarding, messageState, visibilityState, cancel, appContext, this.sendState, this.loadingState, this.errorState, this.avatarState, this.amountState, this.publicState, this.noteState);
+            forwardAction = new SubscribeAction2((L2.w_2) coroutineScope, (M.b0_2) forwarding, (M.b0_2) messageState, (M.b0_2) visibilityState, (M.b0_2) cancel, appContext, (M.b0_2) this.sendState, (M.b0_2) this.loadingState, (M.b0_2) this.errorState, (M.b0_2) this.avatarState, (M.b0_2) this.amountState, (M.b0_2) this.publicState, (M.b0_2) this.noteState);
             composer.updateRememberedValue(forwardAction);
          }
 
@@ -233,7 +233,7 @@ public final class TransferFormContent implements Function2 {
          long inputColor = AppTheme.colors(composer).textPrimary;
          TextStyle inputStyle = new TextStyle(inputColor, inputSize, null, 0L, 0, 0L, 16777212);
          composer.startReplaceGroup(5004770);
-         Object changeAction = composer.rememberedValue();
+         Object changeAction = composer.N();
          // Remembered without keys and built once, like the cancel action.
          if (changeAction == empty) {
             changeAction = new ItemsClickFunc(messageState, 17);
@@ -272,7 +272,7 @@ public final class TransferFormContent implements Function2 {
          // value, including null, selects neither.
          boolean friendsOnly = Intrinsics.areEqual((String) visibilityState.getValue(), "friend");
          composer.startReplaceGroup(5004770);
-         Object friendAction = composer.rememberedValue();
+         Object friendAction = composer.N();
          if (friendAction == empty) {
             friendAction = new ToggleAction(visibilityState, 14);
             composer.updateRememberedValue(friendAction);
@@ -283,7 +283,7 @@ public final class TransferFormContent implements Function2 {
          MiscKt.OptionChip("只给好友看", friendsOnly, true, onFriendsOnly, composer, 3462, 0);
          boolean toPublic = Intrinsics.areEqual((String) visibilityState.getValue(), "public");
          composer.startReplaceGroup(5004770);
-         Object publicAction = composer.rememberedValue();
+         Object publicAction = composer.N();
          if (publicAction == empty) {
             publicAction = new ToggleAction(visibilityState, 15);
             composer.updateRememberedValue(publicAction);

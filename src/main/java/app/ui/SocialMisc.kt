@@ -7,6 +7,8 @@ import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -14,6 +16,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -23,6 +26,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
@@ -30,6 +34,7 @@ import androidx.compose.ui.unit.sp
 import api.ApiClient
 import app.cart.optBoolean
 import app.cart.optIntValue
+import app.cart.optJSONObjectValue
 import app.cart.optObjectList
 import app.cart.optTrimmedString
 import app.cart.parseDataList
@@ -148,7 +153,93 @@ suspend fun loadContext(loading: MutableState<*>, joined: MutableState<*>, open:
     (loading as MutableState<Boolean>).value = true
     runCatching {
         (joined as MutableState<List<JSONObject>>).value = loadChats().filter { optTrimmedString("kind", it) == "group" }
-        (open as MutableState<List<JSONObject>>).value = loadChats(public = true)
+        (open as MutableState<List<JSONObject>>).value = loadChats(public = true).filter { !optBoolean("joined", it) }
     }.onFailure { showToast(context, "社群没拉到：${it.message}") }
     loading.value = false
+}
+
+/** Loads the feed again after a post, a like, a comment or a forward; its states in the order the plaza hands them on. */
+suspend fun refreshStates(
+    loading: MutableState<Boolean>,
+    error: MutableState<String>,
+    loadingMore: MutableState<Boolean>,
+    tab: MutableState<String>,
+    list: MutableState<List<JSONObject>>,
+    hasMore: MutableState<Boolean>,
+    loadMoreError: MutableState<String>,
+    more: Int,
+) = loadMoments(tab, list, loading, error, hasMore, loadingMore, loadMoreError, more != 0)
+
+/**
+ * One post of the feed: its author (a tap shows their card), its text and pictures (a long press on a picture offers it
+ * as my emoji), what it forwards, its likes, comments and first comments, and ⋯ for more; my own posts can be deleted.
+ */
+@Composable
+fun MomentCard(
+    moment: JSONObject,
+    onAuthor: (Any?) -> Any?,
+    onPicture: B2.g_2<*, *, *, *, *>,
+    onLike: () -> Unit,
+    onMore: () -> Unit,
+    onComment: () -> Unit,
+    onDelete: () -> Unit,
+) {
+    val author = optJSONObjectValue("author", moment) ?: JSONObject()
+    val nickname = optTrimmedString("nickname", author)
+    Column(Modifier.fillMaxWidth().clip(RoundedCornerShape(14.dp)).background(AppTheme.colors.surface).padding(12.dp)) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Row(Modifier.weight(1f).clickable { onAuthor(author) }, verticalAlignment = Alignment.CenterVertically) {
+                Box(Modifier.size(34.dp).clip(CircleShape).background(AppTheme.colors.accentSoft), contentAlignment = Alignment.Center) {
+                    Text(nickname.take(1).ifEmpty { "友" }, color = AppTheme.colors.accent, fontSize = 13.sp)
+                }
+                Column(Modifier.padding(start = 8.dp)) {
+                    Text(nickname, color = AppTheme.colors.textPrimary, fontSize = 13.sp, fontWeight = FontWeight.SemiBold)
+                    Text(optTrimmedString("at", moment).take(16), color = AppTheme.colors.textTertiary, fontSize = 10.sp)
+                }
+            }
+            Text("⋯", Modifier.clickable(onClick = onMore).padding(horizontal = 8.dp), color = AppTheme.colors.textSecondary, fontSize = 16.sp)
+        }
+        val text = optTrimmedString("text", moment)
+        if (text.isNotEmpty()) Text(text, Modifier.padding(top = 8.dp), color = AppTheme.colors.textPrimary, fontSize = 13.5.sp)
+        if (optIntValue("forwardOf", moment) > 0) Text("↪ 转发了一条动态", Modifier.padding(top = 6.dp), color = AppTheme.colors.textTertiary, fontSize = 11.sp)
+        val media = optObjectList("media", moment)
+        if (media.isNotEmpty()) {
+            Row(Modifier.padding(top = 8.dp), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                for (item in media.take(3)) {
+                    val tile = Modifier.size(88.dp).clip(RoundedCornerShape(8.dp)).background(AppTheme.colors.surfaceVariant)
+                    if (optTrimmedString("k", item) == "video") {
+                        Box(tile, contentAlignment = Alignment.Center) { Text("▶ 视频", color = AppTheme.colors.textSecondary, fontSize = 11.sp) }
+                    } else {
+                        RemoteImage(
+                            ApiClient.resolveUrl(optTrimmedString("url", item)),
+                            tile.combinedClickable(onLongClick = { app.shop.ImageSaveAction(item, onPicture).a() }) {},
+                            ContentScale.Crop,
+                            0,
+                        )
+                    }
+                }
+                if (media.size > 3) Text("+${media.size - 3}", Modifier.align(Alignment.CenterVertically), color = AppTheme.colors.textTertiary, fontSize = 12.sp)
+            }
+        }
+        Row(Modifier.padding(top = 10.dp), horizontalArrangement = Arrangement.spacedBy(16.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text(
+                (if (optBoolean("liked", moment)) "❤ " else "♡ ") + optIntValue("likeCount", moment),
+                Modifier.clickable(onClick = onLike),
+                color = if (optBoolean("liked", moment)) AppTheme.colors.price else AppTheme.colors.textSecondary,
+                fontSize = 12.sp,
+            )
+            Text("💬 " + optIntValue("commentCount", moment), Modifier.clickable(onClick = onComment), color = AppTheme.colors.textSecondary, fontSize = 12.sp)
+            if (optBoolean("mine", moment)) Text("删除", Modifier.clickable(onClick = onDelete), color = AppTheme.colors.textTertiary, fontSize = 12.sp)
+        }
+        for (comment in optObjectList("comments", moment).take(2)) {
+            Text(
+                optTrimmedString("who", comment) + "：" + optTrimmedString("text", comment),
+                Modifier.padding(top = 4.dp),
+                color = AppTheme.colors.textSecondary,
+                fontSize = 11.5.sp,
+                maxLines = 1,
+                overflow = TextOverflow.Ellipsis,
+            )
+        }
+    }
 }

@@ -3,8 +3,11 @@
 
 package app.ui
 
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -32,9 +35,16 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import api.ApiClient
+import app.cart.loadChats
 import app.cart.optBoolean
+import app.cart.optIntValue
+import app.cart.optJSONObjectValue
+import app.cart.optObjectList
+import app.cart.parseDataObject
 import app.cart.optTrimmedString
 import app.cart.refreshChatState
+import app.chat.AdaptInfo
 import app.shop.ActionDispatcher
 import app.shop.ChatMediaUtil
 import app.shop.MessageSyncAction
@@ -152,6 +162,165 @@ fun MessagesInbox(onPlaza: () -> Unit, onShopDm: () -> Unit, onFeedback: () -> U
                     Text(text, Modifier.padding(top = 4.dp), color = AppTheme.colors.textSecondary, fontSize = 12.sp)
                 }
             }
+        }
+    }
+}
+
+/**
+ * The plaza: 发现 (朋友圈, 社群讨论 and 广场 with the groups people are chatting in), the moments feed and the square, and
+ * what they open: the post form, a post's comments, the forward form, a post's more menu, a person's card, the
+ * save-as-emoji sheet and the new-group sheet.
+ */
+@Composable
+fun PlazaScreen(nav: AdaptInfo, onBack: () -> Unit, onOpenChat: (String) -> Unit) {
+    val context = LocalContext.current
+    val scope = rememberAliasScope()
+    val open = remember(onOpenChat) { B2.c_2<Any?, Any?> { onOpenChat(it as String) } }
+    val page = rememberState("")
+    val tab = rememberState("")
+    val groupsLoading = rememberState(false)
+    val myGroups = rememberState(emptyList<JSONObject>())
+    val openGroups = rememberState(emptyList<JSONObject>())
+    val hot = rememberState(emptyList<JSONObject>())
+    val hotLoading = rememberState(false)
+    val hotError = rememberState("")
+    val loading = rememberState(false)
+    val error = rememberState("")
+    val loadingMore = rememberState(false)
+    val list = rememberState(emptyList<JSONObject>())
+    val hasMore = rememberState(false)
+    val loadMoreError = rememberState("")
+    val composing = rememberState(false)
+    val postText = rememberState("")
+    val postMedia = rememberState(emptyList<JSONObject>())
+    val postEmoji = rememberState(false)
+    val visibility = rememberState("friend")
+    val posting = rememberState(false)
+    val commentsFor = rememberState(0)
+    val commentText = rememberState("")
+    val commentEmoji = rememberState(false)
+    val commenting = rememberState(false)
+    val friends = rememberState(emptyList<JSONObject>())
+    val forwardFor = rememberState(0)
+    val forwardText = rememberState("")
+    val forwardScope = rememberState("public")
+    val forwarding = rememberState(false)
+    val menuFor = rememberState<JSONObject?>(null)
+    val menuShown = rememberState(false)
+    val card = rememberState<JSONObject?>(null)
+    val stickerKind = rememberState("")
+    val stickerContent = rememberState("")
+    val stickerText = rememberState("")
+    val stickers = rememberState(emptyList<JSONObject>())
+    val creating = rememberState(false)
+    val groupName = rememberState("")
+    val groupIntro = rememberState("")
+    val groupPicked = rememberState(emptyList<Int>())
+    val groupBusy = rememberState(false)
+    val groupError = rememberState("")
+    val pickImages = rememberLauncherForActivityResult(ActivityResultContracts.GetMultipleContents()) { uris ->
+        app.shop.MediaUploadHandler(postMedia, scope, context).h(uris)
+    } as c.h_2
+    val pickVideo = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+        app.shop.MediaUploadHandler(scope, context, postMedia).h(uri)
+    } as c.h_2
+    LaunchedEffect(Unit) { runCatching { hot.value = loadChats(public = true) } }
+    LaunchedEffect(tab.value) { visibility.value = if (tab.value == "square") "public" else "friend" }
+    LaunchedEffect(commentsFor.value) {
+        if (commentsFor.value != 0) runCatching { friends.value = parseDataObject(ApiClient.get("/friends"))?.let { optObjectList("friends", it) } ?: emptyList() }
+    }
+    Box(Modifier.fillMaxSize().background(AppTheme.colors.background)) {
+        if (tab.value.isEmpty()) {
+            Column(Modifier.fillMaxSize()) {
+                Text("‹ 返回", Modifier.clickable(onClick = onBack).padding(16.dp, 12.dp), color = AppTheme.colors.link, fontSize = 13.sp)
+                Show(
+                    app.shop.CommunityScreen(
+                        page, myGroups, groupsLoading, open, openGroups, scope, context, hot, hotLoading, hotError, tab, composing, commentsFor,
+                        forwardFor, menuFor, card, creating, loading, error, loadingMore, list, hasMore, loadMoreError, hot,
+                    ),
+                )
+            }
+        } else {
+            Show(
+                app.shop.MomentsScreen(
+                    scope, tab, composing, commentsFor, forwardFor, menuFor, card, creating, loading, error, loadingMore, list, hasMore,
+                    loadMoreError, hot, composing, postText, postMedia, postEmoji, context, card, stickerKind, stickerContent, stickerText,
+                    forwardText, menuFor, menuShown, commentText, commentsFor, commentEmoji, open, groupsLoading, myGroups, openGroups, hot,
+                    hotLoading, hotError, groupName, groupIntro, groupPicked, friends, creating,
+                ),
+            )
+        }
+        if (composing.value) {
+            Show(
+                app.shop.PostComposeContent(
+                    context, scope, composing, postEmoji, visibility, posting, postText, postMedia, loading, error, loadingMore, tab, list,
+                    hasMore, loadMoreError, pickImages, pickVideo,
+                ),
+            )
+        }
+        if (commentsFor.value != 0) {
+            Show(
+                app.shop.CommentListContent(
+                    scope, list, commentsFor, commentEmoji, loading, error, loadingMore, tab, hasMore, loadMoreError, commentText, friends,
+                    commenting, context,
+                ),
+            )
+        }
+        if (forwardFor.value != 0) {
+            Show(app.shop.TransferFormContent(scope, forwardFor, forwarding, forwardText, forwardScope, loading, error, loadingMore, tab, list, hasMore, loadMoreError, context))
+        }
+        val post = menuFor.value
+        if (post != null && menuShown.value) {
+            Sheet({ menuShown.value = false }) {
+                ActionButton("转发") {
+                    menuShown.value = false
+                    forwardFor.value = optIntValue("id", post)
+                }
+                ChatMediaUtil.showLoadingSpinner()
+                ActionButton("举报") {
+                    menuShown.value = false
+                    ActionDispatcher(scope, optJSONObjectValue("author", post) ?: JSONObject(), context, 6).a()
+                }
+            }
+        }
+        val person = card.value
+        if (person != null) {
+            Sheet({ card.value = null }) {
+                Text(optTrimmedString("nickname", person), Modifier.padding(16.dp, 14.dp, 16.dp, 2.dp), color = AppTheme.colors.textPrimary, fontSize = 15.sp, fontWeight = FontWeight.SemiBold)
+                Text("小满号 " + optTrimmedString("userNo", person), Modifier.padding(horizontal = 16.dp), color = AppTheme.colors.textTertiary, fontSize = 11.sp)
+                when {
+                    optBoolean("isSelf", person) -> ActionButton("这是你自己") {}
+                    optBoolean("isFriend", person) -> ActionButton("发消息") {
+                        card.value = null
+                        app.shop.FriendClickAction(person, open, scope, context, 0).a()
+                    }
+                    else -> ActionButton(if (optBoolean("sentPending", person)) "申请已发出" else "加好友") {
+                        app.shop.SendRequestTask(false, person, scope, card, context).run()
+                    }
+                }
+                if (!optBoolean("isSelf", person)) {
+                    ChatMediaUtil.showLoadingSpinner()
+                    ActionButton("举报") { ActionDispatcher(scope, person, context, 6).a() }
+                }
+            }
+        }
+        if (stickerKind.value.isNotEmpty()) {
+            Show(app.shop.FriendSearchContent(stickerKind, stickerContent, stickerText, scope, context, stickers))
+        }
+        if (creating.value) {
+            Show(app.shop.GroupCreateScreen(context, scope, open, creating, groupBusy, groupName, groupIntro, groupPicked, myGroups, groupError, groupsLoading, friends))
+        }
+    }
+}
+
+/** A sheet over a dark scrim; a tap on the scrim or 取消 closes it. */
+@Composable
+private fun Sheet(onClose: () -> Unit, content: @Composable () -> Unit) {
+    Box(Modifier.fillMaxSize().background(Color(0x59000000)).clickable(onClick = onClose))
+    Column(Modifier.fillMaxSize().padding(14.dp), verticalArrangement = Arrangement.Bottom) {
+        Column(Modifier.fillMaxWidth().clip(RoundedCornerShape(14.dp)).background(AppTheme.colors.surface)) { content() }
+        Box(Modifier.padding(top = 10.dp).fillMaxWidth().clip(RoundedCornerShape(14.dp)).background(AppTheme.colors.surface)) {
+            ActionButton("取消", onClose)
         }
     }
 }

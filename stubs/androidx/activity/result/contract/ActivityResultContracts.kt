@@ -18,6 +18,18 @@ class ActivityResultContracts {
             if (resultCode == Activity.RESULT_OK) intent?.data else null
     }
 
+    /** Picks any number of items of a MIME type; gives their Uris, none when cancelled. */
+    open class GetMultipleContents : ActivityResultContract<String, List<Uri>>() {
+        override fun createIntent(context: Context, input: String): Intent =
+            Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType(input).putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
+
+        override fun parseResult(resultCode: Int, intent: Intent?): List<Uri> {
+            if (resultCode != Activity.RESULT_OK || intent == null) return emptyList()
+            val clip = intent.clipData ?: return listOfNotNull(intent.data)
+            return (0 until clip.itemCount).map { clip.getItemAt(it).uri }
+        }
+    }
+
     /** Asks for one permission; gives whether it is granted. */
     class RequestPermission : ActivityResultContract<String, Boolean>() {
         override fun createIntent(context: Context, input: String): Intent =
