@@ -15,7 +15,7 @@ class PlazaTest {
     private fun posts(server: server.MallServer, token: String, tab: String) =
         TestKit.call(server, "GET", "/posts?tab=$tab", token = token).getJSONObject("data").getJSONArray("list")
 
-    /** P2, P1 and P3: I post to my friends; a friend sees it; I like it. */
+    /** P2, P1 and P3: I post to my friends; a friend sees it; I like it, then delete it. */
     @Test
     fun postsAndLikes() {
         val server = TestKit.server()
@@ -36,6 +36,9 @@ class PlazaTest {
         phone.tap("♡ 0")
         assertTrue(phone.tree(), phone.shows("❤ 1"))
         assertEquals(1, posts(server, bob, "moments").getJSONObject(0).getInt("likeCount"))
+        phone.tap("删除")
+        assertEquals("删掉了" to 0, ShadowToast.getTextOfLatestToast() to posts(server, bob, "moments").length())
+        assertTrue(phone.tree(), phone.shows("还没有动态，发第一条"))
     }
 
     /** P3 and P4: on the square I comment on a post, forward it and report its author. */
