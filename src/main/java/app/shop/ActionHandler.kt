@@ -23,7 +23,7 @@ internal class ActionHandler private constructor(
     private val appName: MutableState<Any?>,
     private val recentItems: MutableState<Any?>,
     private val context: Context,
-) : () -> Unit {
+) : B2.a_2<Unit> {
     /**
      * Without an explicit caseId, the handler runs case 0.
      */
@@ -32,13 +32,7 @@ internal class ActionHandler private constructor(
         appName: MutableState<Any?>,
         recentItems: MutableState<Any?>,
         context: Context
-    ) : this(
-        caseId = 0,
-        recorderState = recorderState,
-        appName = appName,
-        recentItems = recentItems,
-        context = context,
-    )
+    ) : this(0, recorderState, appName, recentItems, context)
 
     constructor(
         context: Context,
@@ -46,15 +40,9 @@ internal class ActionHandler private constructor(
         appName: MutableState<Any?>,
         recentItems: MutableState<Any?>,
         caseId: Int
-    ) : this(
-        caseId = caseId,
-        recorderState = recorderState,
-        appName = appName,
-        recentItems = recentItems,
-        context = context,
-    )
+    ) : this(caseId, recorderState, appName, recentItems, context)
 
-    override fun invoke() {
+    override fun a() {
         when (this.caseId) {
             0 -> {
                 // stop and release are caught separately, so a failing stop still lets release run

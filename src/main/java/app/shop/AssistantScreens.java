@@ -343,7 +343,7 @@ public abstract class AssistantScreens {
         boolean clickChanged = (dirty & 0x70) == 32 | composer.i(item);
         Object clickAction = composer.N();
         if (clickChanged || clickAction == M.l_2.a) {
-          clickAction = new ProductClick(onSelect, item, 6);
+          clickAction = new FieldExtractTask(onSelect, item, 6);
           composer.h0(clickAction);
         }
         composer.r(false);
@@ -501,7 +501,7 @@ public abstract class AssistantScreens {
     }
     M.p0_2 recomposeScope = composer.v();
     if (recomposeScope != null) {
-      recomposeScope.d = new ListBlock(items, onSelect, changed, 4);
+      recomposeScope.d = new ComposeBlock(items, onSelect, changed, 4);
     }
   }
 
@@ -573,7 +573,7 @@ public abstract class AssistantScreens {
         boolean clickChanged = (dirty & 0x380) == 256 | composer.i(restaurant);
         Object clickAction = composer.N();
         if (clickChanged || clickAction == M.l_2.a) {
-          clickAction = new ProductClick(onSelect, restaurant, 5);
+          clickAction = new FieldExtractTask(onSelect, restaurant, 5);
           composer.h0(clickAction);
         }
         composer.r(false);
@@ -988,7 +988,7 @@ public abstract class AssistantScreens {
       if (speechChanged || onSpeechResult == empty) {
         // Rebuilt only when context or the scope changes. The states it holds are the remembered
         // objects created above, which stay the same across passes.
-        onSpeechResult = new SpeechResultCallback(isListeningState, recognizedTextState, inputState, coroutineScope, context, isLoadingState,
+        onSpeechResult = new SpeechResultHandler(isListeningState, recognizedTextState, inputState, coroutineScope, context, isLoadingState,
             hasResultsState, fieldsHtmlState, rawJsonState, actionKindState, targetFirstState, targetSecondState, resultCountState,
             lastResultsState, lastReviewsState, extraFirstState, extraSecondState, extraThirdState, extraFourthState, intentLabelState,
             statusTextState);
@@ -1004,11 +1004,11 @@ public abstract class AssistantScreens {
       boolean permissionChanged = composer.i(speechLauncher) | composer.i(context);
       Object onPermission = composer.N();
       if (permissionChanged || onPermission == empty) {
-        onPermission = new MicPermissionCallback(isListeningState, recognizedTextState, speechLauncher, context);
+        onPermission = new ScreenContentLambda(isListeningState, recognizedTextState, speechLauncher, context);
         composer.h0(onPermission);
       }
       composer.u();
-      c.h_2 permissionLauncher = o0.c_2.H(permissionContract, (B2.c_2) onPermission, composer);
+      c.h_2 permissionLauncher = o0.c_2.H(permissionContract, (kotlin.jvm.functions.Function1) onPermission, composer);
 
       Y.l_2 base = Y.l_2.a;
       Y.o_2 rootModifier = ComposeHelpers.screenModifier(composer, androidx.compose.foundation.layout.c_2.d());
@@ -1158,11 +1158,11 @@ public abstract class AssistantScreens {
       Y.o_2 micArea = androidx.compose.foundation.layout.c_2.l(base, micSize);
       composer.X(-1224400529);
       // The mic click holds only the permission launcher. The speech launcher is reached only
-      // through MicPermissionCallback, which received it above.
+      // through the permission callback (ScreenContentLambda), which received it above.
       boolean micChanged = composer.i(permissionLauncher);
       Object micAction = composer.N();
       if (micChanged || micAction == empty) {
-        micAction = new MicClick(isListeningState, recognizedTextState, isLoadingState, permissionLauncher, 3);
+        micAction = new ChatActionLambda(isListeningState, recognizedTextState, isLoadingState, permissionLauncher, 3);
         composer.h0(micAction);
       }
       composer.u();
@@ -1286,7 +1286,7 @@ public abstract class AssistantScreens {
       Object onInputChange = composer.N();
       // Created once, because it only needs inputState, which stays the same object.
       if (onInputChange == empty) {
-        onInputChange = new InputChange(inputState, 1);
+        onInputChange = new StateSetterLambda(inputState, 1);
         composer.h0(onInputChange);
       }
       composer.u();
@@ -1396,7 +1396,7 @@ public abstract class AssistantScreens {
                 | (dirty2 & 0xe) == 4;
             Object dispatch = composer.N();
             if (callbacksChanged || dispatch == empty) {
-              dispatch = new ActionDispatch(onErrand, onTab, onTaxi, onBill, onSubs, onRecon, onProject, rawJsonState, actionKindState,
+              dispatch = new DelegatingBlock(onErrand, onTab, onTaxi, onBill, onSubs, onRecon, onProject, rawJsonState, actionKindState,
                   targetFirstState, targetSecondState, 2);
               composer.h0(dispatch);
             }
@@ -1424,7 +1424,7 @@ public abstract class AssistantScreens {
                 | (dirty2 & 0xe) == 4;
             Object dispatch = composer.N();
             if (callbacksChanged || dispatch == empty) {
-              dispatch = new ActionDispatch(onErrand, onTab, onTaxi, onBill, onSubs, onRecon, onProject, rawJsonState, actionKindState,
+              dispatch = new DelegatingBlock(onErrand, onTab, onTaxi, onBill, onSubs, onRecon, onProject, rawJsonState, actionKindState,
                   targetFirstState, targetSecondState, 1);
               composer.h0(dispatch);
             }
@@ -1443,7 +1443,7 @@ public abstract class AssistantScreens {
                 | (dirty2 & 0xe) == 4;
             Object dispatch = composer.N();
             if (callbacksChanged || dispatch == empty) {
-              dispatch = new ActionDispatch(onErrand, onTab, onTaxi, onBill, onSubs, onRecon, onProject, rawJsonState, actionKindState,
+              dispatch = new DelegatingBlock(onErrand, onTab, onTaxi, onBill, onSubs, onRecon, onProject, rawJsonState, actionKindState,
                   targetFirstState, targetSecondState, 3);
               composer.h0(dispatch);
             }
@@ -1461,7 +1461,7 @@ public abstract class AssistantScreens {
                 | (dirty2 & 0xe) == 4;
             Object dispatch = composer.N();
             if (callbacksChanged || dispatch == empty) {
-              dispatch = new ActionDispatch(onErrand, onTab, onTaxi, onBill, onSubs, onRecon, onProject, rawJsonState, actionKindState,
+              dispatch = new DelegatingBlock(onErrand, onTab, onTaxi, onBill, onSubs, onRecon, onProject, rawJsonState, actionKindState,
                   targetFirstState, targetSecondState, 5);
               composer.h0(dispatch);
             }
@@ -1482,7 +1482,7 @@ public abstract class AssistantScreens {
             // Rebuilt only when context changes, because the states it holds stay the same
             // objects.
             if (contextChanged || openAction == empty) {
-              openAction = new OpenServiceClick(context, extraFourthState, extraFirstState, lastReviewsState, 2);
+              openAction = new ActionHandler(context, extraFourthState, extraFirstState, lastReviewsState, 2);
               composer.h0(openAction);
             }
             composer.u();
@@ -1500,7 +1500,7 @@ public abstract class AssistantScreens {
                 | (dirty2 & 0xe) == 4;
             Object dispatch = composer.N();
             if (callbacksChanged || dispatch == empty) {
-              dispatch = new ActionDispatch(onErrand, onTab, onTaxi, onBill, onSubs, onRecon, onProject, rawJsonState, actionKindState,
+              dispatch = new DelegatingBlock(onErrand, onTab, onTaxi, onBill, onSubs, onRecon, onProject, rawJsonState, actionKindState,
                   targetFirstState, targetSecondState, 6);
               composer.h0(dispatch);
             }
@@ -1522,7 +1522,7 @@ public abstract class AssistantScreens {
                 | (dirty2 & 0xe) == 4;
             Object dispatch = composer.N();
             if (callbacksChanged || dispatch == empty) {
-              dispatch = new ActionDispatch(onErrand, onTab, onTaxi, onBill, onSubs, onRecon, onProject, rawJsonState, actionKindState,
+              dispatch = new DelegatingBlock(onErrand, onTab, onTaxi, onBill, onSubs, onRecon, onProject, rawJsonState, actionKindState,
                   targetFirstState, targetSecondState, 4);
               composer.h0(dispatch);
             }
@@ -1541,7 +1541,7 @@ public abstract class AssistantScreens {
                 | (dirty2 & 0xe) == 4;
             Object dispatch = composer.N();
             if (callbacksChanged || dispatch == empty) {
-              dispatch = new ActionDispatch(onErrand, onTab, onTaxi, onBill, onSubs, onRecon, onProject, rawJsonState, actionKindState,
+              dispatch = new DelegatingBlock(onErrand, onTab, onTaxi, onBill, onSubs, onRecon, onProject, rawJsonState, actionKindState,
                   targetFirstState, targetSecondState, 0);
               composer.h0(dispatch);
             }
@@ -1559,7 +1559,7 @@ public abstract class AssistantScreens {
             boolean contextChanged = composer.i(context);
             Object restaurantAction = composer.N();
             if (contextChanged || restaurantAction == empty) {
-              restaurantAction = new RestaurantClick(context, 5, lastReviewsState);
+              restaurantAction = new ActionDispatcher2(context, 5, lastReviewsState);
               composer.h0(restaurantAction);
             }
             composer.u();
@@ -1611,7 +1611,7 @@ public abstract class AssistantScreens {
       boolean submitChanged = composer.i(context) | composer.i(coroutineScope);
       Object submitAction = composer.N();
       if (submitChanged || submitAction == empty) {
-        submitAction = new SubmitClick(coroutineScope, isLoadingState, hasResultsState, fieldsHtmlState, rawJsonState, actionKindState,
+        submitAction = new ConditionalUpdateAction(coroutineScope, isLoadingState, hasResultsState, fieldsHtmlState, rawJsonState, actionKindState,
             targetFirstState, targetSecondState, resultCountState, lastResultsState, lastReviewsState, extraFirstState, extraSecondState,
             extraThirdState, extraFourthState, inputState, recognizedTextState, intentLabelState, statusTextState, context);
         composer.h0(submitAction);
@@ -1648,7 +1648,7 @@ public abstract class AssistantScreens {
     // Both changed and changed2 go to the restart block, rather than the dirty values.
     M.p0_2 recomposeScope = composer.v();
     if (recomposeScope != null) {
-      recomposeScope.f(new ComposeBlockLambda(adaptInfo, seedInput, onBack, onErrand, onTaxi, onProductSelect, onTab, onSubs, onRecon, onBill,
+      recomposeScope.f(new ScreenContent(adaptInfo, seedInput, onBack, onErrand, onTaxi, onProductSelect, onTab, onSubs, onRecon, onBill,
           onProject, changed, changed2));
     }
   }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * Implements () -> Unit so it can be passed directly as a click handler.
+ * A B2.a_2 (a () -> Unit) so the Java screen can pass it directly as a click handler.
  */
 class ErrandCopyAction(
     val enabled: Boolean,
@@ -23,8 +23,8 @@ class ErrandCopyAction(
     val errands: MutableState<List<RecentOrder>>,
     val contactPhone: MutableState<String>,
     val submitting: MutableState<Boolean>,
-) : () -> Unit {
-    override fun invoke() {
+) : B2.a_2<Unit> {
+    override fun a() {
         // When disabled, nothing happens: no clipboard write, no history change, no form reset.
         if (!enabled) return
         val text = "【跑腿】${pickup.value}\n送到：${dropoff.value}\n联系人电话："

@@ -194,12 +194,12 @@ public final class EventDispatchAction implements B2.a_2 {
                 return obj;
             }
             case 16: {
-                String label = ((RideOption) target).label;
+                String label = ((TxDistance) target).key;
                 ((M.b0_2) arg).setValue(label);
                 return obj;
             }
             case 17: {
-                String label = ((TransactionCar) target).label;
+                String label = ((TransactionCar) target).key;
                 ((M.b0_2) arg).setValue(label);
                 return obj;
             }

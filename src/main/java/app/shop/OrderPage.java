@@ -777,7 +777,7 @@ public abstract class OrderPage {
                 if (composer.D() || !C2.k_2.a(composer.N(), recentListHash)) {
                     A.i0_2.p(recentListHash, composer, recentListHash, recentListSetHash);
                 }
-                for (RecentErrand recent : (List<RecentErrand>) ComposeHelpersKt.applyModifierInGroup(composer,
+                for (RecentOrder recent : (List<RecentOrder>) ComposeHelpersKt.applyModifierInGroup(composer,
                         recentListMaterialized, 1543232036, notes)) {
                     Y.o_2 recentCard = ComposeHelpersKt.themedBackground(composer,
                             c3.d_2.h(androidx.compose.foundation.layout.c_2.f(modifierCompanion), z.e_2.b(14.0F)));
@@ -790,10 +790,10 @@ public abstract class OrderPage {
                         // Receives from, to, distKey, prefer and agree. It is rebuilt only when
                         // recent differs, since the state holders themselves stay the same
                         // objects.
-                        rememberedRefill = new RecentRefillAction(recent, from, to, distKey, prefer, agree);
+                        rememberedRefill = new EmailCodeAction(recent, from, to, distKey, prefer, agree);
                         composer.h0(rememberedRefill);
                     }
-                    B2.a_2 onRefill = (B2.a_2) rememberedRefill;
+                    kotlin.jvm.functions.Function0 onRefill = (kotlin.jvm.functions.Function0) rememberedRefill;
                     composer.u();
                     Y.o_2 recentItemModifier = androidx.compose.foundation.layout.a_2.j(
                             androidx.compose.foundation.a_2.e(recentBordered, false, null, onRefill, 7), 13, 11);
@@ -824,9 +824,9 @@ public abstract class OrderPage {
                     long recentItemColor = o2.b_2.b(composer).e();
                     I.v0_2.b(recentTitle, null, recentItemColor, recentItemSize, null, recentItemWeight, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-                    // The price is appended as returned by getPrice, with no formatting or range.
-                    String recentDetail = recent.getCompanyName() + " · " + recent.getDistanceLabel() + " · ¥"
-                            + recent.getPrice();
+                    // The price is appended as returned by getFee, with no formatting or range.
+                    String recentDetail = recent.getCoName() + " · " + recent.getDest() + " · ¥"
+                            + recent.getFee();
                     long recentDetailSize = c3.d_2.E(11.5);
                     long recentDetailColor = o2.b_2.b(composer).g();
                     I.v0_2.b(recentDetail,
@@ -1278,7 +1278,7 @@ public abstract class OrderPage {
                         | composer.e(estimatedPrice) | composer.i(scope);
                 Object rememberedSubmit = composer.N();
                 if (submitChanged || rememberedSubmit == emptyMarker) {
-                    rememberedSubmit = new ConfirmOrderAction(canSubmit, context, company, estimatedPrice, scope, from, to,
+                    rememberedSubmit = new ErrandCopyAction(canSubmit, context, company, estimatedPrice, scope, from, to,
                             notes, prefer, agree);
                     composer.h0(rememberedSubmit);
                 }
@@ -1335,7 +1335,7 @@ public abstract class OrderPage {
         // probes the same parameters again.
         M.p0_2 restartScope = composer.v();
         if (restartScope != null) {
-            restartScope.f(new OrderScreenRestart(adaptInfo, onBack, initialFrom, initialTo, changed));
+            restartScope.f(new ActionPairLambda(adaptInfo, onBack, initialFrom, initialTo, changed));
         }
     }
 
@@ -1530,7 +1530,7 @@ public abstract class OrderPage {
         if (recomposeScope != null) {
             // The restart carries value, hint and onValueChange with the original changed, so
             // recomposition reruns with the same inputs.
-            recomposeScope.d = new InputFieldRestart(changed, 0, onValueChange, value, hint);
+            recomposeScope.d = new DialogLauncher(changed, 0, onValueChange, value, hint);
         }
     }
 }

@@ -22,7 +22,7 @@ private class PostErrandAction(
     private val titleState: MutableState<String>,
     private val addressState: MutableState<String>,
     private val scope2: CoroutineScope,
-    private val errandsState: MutableState<Any?>
+    private val errandsState: MutableState<List<RecentOrder>>
 ) {
     /**
      * Returns once the load is launched; it does not wait for the list load.
@@ -43,6 +43,10 @@ private class PostErrandAction(
             ApiClient.post("/errands", body.toString())
         }
         // 不管成败都启动一次后续加载
-        scope2.launch { ErrandListLoader(errandsState)() }
+        scope2.launch { ErrandListLoader(errandsState) }
     }
 }
+
+/** The courier page's confirm (ErrandCopyAction) posts the errand and reloads the recent ones. */
+internal suspend fun syncRecentOrders(fee: Int, errand: CompanyInfo, item: MutableState<String>, dest: MutableState<String>, scope: CoroutineScope, errands: MutableState<List<RecentOrder>>) =
+    PostErrandAction(fee, errand, item, dest, scope, errands)()

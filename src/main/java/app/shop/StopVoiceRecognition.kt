@@ -9,18 +9,19 @@ import androidx.compose.foundation.gestures.PressGestureScope
 import androidx.compose.runtime.MutableState
 import androidx.core.content.ContextCompat
 import kotlinx.coroutines.CoroutineScope
+import org.json.JSONObject
 
 internal class StopVoiceRecognition(
     private val context: Context,
     private val permissionLauncher: ActivityResultLauncher<String>,
     private val listeningFlow: MutableState<Boolean>,
     private val recognizerFlow: MutableState<SpeechRecognizer?>,
-    private val textFlow: MutableState<String>,
     private val statusFlow: MutableState<String>,
+    private val errorFlow: MutableState<String>,
     private val scope: CoroutineScope,
-    private val partialFlow: MutableState<String>,
-    private val finalFlow: MutableState<String>,
-    private val volumeFlow: MutableState<Float>
+    private val heardFlow: MutableState<String>,
+    private val answerFlow: MutableState<JSONObject?>,
+    private val labelFlow: MutableState<String>
 ) {
     /**
      * Runs once per press. Recognition starts only if RECORD_AUDIO is already granted; otherwise
@@ -28,7 +29,7 @@ internal class StopVoiceRecognition(
      */
     suspend fun invoke(pressScope: PressGestureScope) {
         if (ContextCompat.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
-            scope.startVoiceRecognition(listeningFlow, recognizerFlow, context, textFlow, statusFlow, partialFlow, finalFlow, volumeFlow)
+            scope.startVoiceRecognition(listeningFlow, recognizerFlow, context, statusFlow, errorFlow, heardFlow, answerFlow, labelFlow)
         } else {
             permissionLauncher.launch(Manifest.permission.RECORD_AUDIO)
         }

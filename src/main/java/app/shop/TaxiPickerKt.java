@@ -96,10 +96,10 @@ public abstract class TaxiPickerKt {
             $composer.X(-1633490746);
             boolean invalid = $composer.i(context);
             Object effect = $composer.N();
-            // The estimate effect is rebuilt when the context check reports a change, so it never
-            // keeps an old Context. It is handed est$delegate.
+            // The load of the recent destinations (xm_tx_recent) into est$delegate is rebuilt when the
+            // context check reports a change, so it never keeps an old Context.
             if (invalid || effect == empty) {
-                effect = new FetchEstimatesEffect2(context, est$delegate, null);
+                effect = new LoadRecentSearchesCoroutine(context, est$delegate, null);
                 $composer.h0(effect);
             }
             B2.e_2 effectBlock = (B2.e_2) effect;
@@ -195,7 +195,7 @@ public abstract class TaxiPickerKt {
             if (backChanged || backClick == empty) {
                 // Holds the current onBack, so a stale callback is never kept after the caller
                 // passes a new one.
-                backClick = new InvokeActionLambda(onBack, 27);
+                backClick = new ActionWrapper(onBack, 27);
                 $composer.h0(backClick);
             }
             B2.a_2 onBackClick = (B2.a_2) backClick;
@@ -404,7 +404,7 @@ public abstract class TaxiPickerKt {
                         boolean placeChanged = $composer.g(place);
                         Object pick = $composer.N();
                         if (placeChanged || pick == empty) {
-                            pick = new StateValueLambda(9, addr$delegate, place);
+                            pick = new SetStringAction(9, addr$delegate, place);
                             $composer.h0(pick);
                         }
                         B2.a_2 onPick = (B2.a_2) pick;
@@ -892,7 +892,7 @@ public abstract class TaxiPickerKt {
             // Rebuilt when the context changes. It captures the agreement, address and estimate
             // states rather than their current values, so it sees the values at tap time.
             if (contextChanged || open == empty) {
-                open = new ContextStateLambda(context, agreed$delegate, addr$delegate, est$delegate, 1);
+                open = new ActionHandler(context, agreed$delegate, addr$delegate, est$delegate, 1);
                 $composer.h0(open);
             }
             B2.a_2 onOpen = (B2.a_2) open;
@@ -945,7 +945,7 @@ public abstract class TaxiPickerKt {
         if (endRestartGroup != null) {
             // Re-runs this screen with the same arguments and the original $changed, so the same
             // bit checks apply on restart.
-            endRestartGroup.f(new RestartGroupLambda(adaptInfo, onBack, str, $changed, 4));
+            endRestartGroup.f(new ScreenUpdate(adaptInfo, onBack, str, $changed, 4));
         }
     }
 

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.speech.RecognitionListener;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.ArrayList;
 
 /**
@@ -11,16 +13,16 @@ import java.util.ArrayList;
  * results, on end of speech and on error.
  */
 public final class VoiceRecognitionListener implements RecognitionListener {
-    public final M.b0_2 answerText;
-    public final M.b0_2 errorText;
+    public final MutableState answerText;
+    public final MutableState errorText;
     public final Context context;
-    public final M.b0_2 listening;
-    public final M.b0_2 loading;
-    public final M.b0_2 resultText;
-    public final L2.w_2 scope;
-    public final M.b0_2 statusText;
+    public final MutableState listening;
+    public final MutableState loading;
+    public final MutableState resultText;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final MutableState statusText;
 
-    public VoiceRecognitionListener(L2.w_2 scope, M.b0_2 listening, M.b0_2 statusText, M.b0_2 errorText, M.b0_2 resultText, M.b0_2 loading, M.b0_2 answerText, Context context) {
+    public VoiceRecognitionListener(kotlinx.coroutines.CoroutineScope scope, MutableState listening, MutableState statusText, MutableState errorText, MutableState resultText, MutableState loading, MutableState answerText, Context context) {
         this.listening = listening;
         this.statusText = statusText;
         this.errorText = errorText;
@@ -48,15 +50,15 @@ public final class VoiceRecognitionListener implements RecognitionListener {
         String text = K2.g_2.v0(firstResult == null ? "" : firstResult).toString();
         this.resultText.setValue(text);
         int length = text.length();
-        M.b0_2 statusText = this.statusText;
+        MutableState statusText = this.statusText;
         // With empty text, the status goes back to the idle prompt and nothing is sent.
         if (length == 0) {
             statusText.setValue("松手就发");
         } else {
             statusText.setValue("听完了，我想想…");
-            M.b0_2 answerText = this.answerText;
+            MutableState answerText = this.answerText;
             Context context = this.context;
-            M.b0_2 loading = this.loading;
+            MutableState loading = this.loading;
             // The sender gets the text along with the loading, answer and status holders it
             // updates, and is started in scope.
             VoiceCommandSender sender = new VoiceCommandSender(text, loading, answerText, statusText, context, null);

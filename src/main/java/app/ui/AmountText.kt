@@ -477,4 +477,12 @@ object AmountText {
     @JvmStatic
     fun SubscriptionScreen(changed: Int, onBack: () -> Unit, onRecon: () -> Unit, onOpenUrl: (String) -> Unit, composer: Composer, nav: AdaptInfo) =
         composer.showScreen(changed) { SubscriptionPage(onBack, onRecon) }
+
+    // Assistant area: the newest entry first, as a list to put before the older ones.
+
+    /** The taxi page's recent destinations: the new one as a list. */
+    @JvmStatic fun recentEntries(dest: String): List<String> = listOf(dest)
+
+    /** The courier page's recent errands: the new one as a list. */
+    @JvmStatic fun toOrderList(order: app.shop.RecentOrder): List<app.shop.RecentOrder> = listOf(order)
 }

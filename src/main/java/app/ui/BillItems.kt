@@ -240,4 +240,7 @@ object BillItems {
     @JvmStatic
     fun drawPainterImage(painter: Painter, contentDescription: String?, modifier: Modifier, contentScale: ContentScale) =
         Image(painter, contentDescription, ModifierChain.unwrap(modifier), contentScale = contentScale)
+
+    // Assistant area: the handlers' error log (the mic tap, the taxi page's recent destinations).
+    @JvmStatic fun reportError(error: Throwable) { android.util.Log.w("xm", error.toString(), error) }
 }
