@@ -52,7 +52,7 @@ internal class ActionHandler private constructor(
                 recorderState.value = null
                 appName.value = false
                 recentItems.value = 0
-                ChatMediaUtil.showToast(context, "这条不发了")
+                app.ui.showToast(context, "这条不发了")
                 return
             }
             1 -> {

@@ -45,7 +45,7 @@ public final class ActionPairLambda implements Function2 {
         int o = M.d_2.Y(this.t | 1);
         switch (this.mode) {
             case 0:
-                OrderPage.OrderScreen(o, this.onAction, composer, this.peerId, this.tag, this.data);
+                OrderPage.OrderScreen(o, (B2.a_2) this.onAction, composer, this.peerId, this.tag, this.data);
                 break;
             default:
                 CartScreenKt.CategoryDetailScreen(o, this.onAction, composer, this.peerId, this.tag, this.data);

@@ -61,7 +61,7 @@ public final class ComposeBlock implements Function2 {
             default:
                 ((Integer) changedArg).intValue();
                 updateChangedFlags = M.d_2.Y(this.changed | 1);
-                AssistantScreens.productList((List) this.data, (Function1) this.block, (Composer) composer, updateChangedFlags);
+                AssistantScreens.productList((List) this.data, (B2.c_2) this.block, (Composer) composer, updateChangedFlags);
                 break;
         }
         return Unit.INSTANCE;

@@ -39,7 +39,7 @@ public final class DialogLauncher implements B2.Function2 {
                     int changedFlags = M.d_2.Y($value | 1);
                     String safeStart = this.$safeStart;
                     B2.c_2 scope = this.$scope;
-                    OrderPage.InputField($year, safeStart, scope, it, changedFlags);
+                    OrderPage.InputField($year, safeStart, scope, M.p_2.wrap(it), changedFlags);
                     return p2.Unit.INSTANCE;
                 }
             case 1:

@@ -5,12 +5,11 @@ import java.util.List;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import v2.SuspendLambda;
 import alias.kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class LoadCoroutine extends SuspendLambda implements Function2 {
+public final class LoadCoroutine extends SuspendLambda implements B2.e_2 {
     public final CoroutineScope scope;
     public final MutableState sendCode;
 
@@ -21,7 +20,7 @@ public final class LoadCoroutine extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object g(Object obj, Object obj2) {
         // Builds a fresh instance bound to the given continuation and runs it with Unit as the
         // resume value.
         return ((LoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);

@@ -953,7 +953,7 @@ public abstract class TaxiPickerKt {
      * The cast assumes the agreement state only ever holds a Boolean. It starts as FALSE, and
      * toggling keeps it a Boolean.
      */
-    public static final boolean isAgreed(M.b0_2 agreed$delegate) {
+    public static final boolean isAgreed(androidx.compose.runtime.MutableState agreed$delegate) {
         return (Boolean) agreed$delegate.getValue();
     }
 
