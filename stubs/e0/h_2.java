@@ -23,8 +23,8 @@ public final class h_2 {
                 userScrollEnabled, content, composer, changed, defaults);
     }
 
-    /** ResultKt.createFailure */
-    public static Object R(Throwable exception) { return ResultKt.createFailure(exception); }
+    /** ResultKt.createFailure, as the failure p2.h_2 that the app's Java tests for */
+    public static Object R(Throwable exception) { return new p2.h_2(exception); }
 
     /** ResultKt.throwOnFailure */
     public static void g0(Object result) { ResultKt.throwOnFailure(result); }
