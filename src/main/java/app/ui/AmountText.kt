@@ -72,7 +72,7 @@ import app.cart.optTrimmedString
 import app.shop.LoadSubscriptionAction
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.Composer
-
+import app.model.RecItem
 
 object AmountText {
     /** An amount with two decimals; blank while it is not known yet. */
@@ -481,4 +481,12 @@ object AmountText {
 
     /** The entry editor's custom category as a list (DateFilterAction). */
     @JvmStatic fun singletonList(item: String): List<String> = listOf(item)
+
+    // Assistant area: the newest entry first, as a list to put before the older ones.
+
+    /** The taxi page's recent destinations: the new one as a list. */
+    @JvmStatic fun recentEntries(dest: String): List<String> = listOf(dest)
+
+    /** The courier page's recent errands: the new one as a list. */
+    @JvmStatic fun toOrderList(order: app.shop.RecentOrder): List<app.shop.RecentOrder> = listOf(order)
 }

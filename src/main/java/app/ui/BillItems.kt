@@ -257,4 +257,7 @@ object BillItems {
     @JvmStatic fun logError(error: Throwable) {
         Log.w("xm", error)
     }
+
+    // Assistant area: the handlers' error log (the mic tap, the taxi page's recent destinations).
+    @JvmStatic fun reportError(error: Throwable) { android.util.Log.w("xm", error.toString(), error) }
 }
