@@ -7,7 +7,9 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import app.model.User
 import app.shop.HomeScreen
+import app.shop.MarketTab
 import app.shop.ProfileScreen
+import app.ui.FriendsTab
 
 /** The content of each tab: 小满 (home), 市集 (market), 消息 (message) and 我的 (mine). */
 @Composable
@@ -23,6 +25,8 @@ fun TabHost(
 ) {
     when (tab) {
         "home" -> HomeScreen.adaptRow(adapt, unread, onNavigate, onTab, onUnread)
+        "market" -> MarketTab(adapt, onNavigate)
+        "message" -> FriendsTab { onNavigate("chat", it) }
         "mine" -> {
             val nav = remember(onNavigate) { B2.e_2<String, String, Unit> { route, arg -> onNavigate(route, arg) } }
             val badge = remember(onUnread) { B2.c_2<Int, Unit> { onUnread(it) } }

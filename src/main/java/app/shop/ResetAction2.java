@@ -36,7 +36,7 @@ public final class ResetAction2 implements B2.a_2 {
                 break;
             case 3:
                 // Writes the negation of isAgreed's reading of this same state.
-                mutableState.setValue(Boolean.valueOf(true ^ TaxiPickerKt.isAgreed(mutableState)));
+                mutableState.setValue(Boolean.valueOf(true ^ TaxiPickerKt.isAgreed((M.b0_2) mutableState)));
                 break;
             case 4:
                 mutableState.setValue(Boolean.FALSE);

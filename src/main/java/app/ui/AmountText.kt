@@ -477,4 +477,10 @@ object AmountText {
     @JvmStatic
     fun SubscriptionScreen(changed: Int, onBack: () -> Unit, onRecon: () -> Unit, onOpenUrl: (String) -> Unit, composer: Composer, nav: AdaptInfo) =
         composer.showScreen(changed) { SubscriptionPage(onBack, onRecon) }
+
+    // ---- root: the zero-argument parts that ScreenRouter2's restarts draw (changed, composer)
+
+    /** An amount of nothing yet. */
+    @JvmStatic
+    fun drawAmount(changed: Int, composer: Composer) = standin.composeWith(composer) { Text("¥0.00", color = AppTheme.colors.price) }
 }

@@ -240,4 +240,11 @@ object BillItems {
     @JvmStatic
     fun drawPainterImage(painter: Painter, contentDescription: String?, modifier: Modifier, contentScale: ContentScale) =
         Image(painter, contentDescription, ModifierChain.unwrap(modifier), contentScale = contentScale)
+
+    // ---- root: the zero-argument parts that ScreenRouter2's restarts draw (changed, composer)
+
+    /** A thin divider line across the row. */
+    @JvmStatic
+    fun drawDivider(changed: Int, composer: Composer) =
+        standin.composeWith(composer) { androidx.compose.material3.HorizontalDivider(color = AppTheme.colors.divider) }
 }

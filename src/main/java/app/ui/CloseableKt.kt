@@ -325,4 +325,12 @@ object CloseableKt {
     @JvmStatic
     fun H(scope: CoroutineScope, project: MutableState<JSONObject?>, body: JSONObject, busy: MutableState<Boolean>, context: Context) =
         addEntry(scope, project, body, busy, context)
+
+    // ---- root: the zero-argument parts that ScreenRouter2's restarts draw (changed, composer)
+
+    /** A plain grey box where a picture or card is still to come. */
+    @JvmStatic
+    fun renderPlaceholder(changed: Int, composer: androidx.compose.runtime.Composer) = standin.composeWith(composer) {
+        Box(Modifier.fillMaxWidth().height(48.dp).clip(RoundedCornerShape(8.dp)).background(AppTheme.colors.surfaceVariant))
+    }
 }
