@@ -738,7 +738,7 @@ public final class RouteContent implements Function2 {
                         composer.endGroup(false);
                         // currentUser is read directly during composition. When it is null, the
                         // password page gets an empty email instead of failing.
-                        User userPwd = MiscKt.currentUser;
+                        User userPwd = MiscKt.getCurrentUser();
                         String emailPwd = userPwd != null ? userPwd.email : "";
                         CartScreenKt.ChangePasswordPage(nav, back, actionPwd, emailPwd, composer, 0);
                         composer.endGroup(false);
