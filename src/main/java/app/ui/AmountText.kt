@@ -483,4 +483,14 @@ object AmountText {
     /** An amount of nothing yet. */
     @JvmStatic
     fun drawAmount(changed: Int, composer: Composer) = standin.composeWith(composer) { Text("¥0.00", color = AppTheme.colors.price) }
+
+    /** One entry's line (ContentRenderer kind 1): what it was for and its amount, income in green; a tap opens it. */
+    @Composable
+    @JvmStatic
+    fun renderAmount(record: JSONObject, income: Boolean, onClick: () -> Unit) {
+        Row(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 8.dp)) {
+            Text(optTrimmedString("scene", record).ifEmpty { optTrimmedString("note", record) }, Modifier.weight(1f), color = AppTheme.colors.textPrimary)
+            Text(optTrimmedString("amountText", record), color = if (income) AppTheme.colors.success else AppTheme.colors.price)
+        }
+    }
 }
