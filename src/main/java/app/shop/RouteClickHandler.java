@@ -3,7 +3,7 @@ package app.shop;
 import B2.Function1;
 import B2.Function2;
 import C2.Intrinsics;
-import app.ui.PackedOffset;
+import androidx.compose.ui.geometry.Offset;
 import p2.Unit;
 
 /**
@@ -27,7 +27,7 @@ public final class RouteClickHandler implements B2.c_2 {
         // Branches without an id pass "" as the second value.
         switch (this.kind) {
             case 0: {
-                PackedOffset packedOffset = (PackedOffset) obj;
+                Offset packedOffset = (Offset) obj;
                 this.navigator.invoke("voice", "");
                 return Unit.INSTANCE;
             }

@@ -493,4 +493,22 @@ object AmountText {
             Text(optTrimmedString("amountText", record), color = if (income) AppTheme.colors.success else AppTheme.colors.price)
         }
     }
+
+    /** A text link (ComposableAdapter kind 0). */
+    @Composable
+    @JvmStatic
+    fun LinkButton(text: String, onClick: () -> Unit) =
+        Text(text, Modifier.clickable(onClick = onClick).padding(8.dp), color = AppTheme.colors.link)
+
+    /** A rounded filled button (ComposableAdapter kind 6). */
+    @Composable
+    @JvmStatic
+    fun PillButton(text: String, onClick: () -> Unit) =
+        Text(text, Modifier.clip(RoundedCornerShape(20.dp)).background(AppTheme.colors.accent).clickable(onClick = onClick)
+            .padding(horizontal = 16.dp, vertical = 8.dp), color = AppTheme.colors.onAccent)
+
+    /** Entry lines one under another (ListLambda kind 1). */
+    @Composable
+    @JvmStatic
+    fun AmountRows(rows: List<*>) = Column { rows.forEach { if (it is JSONObject) renderAmount(it, false) {} } }
 }

@@ -247,4 +247,12 @@ object BillItems {
     @JvmStatic
     fun drawDivider(changed: Int, composer: Composer) =
         standin.composeWith(composer) { androidx.compose.material3.HorizontalDivider(color = AppTheme.colors.divider) }
+
+    /** What went wrong and a 重试 link (ComposableAdapter's other kinds). */
+    @Composable
+    @JvmStatic
+    fun ErrorRetryView(message: String, onRetry: () -> Unit) = Column(Modifier.padding(16.dp)) {
+        Text(message, color = AppTheme.colors.textSecondary, fontSize = 14.sp)
+        Text("重试", Modifier.clickable(onClick = onRetry).padding(vertical = 8.dp), color = AppTheme.colors.link)
+    }
 }
