@@ -52,7 +52,7 @@ public final class ItemHandler implements B2.c_2 {
                 final List talkingItems = currentTalking;
                 ItemKeyProvider keyProvider = new ItemKeyProvider(3, talkingItems);
 
-                PrizeListContent content = new PrizeListContent(handler, selectedState, talkingItems);
+                PrizeListContent content = new PrizeListContent((B2.e_2) handler, (M.b0_2) selectedState, talkingItems);
 
                 // Emits exactly one item per entry in the list. An empty list emits none.
                 scope.items(
