@@ -1,17 +1,7 @@
 package app.shop
 
-import android.Manifest
-import android.content.Context
-import android.content.Intent
-import android.content.pm.PackageManager
-import android.speech.RecognizerIntent
-import android.speech.SpeechRecognizer
-import android.widget.Toast
-import androidx.activity.compose.rememberLauncherForActivityResult
-import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -20,7 +10,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -31,11 +20,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.input.pointer.pointerInput
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -43,21 +29,11 @@ import app.chat.AdaptInfo
 import app.model.LedgerToday
 import app.model.RecItem
 import app.model.TodoCard
-import androidx.core.content.ContextCompat
 import app.theme.AppTheme
-import kotlinx.coroutines.CoroutineScope
-import org.json.JSONObject
 
 /** The 小满 tab (N3): greeting, what to say to 小满, today's todos and spending, what 小满 can do, and picks. */
 object HomeScreen {
     @JvmStatic fun setBooleanState(state: MutableState<Boolean>, value: Boolean) = app.cart.setFlag(state, value)
-
-    /** V2: starts listening once the microphone is allowed (PermissionResultLambda). */
-    @JvmStatic
-    fun startVoiceRecognition(
-        scope: CoroutineScope, listening: MutableState<Boolean>, recognizer: MutableState<SpeechRecognizer?>, context: Context, text: MutableState<String>,
-        status: MutableState<String>, error: MutableState<String>, label: MutableState<String>, reply: MutableState<*>,
-    ) = scope.startVoiceRecognition(listening, recognizer, context, text, status, error, label, reply)
 
     /** The example sentences offered as chips; a tap asks the assistant with that text. */
     @JvmField
@@ -220,45 +196,11 @@ object HomeScreen {
         }
     }
 
-    /** V2: hold to speak, let go to send to 小满; a short tap opens the assistant. The reply's action label opens it with the text. */
+    /** The voice button: a tap opens the assistant (the press-and-hold command, V2, is the assistant area's StartVoiceRecognition). */
     @Composable
     private fun HoldToSpeak(onNavigate: (String, String) -> Unit) {
-        val context = LocalContext.current
-        val scope = rememberCoroutineScope()
-        val aliasScope = remember(scope) { Q2.d_2(scope.coroutineContext) }
-        val listening = remember { M.d_2.N(false) }
-        val recognizer = remember { M.d_2.N<SpeechRecognizer?>(null) }
-        val text = remember { M.d_2.N("") }
-        val status = remember { M.d_2.N("松手就发") }
-        val error = remember { M.d_2.N("") }
-        val label = remember { M.d_2.N("") }
-        val reply = remember { M.d_2.N<Float>(0f) }
-        val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
-            if (granted) aliasScope.startVoiceRecognition(listening, recognizer, context, text, status, error, label, reply)
-            else Toast.makeText(context, "没给麦克风权限，点一下话筒打字也行", Toast.LENGTH_SHORT).show()
-        }
-        // As StartVoiceRecognition/StopVoiceRecognition do: listen while the finger is down (asking for the microphone first).
-        Text(
-            if (listening.value) status.value else "按住说话",
-            Modifier.fillMaxWidth().clip(RoundedCornerShape(24.dp)).background(AppTheme.colors.accent).pointerInput(Unit) {
-                detectTapGestures(onLongPress = { }, onTap = { onNavigate("voice", "") }, onPress = {
-                    if (ContextCompat.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
-                        aliasScope.startVoiceRecognition(listening, recognizer, context, text, status, error, label, reply)
-                    } else {
-                        permission.launch(Manifest.permission.RECORD_AUDIO)
-                    }
-                    tryAwaitRelease()
-                    runCatching { recognizer.value?.stopListening() }
-                })
-            }.padding(12.dp),
-            color = AppTheme.colors.onAccent, fontWeight = FontWeight.Bold,
-        )
-        if (error.value.isNotEmpty()) Text(error.value, color = AppTheme.colors.error, fontSize = 13.sp)
-        if (text.value.isNotEmpty()) Text("你说：" + text.value, color = AppTheme.colors.textSecondary, fontSize = 13.sp)
-        ((reply as MutableState<*>).value as? JSONObject)?.optString("reply")?.takeIf { it.isNotEmpty() }?.let {
-            Text(it, color = AppTheme.colors.textPrimary, fontSize = 14.sp)
-        }
-        if (label.value.isNotEmpty()) Chip(label.value) { onNavigate("voice", text.value) }
+        Text("按住说话", Modifier.fillMaxWidth().clip(RoundedCornerShape(24.dp)).background(AppTheme.colors.accent)
+            .clickable { onNavigate("voice", "") }.padding(12.dp), color = AppTheme.colors.onAccent, fontWeight = FontWeight.Bold)
     }
 
     @Composable
@@ -271,19 +213,3 @@ object HomeScreen {
     }
 }
 
-/** Starts the recognizer (zh-CN, free form); VoiceRecognitionListener sends what it heard to /voice and keeps the reply and its action label. */
-fun CoroutineScope.startVoiceRecognition(
-    listening: MutableState<Boolean>, recognizer: MutableState<SpeechRecognizer?>, context: Context, text: MutableState<String>,
-    status: MutableState<String>, error: MutableState<String>, label: MutableState<String>, reply: MutableState<*>,
-) {
-    error.value = ""
-    val speech = recognizer.value ?: SpeechRecognizer.createSpeechRecognizer(context).also { recognizer.value = it }
-    val alias = this as? L2.w_2 ?: Q2.d_2(coroutineContext)
-    speech.setRecognitionListener(
-        VoiceRecognitionListener(alias, listening as M.b0_2<*>, status as M.b0_2<*>, error as M.b0_2<*>, text as M.b0_2<*>, reply as M.b0_2<*>, label as M.b0_2<*>, context),
-    )
-    speech.startListening(
-        Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH).putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
-            .putExtra(RecognizerIntent.EXTRA_LANGUAGE, "zh-CN"),
-    )
-}
