@@ -1,6 +1,6 @@
 package app.shop
 
-/** The list EventDispatchAction kind 9 touches before it counts up; it holds nothing of its own. */
+/** Read by the keyboard's done action (EventDispatchAction 9) before it counts up. */
 object CounterData {
-    @JvmField val items: List<Any?> = emptyList()
+    @JvmField val items: List<String> = emptyList()
 }

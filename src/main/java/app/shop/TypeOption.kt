@@ -1,4 +1,4 @@
 package app.shop
 
-/** A choice whose [label] EventDispatchAction kind 13 writes into the picked-type state. */
+/** A type chip: its label is what the chip sets as the choice (EventDispatchAction 13). */
 class TypeOption(@JvmField val label: String)
