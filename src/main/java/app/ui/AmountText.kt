@@ -489,4 +489,44 @@ object AmountText {
 
     /** The courier page's recent errands: the new one as a list. */
     @JvmStatic fun toOrderList(order: app.shop.RecentOrder): List<app.shop.RecentOrder> = listOf(order)
+
+    // ---- root: the zero-argument parts that ScreenRouter2's restarts draw (changed, composer)
+
+    /** An amount of nothing yet. */
+    @JvmStatic
+    fun drawAmount(changed: Int, composer: Composer) = standin.composeWith(composer) { Text("¥0.00", color = AppTheme.colors.price) }
+
+    /** One entry's line (ContentRenderer kind 1): what it was for and its amount, income in green; a tap opens it. */
+    @Composable
+    @JvmStatic
+    fun renderAmount(record: JSONObject, income: Boolean, onClick: () -> Unit) {
+        Row(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 8.dp)) {
+            Text(optTrimmedString("scene", record).ifEmpty { optTrimmedString("note", record) }, Modifier.weight(1f), color = AppTheme.colors.textPrimary)
+            Text(optTrimmedString("amountText", record), color = if (income) AppTheme.colors.success else AppTheme.colors.price)
+        }
+    }
+
+    /** A text link (ComposableAdapter kind 0). */
+    @Composable
+    @JvmStatic
+    fun LinkButton(text: String, onClick: () -> Unit) =
+        Text(text, Modifier.clickable(onClick = onClick).padding(8.dp), color = AppTheme.colors.link)
+
+    /** A rounded filled button (ComposableAdapter kind 6). */
+    @Composable
+    @JvmStatic
+    fun PillButton(text: String, onClick: () -> Unit) =
+        Text(text, Modifier.clip(RoundedCornerShape(20.dp)).background(AppTheme.colors.accent).clickable(onClick = onClick)
+            .padding(horizontal = 16.dp, vertical = 8.dp), color = AppTheme.colors.onAccent)
+
+    /** Entry lines one under another (ListLambda kind 1). */
+    @Composable
+    @JvmStatic
+    fun AmountRows(rows: List<*>) = Column { rows.forEach { if (it is JSONObject) renderAmount(it, false) {} } }
+
+    // ---- social: the message inbox (route messages)
+    @JvmStatic
+    @Composable
+    fun MessagesScreen(nav: AdaptInfo, onPlaza: () -> Unit, onShopDm: () -> Unit, onFeedback: () -> Unit, onOpen: (String) -> Unit) =
+        MessagesInbox(onPlaza, onShopDm, onFeedback, onOpen)
 }
