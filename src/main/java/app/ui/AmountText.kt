@@ -523,10 +523,4 @@ object AmountText {
     @Composable
     @JvmStatic
     fun AmountRows(rows: List<*>) = Column { rows.forEach { if (it is JSONObject) renderAmount(it, false) {} } }
-
-    // ---- social: the message inbox (route messages)
-    @JvmStatic
-    @Composable
-    fun MessagesScreen(nav: AdaptInfo, onPlaza: () -> Unit, onShopDm: () -> Unit, onFeedback: () -> Unit, onOpen: (String) -> Unit) =
-        MessagesInbox(onPlaza, onShopDm, onFeedback, onOpen)
 }
