@@ -28,7 +28,7 @@ public final class ActionRunner implements B2.Function0 {
 
     public ActionRunner(int maxPage, L2.CoroutineScope scope, M.MutableState query, M.MutableState field,
             M.MutableState rows, M.MutableState filterState, M.MutableState yearState, M.MutableState totalState,
-            M.MutableState subject, Context context, u.y_2 target) {
+            M.MutableState subject, Context context, androidx.compose.foundation.lazy.LazyListState target) {
         mode = 0;
         this.$year = scope;
         this.$query = query;
@@ -44,7 +44,7 @@ public final class ActionRunner implements B2.Function0 {
     }
 
     public ActionRunner(L2.CoroutineScope scope, M.MutableState query, int maxPage, JSONObject subject,
-            u.y_2 target, M.MutableState field, M.MutableState rows, M.MutableState filterState,
+            androidx.compose.foundation.lazy.LazyListState target, M.MutableState field, M.MutableState rows, M.MutableState filterState,
             M.MutableState yearState, M.MutableState totalState, Context context) {
         mode = 1;
         this.$year = scope;
@@ -92,7 +92,7 @@ public final class ActionRunner implements B2.Function0 {
                             // The flag is set before the launch, so a second tap finds true and is
                             // ignored. The same field is also handed to SendChatMessageCoroutine.
                             field.setValue(Boolean.TRUE);
-                            SendChatMessageCoroutine coroutine = new SendChatMessageCoroutine(maxPage, str, query, (u.y_2) target,
+                            SendChatMessageCoroutine coroutine = new SendChatMessageCoroutine(maxPage, str, query, (androidx.compose.foundation.lazy.LazyListState) target,
                                     $rows, $filterState, yearState, totalState, (M.MutableState) subject,
                                     $this_SelectRow, field, null);
                             L2.y_2.r($year, null, null, coroutine, 3);
@@ -104,7 +104,7 @@ public final class ActionRunner implements B2.Function0 {
                 {
                     // The query state is cleared before the item load starts.
                     this.$query.setValue(null);
-                    RecallMessage coroutine = new RecallMessage(maxPage, (JSONObject) subject, (u.y_2) target,
+                    RecallMessage coroutine = new RecallMessage(maxPage, (JSONObject) subject, (androidx.compose.foundation.lazy.LazyListState) target,
                             $field, $rows, $filterState, yearState, totalState, $this_SelectRow, null);
                     L2.y_2.r($year, null, null, coroutine, 3);
                     return p2.Unit.INSTANCE;

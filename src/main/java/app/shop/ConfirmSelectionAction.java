@@ -13,7 +13,7 @@ public final class ConfirmSelectionAction implements B2.a_2 {
     public final L2.w_2 scope;
     public final M.b0_2 noteField;
     public final M.b0_2 payerField;
-    public final u.y_2 personList;
+    public final androidx.compose.foundation.lazy.LazyListState personList;
     public final M.b0_2 reminderState;
     public final M.b0_2 selectedPeople;
     public final M.b0_2 splitState;
@@ -22,7 +22,7 @@ public final class ConfirmSelectionAction implements B2.a_2 {
     public final M.b0_2 tagField;
     public final Context context;
 
-    public ConfirmSelectionAction(L2.w_2 scope, M.b0_2 selectedPeople, Context context, M.b0_2 submittedFlag, int count, M.b0_2 amountField, M.b0_2 tagField, M.b0_2 dateField, M.b0_2 noteField, M.b0_2 payerField, u.y_2 personList, M.b0_2 splitState, M.b0_2 statusState, M.b0_2 reminderState, M.b0_2 extraState) {
+    public ConfirmSelectionAction(L2.w_2 scope, M.b0_2 selectedPeople, Context context, M.b0_2 submittedFlag, int count, M.b0_2 amountField, M.b0_2 tagField, M.b0_2 dateField, M.b0_2 noteField, M.b0_2 payerField, androidx.compose.foundation.lazy.LazyListState personList, M.b0_2 splitState, M.b0_2 statusState, M.b0_2 reminderState, M.b0_2 extraState) {
         this.scope = scope;
         this.selectedPeople = selectedPeople;
         this.context = context;

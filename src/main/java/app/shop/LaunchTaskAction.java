@@ -8,9 +8,9 @@ public final class LaunchTaskAction implements B2.a_2 {
     public final M.b0_2 nameState;
     public final M.b0_2 transactionCategoryDto;
     public final L2.w_2 scope;
-    public final u.y_2 clickListener;
+    public final androidx.compose.foundation.lazy.LazyListState clickListener;
 
-    public LaunchTaskAction(L2.w_2 scope, u.y_2 clickListener, M.b0_2 name, int uiDtoMapper, M.b0_2 nameState, M.b0_2 transactionCategoryDto, M.b0_2 items, M.b0_2 packet) {
+    public LaunchTaskAction(L2.w_2 scope, androidx.compose.foundation.lazy.LazyListState clickListener, M.b0_2 name, int uiDtoMapper, M.b0_2 nameState, M.b0_2 transactionCategoryDto, M.b0_2 items, M.b0_2 packet) {
         this.scope = scope;
         this.clickListener = clickListener;
         this.name = name;
@@ -25,7 +25,7 @@ public final class LaunchTaskAction implements B2.a_2 {
     public final Object a() {
         M.b0_2 mutableState = this.transactionCategoryDto;
         M.b0_2 dates = this.nameState;
-        u.y_2 clickListener = this.clickListener;
+        androidx.compose.foundation.lazy.LazyListState clickListener = this.clickListener;
         M.b0_2 name22 = this.name;
         int uiDtoMapper2 = this.uiDtoMapper;
         M.b0_2 period2 = this.items;

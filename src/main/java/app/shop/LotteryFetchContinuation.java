@@ -3,7 +3,7 @@ package app.shop;
 // Continuation state of LotteryScreen.fetch; the sign bit of label marks a resumed call
 public final class LotteryFetchContinuation extends v2.c_2 {
    public M.b0_2 savedState;
-   public u.y_2 done;
+   public androidx.compose.foundation.lazy.LazyListState done;
    public M.b0_2 pendingState;
    public int idx;
    public Object result;

@@ -138,14 +138,6 @@ class StateClickAction(private val page: MutableState<String>, private val kind:
     }
 }
 
-/** Closes a plaza sheet with its emoji panel: kind 16 the post form (a flag), kind 17 the comments (a post id). */
-class StateReset(private val shown: MutableState<Any?>, private val emojiShown: MutableState<Boolean>, private val kind: Int) : B2.a_2<Unit> {
-    override fun a() {
-        shown.value = if (kind == 17) 0 else false
-        emojiShown.value = false
-    }
-}
-
 /** Kind 15: the post form's text field keeps what is typed. */
 class FieldChangeCallback(private val state: MutableState<Any?>, private val kind: Int) : B2.c_2<Any?, Unit> {
     override fun h(text: Any?) {

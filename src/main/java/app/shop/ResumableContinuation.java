@@ -1,7 +1,7 @@
 package app.shop;
 
 public final class ResumableContinuation extends v2.c_2 {
-    public u.y_2 scope;
+    public androidx.compose.foundation.lazy.LazyListState scope;
     public M.b0_2 pageState;
     public M.b0_2 itemsState;
     public M.b0_2 loadingState;

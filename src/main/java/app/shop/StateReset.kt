@@ -16,6 +16,11 @@ class StateReset(private val first: MutableState<Any?>, private val second: Muta
                 first.value = false
                 second.value = ""
             }
+            // Closes a plaza sheet with its emoji panel: 16 the post form (a flag), 17 the comments (a post id).
+            16, 17 -> {
+                first.value = if (kind == 17) 0 else false
+                second.value = false
+            }
         }
     }
 }

@@ -54,3 +54,28 @@ class SubscribeAction(
         submittingState.value = false
     }
 }
+
+/** SubscribeAction2's third branch: the same subscribe, launched as a coroutine. */
+class AmountCoroutine(
+    private val productName: String,
+    private val amount: Double,
+    private val platform: MutableState<String>,
+    private val cycle: MutableState<String>,
+    private val loadingState: MutableState<Boolean>,
+    private val nameField: MutableState<String>,
+    private val amountField: MutableState<String>,
+    private val context: Context,
+    private val scope: CoroutineScope,
+    private val pendingNameField: MutableState<Boolean>,
+    private val pendingAmountField: MutableState<String>,
+    private val pendingPlatformField: MutableState<JSONObject>,
+    private val pendingCycleField: MutableState<JSONObject>,
+    private val pendingLoadingField: MutableState<Boolean>,
+    private val submittingState: MutableState<Boolean>,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = SubscribeAction(
+        productName, amount, platform, cycle, loadingState, nameField, amountField, context, scope,
+        pendingNameField, pendingAmountField, pendingPlatformField, pendingCycleField, pendingLoadingField, submittingState,
+    ).submit()
+}

@@ -9,7 +9,7 @@ import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import q.T0
 import q0.B_2
-import u.y_2
+import androidx.compose.foundation.lazy.LazyListState as y_2
 
 internal class TaskLauncher(
     private val ctx: Context,

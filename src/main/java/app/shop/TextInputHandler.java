@@ -20,7 +20,7 @@ public final class TextInputHandler implements e_2 {
 
     public final b0_2 messageList;
 
-    public final u.y_2 $clickListener;
+    public final androidx.compose.foundation.lazy.LazyListState $clickListener;
 
     public final b0_2 sendingFlag;
 
@@ -33,7 +33,7 @@ public final class TextInputHandler implements e_2 {
     public final b0_2 doneFlag;
 
     public final Context context;
-    public TextInputHandler(int i, w_2 coroutineScope, b0_2 mutableState, b0_2 mutableState2, b0_2 mutableState3, b0_2 mutableState4, b0_2 mutableState5, b0_2 mutableState6, b0_2 mutableState7, Context context, u.y_2 clickListener) {
+    public TextInputHandler(int i, w_2 coroutineScope, b0_2 mutableState, b0_2 mutableState2, b0_2 mutableState3, b0_2 mutableState4, b0_2 mutableState5, b0_2 mutableState6, b0_2 mutableState7, Context context, androidx.compose.foundation.lazy.LazyListState clickListener) {
         this.$scope = coroutineScope;
         this.textState = mutableState;
         this.$step = i;

@@ -333,4 +333,14 @@ object CloseableKt {
     fun renderPlaceholder(changed: Int, composer: androidx.compose.runtime.Composer) = standin.composeWith(composer) {
         Box(Modifier.fillMaxWidth().height(48.dp).clip(RoundedCornerShape(8.dp)).background(AppTheme.colors.surfaceVariant))
     }
+
+    // ---- social: a chat line of a name, a text and a hint, on my side (end) or the other's (ActionLambda mode 2)
+    @JvmStatic @Composable
+    fun InfoRow(name: String, text: String, hint: String, mine: Boolean) {
+        Column(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 4.dp), horizontalAlignment = if (mine) Alignment.End else Alignment.Start) {
+            Text(name, color = AppTheme.colors.textTertiary, fontSize = 11.sp)
+            Text(text, color = AppTheme.colors.textPrimary, fontSize = 14.sp)
+            if (hint.isNotEmpty()) Text(hint, color = AppTheme.colors.textSecondary, fontSize = 11.sp)
+        }
+    }
 }
