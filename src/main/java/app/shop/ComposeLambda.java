@@ -36,7 +36,7 @@ public final class ComposeLambda implements Function2 {
             case 0:
                 // Only unboxes to reject a null second argument; its value is not used.
                 num.intValue();
-                LedgerScreen.LedgerContent(this.data, this.onBack, this.onCopyCode, composer, M.d_2.Y(this.t | 1));
+                LedgerScreen.LedgerContent(this.data, (B2.a_2) this.onBack, (B2.a_2) this.onCopyCode, composer, M.d_2.Y(this.t | 1));
                 break;
             case 1:
                 num.getClass();

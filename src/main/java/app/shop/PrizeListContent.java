@@ -208,7 +208,7 @@ public final class PrizeListContent extends C2.l_2 implements B2.g_2 {
                     w0.h_2 setModifier = w0.j_2.d;
                     M.d_2.U(setModifier, composer, rowModifier);
                     String image = shopItem.image;
-                    float spacing = 12;
+                    int spacing = 12;
                     ShopComponents.EmptyState(image, 72, spacing, composer, 432);
                     Y.o_2 modifierM = androidx.compose.foundation.layout.a_2.m(t.e0_2.a(companion, 1.0F), padding, 0.0F, 0.0F,
                             0.0F, 14);

@@ -176,7 +176,7 @@ public final class ProductRowLambda extends C2.l_2 implements B2.g_2 {
                     Object clickAction = tabComposer.N();
                     if (clickChanged || clickAction == M.l_2.a) {
                         // This cast holds only for objects built with the variant-1 constructor.
-                        clickAction = new QueryChangeAction(statusTab, this.navigator, this.selectedKey, this.dataState, this.callbackState, this.titleState, (M.b0_2) this.context);
+                        clickAction = new QueryChangeAction(statusTab, (L2.CoroutineScope) this.navigator, this.selectedKey, this.dataState, this.callbackState, this.titleState, (M.b0_2) this.context);
                         tabComposer.h0(clickAction);
                     }
                     B2.a_2 onClick = (B2.a_2) clickAction;
