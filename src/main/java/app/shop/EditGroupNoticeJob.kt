@@ -5,6 +5,7 @@ import android.media.MediaRecorder
 import androidx.compose.runtime.MutableState
 import api.ApiClient
 import app.shop.ChatMediaUtil.startRecording
+import app.shop.ComposeHelpersKt.textLength
 import java.io.File
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
