@@ -523,4 +523,10 @@ object AmountText {
     @Composable
     @JvmStatic
     fun AmountRows(rows: List<*>) = Column { rows.forEach { if (it is JSONObject) renderAmount(it, false) {} } }
+
+    // ---- restart arms that no route builds (ComposableLambda kind 1, ScreenContentDispatcher's last)
+    @Composable @JvmStatic
+    fun AdaptContent(nav: AdaptInfo, onBack: () -> Unit, onFirst: () -> Unit, onSecond: () -> Unit, onResult: (Any?) -> Unit) = ArmPage("", onBack)
+
+    @Composable @JvmStatic fun AmountScreen(nav: AdaptInfo, onBack: () -> Unit) = ArmPage("金额", onBack)
 }

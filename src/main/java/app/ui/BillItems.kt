@@ -275,4 +275,13 @@ object BillItems {
         Text(message, color = AppTheme.colors.textSecondary, fontSize = 14.sp)
         Text("重试", Modifier.clickable(onClick = onRetry).padding(vertical = 8.dp), color = AppTheme.colors.link)
     }
+
+    // ---- ScreenContentDispatcher's bill pages (arms that no route builds)
+    @Composable @JvmStatic fun BillListScreen(nav: AdaptInfo, onBack: () -> Unit) = ArmPage("账单", onBack)
+
+    @Composable @JvmStatic fun BillDetailScreen(nav: AdaptInfo, onBack: () -> Unit) = ArmPage("账单详情", onBack)
+
+    @Composable @JvmStatic fun BillEditScreen(nav: AdaptInfo, onBack: () -> Unit) = ArmPage("编辑账单", onBack)
+
+    @Composable @JvmStatic fun BillStatsScreen(nav: AdaptInfo, onBack: () -> Unit) = ArmPage("账单统计", onBack)
 }

@@ -343,4 +343,17 @@ object CloseableKt {
             if (hint.isNotEmpty()) Text(hint, color = AppTheme.colors.textSecondary, fontSize = 11.sp)
         }
     }
+
+    // ---- restart arms that no route builds (ComposeBlock kind 0, DispatchLambda2 kinds 0/1, ScreenContentDispatcher)
+    @JvmStatic @Composable
+    fun renderJsonRow(item: JSONObject, onClick: (JSONObject) -> Unit) =
+        Text(item.optTrimmedString("title").ifEmpty { item.optTrimmedString("name") }, Modifier.fillMaxWidth().clickable { onClick(item) }.padding(12.dp), color = AppTheme.colors.textPrimary, fontSize = 14.sp)
+
+    @JvmStatic @Composable fun u(nav: AdaptInfo, onBack: () -> Unit, onResult: (Any?) -> Unit) = ArmPage("", onBack)
+
+    @JvmStatic @Composable fun E(nav: AdaptInfo, onBack: () -> Unit, onResult: (Any?) -> Unit) = ArmPage("", onBack)
+
+    @JvmStatic @Composable fun ListScreen(nav: AdaptInfo, onBack: () -> Unit) = ArmPage("列表", onBack)
+
+    @JvmStatic @Composable fun EditScreen(nav: AdaptInfo, onBack: () -> Unit) = ArmPage("编辑", onBack)
 }

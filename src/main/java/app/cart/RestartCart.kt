@@ -1,0 +1,33 @@
+@file:JvmMultifileClass
+@file:JvmName("CartScreenKt")
+
+package app.cart
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.chat.AdaptInfo
+import app.theme.AppTheme
+import app.ui.ArmPage
+import standin.composeWith
+
+// Parts that only the arms of the app's restart lambda groups name (arms that no route builds).
+
+/** A tip of a label and its value; a tap hands the value on (DialogLauncher kind 1). */
+@Composable
+fun TipText(label: String, value: String, onPick: (String) -> Unit) =
+    Row(Modifier.fillMaxWidth().clickable { onPick(value) }.padding(12.dp, 8.dp)) {
+        Text(label, Modifier.padding(end = 8.dp), color = AppTheme.colors.textSecondary, fontSize = 13.sp)
+        Text(value, color = AppTheme.colors.textPrimary, fontSize = 13.sp)
+    }
+
+/** ActionPairLambda kind 1, in OrderPage.OrderScreen's argument order. */
+fun CategoryDetailScreen(changed: Int, onBack: () -> Unit, composer: Composer, from: String, to: String, nav: AdaptInfo) =
+    composeWith(composer) { ArmPage(to.ifEmpty { from }, onBack) }

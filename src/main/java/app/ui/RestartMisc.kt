@@ -1,0 +1,51 @@
+@file:JvmMultifileClass
+@file:JvmName("MiscKt")
+
+package app.ui
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.draw.clip
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.cart.optTrimmedString
+import app.chat.AdaptInfo
+import app.theme.AppTheme
+import org.json.JSONObject
+
+// Parts that only the arms of the app's restart lambda groups name (arms that no route builds).
+
+/** A page of its title under a back arrow. */
+@Composable
+internal fun ArmPage(title: String, onBack: () -> Unit) =
+    Column(Modifier.fillMaxSize().background(AppTheme.colors.background)) { MallTopBar(title, onBack) }
+
+/** A card of an entry's title and note, tapped to open it (ListItemRenderer2 kind 1). */
+@Composable
+fun EntryCard(item: JSONObject, onClick: () -> Unit) =
+    Column(Modifier.fillMaxWidth().padding(4.dp).clip(RoundedCornerShape(10.dp)).background(AppTheme.colors.surface).clickable(onClick = onClick).padding(12.dp)) {
+        Text(optTrimmedString("title", item).ifEmpty { optTrimmedString("name", item) }, color = AppTheme.colors.textPrimary, fontSize = 14.sp)
+        Text(optTrimmedString("note", item), color = AppTheme.colors.textSecondary, fontSize = 12.sp)
+    }
+
+/** DispatchLambda3's chips (kinds 1 and 2). */
+@Composable fun G(text: String, selected: Boolean, onClick: () -> Unit) = OptionChip(text, selected, false, onClick)
+
+@Composable fun F(text: String, selected: Boolean, onClick: () -> Unit) = OptionChip(text, selected, true, onClick)
+
+/** DispatchLambda2's last page and ScreenContentDispatcher's pages. */
+@Composable fun p(nav: AdaptInfo, onBack: () -> Unit, onResult: (Any?) -> Unit) = ArmPage("", onBack)
+
+@Composable fun SettingsScreen(nav: AdaptInfo, onBack: () -> Unit) = ArmPage("设置", onBack)
+
+@Composable fun AboutScreen(nav: AdaptInfo, onBack: () -> Unit) = ArmPage("关于", onBack)
+
+@Composable fun ImportScreen(nav: AdaptInfo, onBack: () -> Unit) = ArmPage("导入", onBack)
