@@ -24,4 +24,9 @@ public final class f_2 {
         }
         return new P1.b_2(new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 512, 512, real));
     }
+
+    /** The region picker's list load (FormActionHandler 0): project code, app.ui.CloseableKt.loadProvinces. */
+    public static void m(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState list, androidx.compose.runtime.MutableState loading, androidx.compose.runtime.MutableState message) {
+        app.ui.CloseableKt.loadProvinces(scope, list, loading, message);
+    }
 }

@@ -1,10 +1,16 @@
 package app.actions
 
 import androidx.compose.runtime.MutableState
+import app.model.ShopItem
 
-/** Kind 1, a chat message row's long press (ProductRowLambda): the message becomes the selected one, which opens its action sheet. */
-class ActionHandler(private val value: Any?, private val kind: Int, private val selected: MutableState<Any?>) : B2.a_2<Unit> {
+/**
+ * Taps picked by kind: 1, a chat message row's long press (ProductRowLambda): the message becomes the selected one,
+ * which opens its action sheet; 2, a product of a row (ListItemRenderer2 kind 0): its page opens.
+ */
+class ActionHandler(private val value: Any?, private val kind: Int, private val target: Any?) : B2.a_2<Unit> {
+    @Suppress("UNCHECKED_CAST")
     override fun a() {
-        selected.value = value
+        if (kind == 2) (value as (Any?, Any?) -> Any?)("product", (target as ShopItem).id.toString())
+        else (target as MutableState<Any?>).value = value
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import actions.ActionHandler;
+import app.actions.ActionHandler;
 import app.ui.MiscKt;
 import core.Block;
 import core.Unit;
@@ -125,7 +125,7 @@ public final class ListItemRenderer2 extends AbstractLazyItem implements Callbac
             }
 
             ComposeRuntime.update(ComposeNode.SET_MODIFIER, composer, materialized);
-            ItemContent.ItemImage(item.image, 86, 15, composer, 432);
+            ShopComponents.EmptyState(item.image, 86, 15, composer, 432);
             long titleSize = TextUnits.sp(12);
             FontWeight titleWeight = FontWeight.MEDIUM;
             long titleColor = AppTheme.colors(composer).textPrimary;
@@ -175,7 +175,7 @@ public final class ListItemRenderer2 extends AbstractLazyItem implements Callbac
             boolean invalid = composer.changed(onClick) | composer.changedInstance(item);
             Object clickAction = composer.rememberedValue();
             if (invalid || clickAction == ComposerCompanion.EMPTY) {
-               clickAction = new FetchIdAction(onClick, item, 1);
+               clickAction = new FetchIdAction((B2.c_2) onClick, item, 1);
                composer.updateRememberedValue(clickAction);
             }
 

@@ -105,3 +105,19 @@ internal class ReviewSubmitter(
         ReviewSubmitter(orderItem, orderId, rating, content, anonymous, this.scope, index, items, context, posting, orderList, orderStatus, reviewStatus, ratingState, reviewsState, busy)
     }
 }
+
+/** Reloads the orders after the last review: the list, its loading flag, its error and review counts, under the status shown. */
+@Suppress("UNCHECKED_CAST")
+internal suspend fun ReviewedOrdersReloader(
+    orders: androidx.compose.runtime.MutableState<Any?>,
+    loading: androidx.compose.runtime.MutableState<Any?>,
+    error: androidx.compose.runtime.MutableState<Any?>,
+    reviewCounts: androidx.compose.runtime.MutableState<Any?>,
+    status: androidx.compose.runtime.MutableState<Any?>,
+) = loadOrders(
+    orders as androidx.compose.runtime.MutableState<List<OrderRow>>,
+    loading as androidx.compose.runtime.MutableState<Boolean>,
+    error as androidx.compose.runtime.MutableState<String>,
+    reviewCounts as androidx.compose.runtime.MutableState<Map<Int, Pair<Int, Int>>>,
+    status.value as String,
+)

@@ -356,4 +356,10 @@ object CloseableKt {
     @JvmStatic @Composable fun ListScreen(nav: AdaptInfo, onBack: () -> Unit) = ArmPage("列表", onBack)
 
     @JvmStatic @Composable fun EditScreen(nav: AdaptInfo, onBack: () -> Unit) = ArmPage("编辑", onBack)
+
+    /** Loads the provinces of the region picker (SyncTask 0, and e0.f_2.m for FormActionHandler 0): the list, its loading flag, its message. */
+    @JvmStatic
+    fun loadProvinces(scope: CoroutineScope, provinces: MutableState<List<JSONObject>>, loading: MutableState<Boolean>, message: MutableState<String>) {
+        scope.launch { ProvinceLoader({ provinces.value = it }, { message.value = it }, { loading.value = it })() }
+    }
 }
