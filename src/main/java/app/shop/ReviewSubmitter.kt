@@ -115,7 +115,7 @@ internal suspend fun ReviewedOrdersReloader(
     reviewCounts: androidx.compose.runtime.MutableState<Any?>,
     status: androidx.compose.runtime.MutableState<Any?>,
 ) = loadOrders(
-    orders as androidx.compose.runtime.MutableState<List<OrderRow>>,
+    orders as androidx.compose.runtime.MutableState<List<app.model.OrderRow>>,
     loading as androidx.compose.runtime.MutableState<Boolean>,
     error as androidx.compose.runtime.MutableState<String>,
     reviewCounts as androidx.compose.runtime.MutableState<Map<Int, Pair<Int, Int>>>,

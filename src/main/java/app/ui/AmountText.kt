@@ -529,4 +529,9 @@ object AmountText {
     fun AdaptContent(nav: AdaptInfo, onBack: () -> Unit, onFirst: () -> Unit, onSecond: () -> Unit, onResult: (Any?) -> Unit) = ArmPage("", onBack)
 
     @Composable @JvmStatic fun AmountScreen(nav: AdaptInfo, onBack: () -> Unit) = ArmPage("金额", onBack)
+
+    // ---- social: the message tab's inbox as a route (RouteContent)
+    @Composable @JvmStatic
+    fun MessagesScreen(nav: AdaptInfo, onPlaza: () -> Unit, onShopDm: () -> Unit, onFeedback: () -> Unit, onOpen: (String) -> Unit) =
+        MessagesInbox(onPlaza, onShopDm, onFeedback, onOpen)
 }
