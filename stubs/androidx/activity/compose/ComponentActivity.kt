@@ -11,5 +11,6 @@ import standin.ComposeScreen
 @Suppress("UNUSED_PARAMETER")
 fun ComponentActivity.setContent(parent: CompositionContext? = null, content: @Composable () -> Unit) {
     screen?.close()
+    window.decorView // as setContentView does: the window gets its decor (status bar styling reads it)
     screen = ComposeScreen(this, content)
 }
