@@ -11,7 +11,7 @@ public final class SuspendStateA extends suspending.SuspendBase {
     public Object valueB;
     public String label;
     public Context context;
-    public foundation.ClickListener clickListener;
+    public androidx.compose.foundation.lazy.LazyListState clickListener;
     public runtime.MutableState stateA;
     public runtime.MutableState stateB;
     

@@ -2,7 +2,7 @@ package app.shop;
 
 import android.content.Context;
 import android.net.Uri;
-import u.ClickListener;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Handles a picked Uri. A null Uri launches nothing and still returns the unit value.
@@ -12,14 +12,14 @@ public final class UriLaunchHandler implements B2.c_2 {
     public final int index;
     public final L2.w_2 scope;
     public final M.b0_2 valueState;
-    public final ClickListener settings;
+    public final LazyListState settings;
     public final M.b0_2 flagState;
     public final M.b0_2 countState;
     public final M.b0_2 labelState;
     public final M.b0_2 enabledState;
     public final M.b0_2 extraState;
 
-    public UriLaunchHandler(Context context, int index, L2.w_2 scope, M.b0_2 valueState, ClickListener settings,
+    public UriLaunchHandler(Context context, int index, L2.w_2 scope, M.b0_2 valueState, LazyListState settings,
                      M.b0_2 flagState, M.b0_2 countState, M.b0_2 labelState, M.b0_2 enabledState,
                      M.b0_2 extraState) {
         this.context = context;
@@ -42,7 +42,7 @@ public final class UriLaunchHandler implements B2.c_2 {
             // upload.
             String prefix = (String) valueState.getValue();
             L2.w_2 scope = this.scope;
-            ClickListener settings = this.settings;
+            LazyListState settings = this.settings;
             int index = this.index;
             M.b0_2 countState = this.countState;
             M.b0_2 labelState = this.labelState;
