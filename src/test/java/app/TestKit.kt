@@ -5,6 +5,8 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import api.ApiClient
+import app.chat.AdaptInfo
+import app.chat.WindowSizeClass
 import org.json.JSONObject
 import org.robolectric.Robolectric
 import phone.Phone
@@ -14,6 +16,9 @@ import java.net.URL
 
 /** The server stand-in in-process, the app pointed at it through its own setting, and screens hosted on the phone. */
 object TestKit {
+    /** The phone's window (411×891 dp) as the screens get it. */
+    val nav = AdaptInfo(411f, 891f, WindowSizeClass.Compact, 2, false, 600f, 16f)
+
     fun server(): MallServer = MallServer.start(0).also { ApiClient.setServerUrl(it.url()); ApiClient.token = "" }
 
     /** Registers an account on the server and signs the app in with its token; gives the token. */

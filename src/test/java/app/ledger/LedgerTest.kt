@@ -7,8 +7,6 @@ import android.net.Uri
 import androidx.compose.runtime.currentComposer
 import app.TestKit
 import app.cart.LedgerSceneScreen
-import app.chat.AdaptInfo
-import app.chat.WindowSizeClass
 import app.shop.LedgerScreen
 import org.json.JSONObject
 import org.junit.After
@@ -27,7 +25,7 @@ import java.io.ByteArrayOutputStream
 @RunWith(RobolectricTestRunner::class)
 class LedgerTest {
     private lateinit var server: MallServer
-    private val nav = AdaptInfo(411f, 891f, WindowSizeClass.Compact, 2, false, 600f, 16f)
+    private val nav = TestKit.nav
 
     @Before fun start() { server = TestKit.server(); TestKit.signIn(server) }
 

@@ -1,8 +1,6 @@
 package app.ledger
 
 import app.TestKit
-import app.chat.AdaptInfo
-import app.chat.WindowSizeClass
 import app.ui.CloseableKt
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,7 +16,7 @@ import server.MallServer
 @RunWith(RobolectricTestRunner::class)
 class ProjectsTest {
     private lateinit var server: MallServer
-    private val nav = AdaptInfo(411f, 891f, WindowSizeClass.Compact, 2, false, 600f, 16f)
+    private val nav = TestKit.nav
 
     @Before fun start() { server = TestKit.server(); TestKit.signIn(server) }
 

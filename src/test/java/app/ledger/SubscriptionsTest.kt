@@ -2,8 +2,6 @@ package app.ledger
 
 import androidx.compose.runtime.currentComposer
 import app.TestKit
-import app.chat.AdaptInfo
-import app.chat.WindowSizeClass
 import app.ui.AmountText
 import app.ui.BillItems
 import org.json.JSONObject
@@ -21,7 +19,7 @@ import server.MallServer
 @RunWith(RobolectricTestRunner::class)
 class SubscriptionsTest {
     private lateinit var server: MallServer
-    private val nav = AdaptInfo(411f, 891f, WindowSizeClass.Compact, 2, false, 600f, 16f)
+    private val nav = TestKit.nav
 
     @Before fun start() { server = TestKit.server(); TestKit.signIn(server) }
 

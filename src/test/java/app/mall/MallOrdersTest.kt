@@ -4,8 +4,6 @@ import android.content.Context
 import api.ApiClient
 import app.TestKit
 import app.cart.ReviewPage
-import app.chat.AdaptInfo
-import app.chat.WindowSizeClass
 import app.shop.AfterSalesScreen
 import app.ui.AmountText
 import org.json.JSONArray
@@ -25,7 +23,7 @@ import server.MallServer
 @RunWith(RobolectricTestRunner::class)
 class MallOrdersTest {
     private lateinit var server: MallServer
-    private val nav = AdaptInfo(411f, 891f, WindowSizeClass.Compact, 2, false, 600f, 16f)
+    private val nav = TestKit.nav
 
     @Before fun start() {
         server = TestKit.server()

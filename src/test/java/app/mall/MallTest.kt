@@ -3,8 +3,6 @@ package app.mall
 import android.content.Context
 import api.ApiClient
 import app.TestKit
-import app.chat.AdaptInfo
-import app.chat.WindowSizeClass
 import api.CartLine
 import app.cart.CartScreen
 import app.shop.loadCart
@@ -30,7 +28,7 @@ import server.MallServer
 @RunWith(RobolectricTestRunner::class)
 class MallTest {
     private lateinit var server: MallServer
-    private val nav = AdaptInfo(411f, 891f, WindowSizeClass.Compact, 2, false, 600f, 16f)
+    private val nav = TestKit.nav
 
     @Before fun start() {
         server = TestKit.server()

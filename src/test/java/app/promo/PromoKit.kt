@@ -1,15 +1,13 @@
 package app.promo
 
 import app.TestKit
-import app.chat.AdaptInfo
-import app.chat.WindowSizeClass
 import org.json.JSONArray
 import org.json.JSONObject
 import server.MallServer
 
 /** What the promo tests set up on the server stand-in, as other devices would. */
 object PromoKit {
-    val nav = AdaptInfo(411f, 891f, WindowSizeClass.Compact, 2, false, 600f, 16f)
+    val nav = TestKit.nav
 
     /** Registers an account invited by [inviterNo] (a user number) and gives its token. */
     fun invitee(server: MallServer, email: String, inviterNo: String): String =

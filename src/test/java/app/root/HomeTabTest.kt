@@ -1,8 +1,6 @@
 package app.root
 
 import app.TestKit
-import app.chat.AdaptInfo
-import app.chat.WindowSizeClass
 import app.shop.HomeScreen
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -13,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class HomeTabTest {
-    private val nav = AdaptInfo(411f, 891f, WindowSizeClass.Compact, 2, false, 600f, 16f)
+    private val nav = TestKit.nav
 
     /** N3: the 小满 tab shows today's todos, spending and picks from the server, and each card opens where it leads. */
     @Test

@@ -1,14 +1,12 @@
 package app.social
 
 import app.TestKit
-import app.chat.AdaptInfo
-import app.chat.WindowSizeClass
 import org.json.JSONObject
 import server.MallServer
 
 /** What the social tests set up on the server stand-in, as the other person's phone would. */
 object SocialKit {
-    val nav = AdaptInfo(411f, 891f, WindowSizeClass.Compact, 2, false, 600f, 16f)
+    val nav = TestKit.nav
 
     /** Registers another account; gives its token and id. */
     fun account(server: MallServer, email: String, nickname: String): Pair<String, Int> {
