@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged class under the short name e0.h_2: LazyDslKt.LazyRow and kotlin.ResultKt (its app composables are project code, app.ui.BillItems).
+// Stand-in for an R8-merged class under the short name e0.h_2: LazyDslKt.LazyRow, geometry's Rect(offset, size) and kotlin.ResultKt (its app composables are project code, app.ui.BillItems).
 package e0;
 
 import androidx.compose.foundation.gestures.FlingBehavior;
@@ -24,6 +24,9 @@ public final class h_2 {
     }
 
     /** ResultKt.createFailure, as the failure p2.h_2 that the app's Java tests for */
+    /** Rect(offset, size), both packed */
+    public static app.ui.g_2 B(long offset, long size) { return new app.ui.g_2(standin.UiValues.rect(offset, size)); }
+
     public static Object R(Throwable exception) { return new p2.h_2(exception); }
 
     /** ResultKt.throwOnFailure */

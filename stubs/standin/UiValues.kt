@@ -4,6 +4,7 @@
 package standin
 
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
@@ -106,6 +107,7 @@ fun addPath(builder: ImageVector.Builder, nodes: List<PathNode>, fill: Brush) {
 @JvmName("intSizeString") fun intSizeString(value: IntSize): String = value.toString()
 @JvmName("width") fun width(size: Size): Float = size.width
 @JvmName("height") fun height(size: Size): Float = size.height
+@JvmName("rect") fun rect(offset: Offset, size: Size): Rect = Rect(offset, size)
 fun size(scope: DrawScope): Size = scope.size
 fun paint(): Paint = Paint()
 

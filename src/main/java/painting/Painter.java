@@ -9,7 +9,7 @@ import C2.Intrinsics;
 import c2.e_2;
 
 import app.ui.g_2;
-import app.ui.j_2;
+import e0.j_2;
 
 import f0.J_2;
 import f0.l_2;
