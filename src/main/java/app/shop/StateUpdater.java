@@ -1,7 +1,11 @@
 package app.shop;
 
-/** Kinds 19 and 20: the create-group sheet's name and intro fields keep what is typed. */
-public final class StateUpdater implements B2.c_2 {
+/**
+ * Kinds 14, 18, 19 and 20: a text field keeps what is typed (the create-group sheet's name and
+ * intro, the friends page's search through ModifierCompanion4); kind 18, the add-friend field
+ * through TextSetter, keeps it without spaces around it.
+ */
+public class StateUpdater implements B2.c_2 {
     public final androidx.compose.runtime.MutableState state;
     public final int kind;
 
@@ -12,7 +16,7 @@ public final class StateUpdater implements B2.c_2 {
 
     @Override
     public final Object h(Object text) {
-        state.setValue(text);
+        state.setValue(kind == 18 ? ((String) text).trim() : text);
         return p2.m_2.a;
     }
 }
