@@ -534,4 +534,21 @@ object AmountText {
     @Composable @JvmStatic
     fun MessagesScreen(nav: AdaptInfo, onPlaza: () -> Unit, onShopDm: () -> Unit, onFeedback: () -> Unit, onOpen: (String) -> Unit) =
         MessagesInbox(onPlaza, onShopDm, onFeedback, onOpen)
+
+    // First-commit names of the routes above, which their restart lambdas re-run (ButtonComposable, ActionLambda2 0, ComposableCallAction).
+    @Composable @JvmStatic
+    fun AdaptInfoPanel(nav: AdaptInfo, theme: Int, setTheme: (Int) -> Unit, onLogout: () -> Unit, onBack: () -> Unit, onNotify: () -> Unit) =
+        SettingsScreen(nav, theme, setTheme, onLogout, onBack, onNotify)
+
+    @Composable @JvmStatic
+    fun render(nav: AdaptInfo, theme: Int, setTheme: (Int) -> Unit, onBack: () -> Unit) = AboutScreen(nav, theme, setTheme, onBack)
+
+    @Composable @JvmStatic
+    fun AdaptIndexedContent(nav: AdaptInfo, productId: Int, onBack: () -> Unit, onCart: () -> Unit, onReviews: (Int) -> Unit, onProduct: (Int) -> Unit, onZone: () -> Unit) =
+        ProductScreen(nav, productId, onBack, onCart, onReviews, onProduct, onZone)
+
+    /** A record's text, [spacing] dp below what comes before it (SpacedContentLambda 0). */
+    @Composable @JvmStatic
+    fun render(record: JSONObject, spacing: Float) =
+        Text(record.optTrimmedString("text").ifEmpty { record.optTrimmedString("title") }, Modifier.padding(top = spacing.dp), color = AppTheme.colors.textPrimary, fontSize = 14.sp)
 }

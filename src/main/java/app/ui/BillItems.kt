@@ -284,4 +284,9 @@ object BillItems {
     @Composable @JvmStatic fun BillEditScreen(nav: AdaptInfo, onBack: () -> Unit) = ArmPage("编辑账单", onBack)
 
     @Composable @JvmStatic fun BillStatsScreen(nav: AdaptInfo, onBack: () -> Unit) = ArmPage("账单统计", onBack)
+
+    /** The pill under its first-commit name (AsyncActionLambda 1). */
+    @Composable @JvmStatic
+    fun drawCaption(text: String, background: Long, textColor: Long, modifier: Modifier, onClick: () -> Unit) =
+        textButton(text, background, textColor, modifier, onClick)
 }

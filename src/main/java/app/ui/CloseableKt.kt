@@ -362,4 +362,22 @@ object CloseableKt {
     fun loadProvinces(scope: CoroutineScope, provinces: MutableState<List<JSONObject>>, loading: MutableState<Boolean>, message: MutableState<String>) {
         scope.launch { ProvinceLoader({ provinces.value = it }, { message.value = it }, { loading.value = it })() }
     }
+
+    // First-commit names that restart lambdas re-run (SpacedContentLambda 1, ParamsContent 2), and the plain parts only they name.
+    @JvmStatic @Composable
+    fun render(elevation: Float, content: @Composable () -> Unit) = surface(elevation, content)
+
+    @JvmStatic @Composable
+    fun adaptCard(nav: AdaptInfo, orderId: Int, onBack: () -> Unit, onOpenProduct: (Int) -> Unit, onInvite: () -> Unit) =
+        OrderDetailScreen(nav, orderId, onBack, onOpenProduct, onInvite)
+
+    /** A row of [label] and [value], tapped to pick [index] (ActionLambda2 1). */
+    @JvmStatic @Composable
+    fun showLabel(label: String, value: String, index: Int, onPick: (Int) -> Unit) =
+        app.ui.BillItems.showTextRow(label, value) { onPick(index) }
+
+    /** A card of [title] and [value] for a record, tapped to pick [index] (ParamsContent 1). */
+    @JvmStatic @Composable
+    fun paramsCard(record: JSONObject, index: Int, title: String, value: String, onPick: (Int) -> Unit) =
+        app.ui.BillItems.showTextRow(title.ifEmpty { record.optString("name") }, value) { onPick(index) }
 }

@@ -14,6 +14,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.cart.optTrimmedString
@@ -49,3 +50,18 @@ fun EntryCard(item: JSONObject, onClick: () -> Unit) =
 @Composable fun AboutScreen(nav: AdaptInfo, onBack: () -> Unit) = ArmPage("关于", onBack)
 
 @Composable fun ImportScreen(nav: AdaptInfo, onBack: () -> Unit) = ArmPage("导入", onBack)
+
+// First-commit names of parts that their restart lambdas re-run (ChipContent, ActionButtonContent, ActionRowLambda, ActionLambda2 2).
+@Composable fun chip(label: String, selected: Boolean, option: Boolean = false, onClick: () -> Unit) = ToggleButton(label, selected, option, onClick)
+
+@Composable @JvmName("actionButton")
+fun actionButton(symbol: String, background: Color, tint: Color, title: String, hint: String, badge: Int = 0, onClick: () -> Unit) =
+    friendEntry(symbol, background, tint, title, hint, badge, onClick)
+
+@Composable
+fun ActionRow(moment: JSONObject, onAuthor: (Any?) -> Any?, onPicture: B2.g_2<*, *, *, *, *>, onLike: () -> Unit, onMore: () -> Unit, onComment: () -> Unit, onDelete: () -> Unit) =
+    MomentCard(moment, onAuthor, onPicture, onLike, onMore, onComment, onDelete)
+
+/** A line of grey text. */
+@Composable fun showSubtitle(text: String, modifier: Modifier, scale: u0.k_2?, index: Int) =
+    Text(text, modifier, color = AppTheme.colors.textTertiary, fontSize = 12.sp)
