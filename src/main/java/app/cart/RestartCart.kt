@@ -16,6 +16,7 @@ import androidx.compose.ui.unit.sp
 import app.chat.AdaptInfo
 import app.theme.AppTheme
 import app.ui.ArmPage
+import org.json.JSONObject
 import standin.composeWith
 
 // Parts that only the arms of the app's restart lambda groups name (arms that no route builds).
@@ -31,3 +32,15 @@ fun TipText(label: String, value: String, onPick: (String) -> Unit) =
 /** ActionPairLambda kind 1, in OrderPage.OrderScreen's argument order. */
 fun CategoryDetailScreen(changed: Int, onBack: () -> Unit, composer: Composer, from: String, to: String, nav: AdaptInfo) =
     composeWith(composer) { ArmPage(to.ifEmpty { from }, onBack) }
+
+// Plain parts that only restart lambdas name (ContentLambda 1, InputLambda 1).
+@Composable
+fun drawProductCard(product: JSONObject, onClick: () -> Unit) =
+    Row(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(12.dp, 8.dp)) {
+        Text(product.optString("name"), Modifier.weight(1f), color = AppTheme.colors.textPrimary, fontSize = 14.sp)
+        Text("¥" + product.optString("price"), color = AppTheme.colors.price, fontSize = 14.sp)
+    }
+
+@Composable
+fun LabeledTextField(text: String, label: String, enabled: Boolean = true, onChange: (String) -> Unit) =
+    androidx.compose.material3.OutlinedTextField(text, onChange, Modifier.fillMaxWidth(), enabled = enabled, label = { Text(label) }, singleLine = true)

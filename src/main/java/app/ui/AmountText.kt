@@ -551,4 +551,34 @@ object AmountText {
     @Composable @JvmStatic
     fun render(record: JSONObject, spacing: Float) =
         Text(record.optTrimmedString("text").ifEmpty { record.optTrimmedString("title") }, Modifier.padding(top = spacing.dp), color = AppTheme.colors.textPrimary, fontSize = 14.sp)
+
+    // Plain parts that only restart lambdas name (ComposableRetry 1, InputLambda 0, ListComposable 0, ButtonRowContent, JsonTextContent).
+    @Composable @JvmStatic
+    fun AmountLabel(text: String) = Text(text, color = appColors().price, fontSize = 16.sp, fontWeight = FontWeight.Bold)
+
+    @Composable @JvmStatic
+    fun drawField(text: String, hint: String, enabled: Boolean = true, onChange: (String) -> Unit) =
+        OutlinedTextField(text, onChange, Modifier.fillMaxWidth(), enabled = enabled, label = { Text(hint) }, singleLine = true)
+
+    @Composable @JvmStatic
+    fun SuggestionList(text: String, suggestions: List<*>) = Column {
+        Text(text, color = AppTheme.colors.textSecondary, fontSize = 12.sp)
+        suggestions.forEach { Text(it.toString(), Modifier.padding(vertical = 4.dp), color = AppTheme.colors.textPrimary, fontSize = 14.sp) }
+    }
+
+    @Composable @JvmStatic
+    @JvmName("buttonRow")
+    fun buttonRow(title: String, background: Color, tint: Color, subtitle: String, label: String, enabled: Boolean, context: Context, onClick: () -> Unit, onIcon: (Any?) -> Any?) =
+        Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+            Column(Modifier.weight(1f)) {
+                Text(title, color = AppTheme.colors.textPrimary, fontSize = 14.sp)
+                Text(subtitle, color = AppTheme.colors.textTertiary, fontSize = 12.sp)
+            }
+            Text(label, Modifier.clip(RoundedCornerShape(999.dp)).background(if (enabled) background else AppTheme.colors.surfaceVariant)
+                .clickable(enabled = enabled, onClick = onClick).padding(horizontal = 14.dp, vertical = 7.dp), color = tint, fontSize = 13.sp)
+        }
+
+    @Composable @JvmStatic
+    fun JsonText(record: JSONObject, amount: Double, onClick: () -> Unit) =
+        BillItems.showTextRow(record.optTrimmedString("title").ifEmpty { record.optTrimmedString("name") }, String.format(Locale.ROOT, "%.2f", amount), onClick)
 }

@@ -289,4 +289,13 @@ object BillItems {
     @Composable @JvmStatic
     fun drawCaption(text: String, background: Long, textColor: Long, modifier: Modifier, onClick: () -> Unit) =
         textButton(text, background, textColor, modifier, onClick)
+
+    /** A group-buy line: the product's name and its price for [from]–[to] people, tapped to join (RecomposeCallback). */
+    @Composable @JvmStatic
+    fun GroupBuyItem(item: JSONObject, from: Int, to: Int, onJoin: () -> Unit) =
+        showTextRow(item.optString("name"), "$from–$to 人 ¥${item.optString("price")}", onJoin)
+
+    /** A message line (ComposableRetry 4). */
+    @Composable @JvmStatic
+    fun showMessage(text: String) = Text(text, Modifier.padding(vertical = 8.dp), color = AppTheme.colors.textSecondary, fontSize = 13.sp)
 }

@@ -380,4 +380,24 @@ object CloseableKt {
     @JvmStatic @Composable
     fun paramsCard(record: JSONObject, index: Int, title: String, value: String, onPick: (Int) -> Unit) =
         app.ui.BillItems.showTextRow(title.ifEmpty { record.optString("name") }, value) { onPick(index) }
+
+    // Plain parts that only restart lambdas name (ComposableRetry 2/3, ComposableHost 0, ComposeWrapper 2, ScreenRecomposer 0).
+    @JvmStatic @Composable
+    fun CloseableHeader(text: String) = Text(text, Modifier.padding(vertical = 8.dp), color = app.theme.AppTheme.colors.textPrimary, fontSize = 16.sp, fontWeight = FontWeight.Bold)
+
+    @JvmStatic @Composable
+    fun CloseableFooter(text: String) = Text(text, Modifier.padding(vertical = 8.dp), color = app.theme.AppTheme.colors.textTertiary, fontSize = 12.sp)
+
+    @JvmStatic @Composable
+    fun showRow(title: String, subtitle: String?, onClick: (() -> Unit)?) = app.ui.BillItems.showTextRow(title, subtitle, onClick)
+
+    @JvmStatic @Composable
+    fun StatusText(status: String, note: String, count: Int) =
+        Text(if (note.isEmpty()) status else "$status · $note", color = app.theme.AppTheme.colors.textSecondary, fontSize = 13.sp)
+
+    @JvmStatic @Composable
+    fun JsonInfoBlock(record: JSONObject, title: String, label: String, key: String) = Column(Modifier.padding(vertical = 6.dp)) {
+        Text(title, color = app.theme.AppTheme.colors.textPrimary, fontSize = 14.sp, fontWeight = FontWeight.Bold)
+        Text("$label ${record.optString(key)}", color = app.theme.AppTheme.colors.textSecondary, fontSize = 13.sp)
+    }
 }

@@ -65,3 +65,13 @@ fun ActionRow(moment: JSONObject, onAuthor: (Any?) -> Any?, onPicture: B2.g_2<*,
 /** A line of grey text. */
 @Composable fun showSubtitle(text: String, modifier: Modifier, scale: u0.k_2?, index: Int) =
     Text(text, modifier, color = AppTheme.colors.textTertiary, fontSize = 12.sp)
+
+// Plain parts that only restart lambdas name (ComposableRetry 0, ContentLambda 0, ListComposable 1).
+@Composable fun RetryMessage(text: String) = Text(text, Modifier.padding(24.dp), color = AppTheme.colors.textSecondary, fontSize = 13.sp)
+
+@Composable fun drawItemCard(item: JSONObject, onClick: () -> Unit) = EntryCard(item, onClick)
+
+@Composable fun SuggestionChips(text: String, suggestions: List<*>) = Column {
+    Text(text, color = AppTheme.colors.textSecondary, fontSize = 12.sp)
+    androidx.compose.foundation.layout.Row { suggestions.forEach { OptionChip(it.toString(), false) {} } }
+}
