@@ -581,4 +581,8 @@ object AmountText {
     @Composable @JvmStatic
     fun JsonText(record: JSONObject, amount: Double, onClick: () -> Unit) =
         BillItems.showTextRow(record.optTrimmedString("title").ifEmpty { record.optTrimmedString("name") }, String.format(Locale.ROOT, "%.2f", amount), onClick)
+
+    /** The wallet's balance read again, under the name SuspendStateC resumes. */
+    @JvmStatic
+    suspend fun loadAmounts(balance: MutableState<Double>, error: MutableState<String?>, loading: MutableState<Boolean>) = refreshBalance(balance, error, loading)
 }
