@@ -28,6 +28,7 @@ import androidx.compose.material.icons.filled.Casino
 import androidx.compose.material.icons.filled.Groups
 import androidx.compose.material.icons.filled.LocationOn
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.font.FontWeight
@@ -205,8 +206,11 @@ object ShopComponents {
 }
 
 /** An entry of the market's 商城服务 grid. */
-class ShopCategory(@JvmField val key: String, @JvmField val label: String, icon: ImageVector, @JvmField val color: Long, @JvmField val tint: Long) {
+class ShopCategory(@JvmField val key: String, @JvmField val label: String, icon: ImageVector, color: Long, tint: Long) {
     @JvmField val icon = l0.e_2(icon)
+    // The service grid draws these as Compose colours; the list gives them as 0xAARRGGBB.
+    @JvmField val color = Color(color).value.toLong()
+    @JvmField val tint = Color(tint).value.toLong()
 }
 
 object MainPages {
