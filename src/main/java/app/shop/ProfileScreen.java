@@ -244,9 +244,10 @@ public abstract class ProfileScreen {
         // icon.
         l0.e_2 aboutIcon = o0.c_2.v();
         MenuRow about = new MenuRow("about", "关于小满", "v0.23.0", aboutIcon);
+        MenuRow settings = new MenuRow("settings", "通用设置", "外观 · 服务地址 · 退出登录", aboutIcon);
         // The array order here is the order the 设置 card shows its rows, because menuCard walks the
         // list front to back.
-        secondaryMenuItems = q2.m_2.F0(new MenuRow[]{message, autobill, voiceSetting, memo, merchant, password, about});
+        secondaryMenuItems = q2.m_2.F0(new MenuRow[]{settings, message, autobill, voiceSetting, memo, merchant, password, about});
         barHeights = q2.m_2.F0(new Integer[]{46, 74, 58, 96, 70, 42, 30});
         weekdayLabels = q2.m_2.F0(new String[]{"一", "二", "三", "四", "五", "六", "日"});
     }

@@ -9,6 +9,11 @@ import app.chat.ThemePreferenceAction
 import app.chat.WindowSizeClass
 import app.shop.ClipboardAction
 import app.ui.AmountText
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -16,6 +21,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import phone.Phone
+import java.io.File
+import javax.imageio.ImageIO
 
 /** S16 with S3 (theme), S10 (server address) and S7 (sign out); S15 (about). */
 @RunWith(RobolectricTestRunner::class)
@@ -59,6 +67,47 @@ class SettingsTest {
         assertNull(prefs.getString("token", null))
         assertEquals("", tokenState.value)
         assertNull(userState.value)
+    }
+
+    /** S16 through the start: 我的 → 通用设置; the dark theme stays after a restart, 消息通知 opens S17, the address is saved. */
+    @Test
+    fun reachedFromMineThemeKeptAfterARestart() {
+        val phone = TestKit.launch(server, TestKit.signIn(server))
+        phone.tap("我的")
+        phone.tap("通用设置")
+        assertTrue(brightness(phone) > 128)
+        phone.tap("深色")
+        assertEquals(1, prefs.getInt("theme", -1))
+        phone.tap("消息通知")
+        assertTrue(phone.tree(), phone.shows("通知设置"))
+        phone.back()
+        val local = server.url().replace("127.0.0.1", "localhost")
+        phone.tap("改成局域网 IP:3100"); replaceFocused(phone, local.removePrefix("http://"))
+        phone.tap("保存")
+        assertEquals(local, prefs.getString("server", null))
+        val again = Phone.launch()
+        assertTrue(again.tree(), again.shows("你好，我是小满"))
+        assertTrue(brightness(again) < 100)
+    }
+
+    /** Replaces the focused field's text (it starts with the current address), as selecting all and typing does. */
+    private fun replaceFocused(phone: Phone, text: String) {
+        val field = phone.activity.screen!!.scene.semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = false) }
+            .first { it.config.getOrNull(SemanticsProperties.Focused) == true }
+        field.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+        phone.waitIdle()
+    }
+
+    /** The screen's mean brightness (0-255). */
+    private fun brightness(phone: Phone): Int {
+        val file = File.createTempFile("screen", ".png").also { phone.shot(it) }
+        val image = ImageIO.read(file)
+        var sum = 0L
+        for (x in 0 until image.width step 7) for (y in 0 until image.height step 7) {
+            val rgb = image.getRGB(x, y)
+            sum += ((rgb shr 16 and 255) + (rgb shr 8 and 255) + (rgb and 255)) / 3
+        }
+        return (sum / (((image.width + 6) / 7) * ((image.height + 6) / 7))).toInt()
     }
 
     @Test
