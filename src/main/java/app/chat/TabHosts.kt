@@ -26,7 +26,7 @@ fun TabHost(
     when (tab) {
         "home" -> HomeScreen.adaptRow(adapt, unread, onNavigate, onTab, onUnread)
         "market" -> MarketTab(adapt, onNavigate)
-        "message" -> FriendsTab { onNavigate("chat", it) }
+        "message" -> FriendsTab(unread, { onNavigate("messages", "") }) { onNavigate("chat", it) }
         "mine" -> {
             val nav = remember(onNavigate) { B2.e_2<String, String, Unit> { route, arg -> onNavigate(route, arg) } }
             val badge = remember(onUnread) { B2.c_2<Int, Unit> { onUnread(it) } }

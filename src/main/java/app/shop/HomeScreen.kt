@@ -90,7 +90,7 @@ object HomeScreen {
         }
     }
 
-    /** The greeting; the message line opens the 消息 tab. */
+    /** The greeting; the message line opens the inbox. */
     @JvmStatic
     @Composable
     fun GreetingSection(adapt: AdaptInfo, unread: Int, todoCount: Int, onTab: (String) -> Unit, onNavigate: (String, String) -> Unit) {
@@ -99,7 +99,7 @@ object HomeScreen {
             Text(if (todoCount > 0) "今天有 $todoCount 件事要办" else "今天想让我帮你做点啥？", color = AppTheme.colors.textSecondary, fontSize = 14.sp)
             if (unread > 0) {
                 Text(
-                    "有 ${if (unread > 99) "99+" else unread} 条新消息", Modifier.padding(top = 4.dp).clickable { onTab("message") },
+                    "有 ${if (unread > 99) "99+" else unread} 条新消息", Modifier.padding(top = 4.dp).clickable { onNavigate("messages", "") },
                     color = AppTheme.colors.link, fontSize = 13.sp,
                 )
             }

@@ -79,9 +79,9 @@ internal fun Show(content: Any) {
     (content as Function2<Any?, Any?, Any?>).invoke(M.p_2.wrap(currentComposer), 0)
 }
 
-/** The 消息 tab's friends page and the pages it opens: new friends, add a friend, my groups and my blacklist. */
+/** The 消息 tab: the inbox's way in (with the tab's unread count) over the friends page and the pages it opens: new friends, add a friend, my groups and my blacklist. */
 @Composable
-fun FriendsTab(onOpenChat: (String) -> Unit) {
+fun FriendsTab(unread: Int = 0, onInbox: () -> Unit = {}, onOpenChat: (String) -> Unit) {
     val context = LocalContext.current
     val scope = rememberAliasScope()
     val userNo = rememberState("")
@@ -116,12 +116,17 @@ fun FriendsTab(onOpenChat: (String) -> Unit) {
         else -> {
             val q = query.value.trim()
             val shown = friends.value.filter { q.isEmpty() || optTrimmedString("nickname", it).contains(q, true) || optTrimmedString("userNo", it).contains(q, true) }
-            Show(
-                app.shop.FriendsPage(
-                    ArrayList(shown), context, userNo, query, scope, ArrayList(groups.value), requestCount, requestsShown, requests,
-                    addNumber, addFound, addShown, groupsShown, blockedCount, blockedLoading, blocked, blockedShown, friends, loading, error, open,
-                ),
-            )
+            Column(Modifier.fillMaxSize()) {
+                friendEntry("🔔", Color(0xFFEAF1FD), Color(0xFF4467C8), "通知和私信", "广场互动、店铺私信和通知", unread, onInbox)
+                Box(Modifier.weight(1f)) {
+                    Show(
+                        app.shop.FriendsPage(
+                            ArrayList(shown), context, userNo, query, scope, ArrayList(groups.value), requestCount, requestsShown, requests,
+                            addNumber, addFound, addShown, groupsShown, blockedCount, blockedLoading, blocked, blockedShown, friends, loading, error, open,
+                        ),
+                    )
+                }
+            }
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.social
 
+import api.ApiClient
 import app.TestKit
 import app.ui.AmountText
 import org.json.JSONObject
@@ -27,5 +28,30 @@ class InboxTest {
         assertEquals(0, TestKit.call(server, "GET", "/notify/badge", token = me).getJSONObject("data").getInt("messages"))
         phone.tap("阿北 赞了你的动态")
         assertEquals(listOf("plaza"), opened)
+    }
+
+    /** C14 and M11 through the start: the 消息 tab opens the inbox, a shop is messaged, and the home line's count falls once it is read. */
+    @Test
+    fun openedFromTheMessageTab() {
+        val server = TestKit.server()
+        val me = TestKit.signIn(server)
+        val (bob, _) = SocialKit.account(server, "b@xm.test", "阿北")
+        val post = TestKit.call(server, "POST", "/posts", JSONObject().put("text", "今天爬山").put("scope", "public").toString(), me)
+            .getJSONObject("data").getInt("id")
+        TestKit.call(server, "POST", "/posts/$post/like", "{}", bob)
+        val phone = TestKit.launch(server, me)
+        assertTrue(phone.tree(), phone.shows("有 1 条新消息"))
+        phone.tap("消息")
+        phone.tap("通知和私信")
+        assertTrue(phone.tree(), phone.shows("阿北 赞了你的动态"))
+        phone.tap("店铺私信")
+        phone.tap("青禾好物 官方店")
+        phone.tap("说点什么"); phone.type("发货了吗")
+        phone.tap("发送")
+        assertTrue(ApiClient.prefs!!.getString("shop_threads", "")!!.contains("发货了吗"))
+        phone.back()
+        phone.back()
+        phone.tap("小满")
+        assertTrue(phone.tree(), phone.shows("你好，我是小满") && !phone.shows("条新消息"))
     }
 }
