@@ -373,7 +373,7 @@ public final class MainScaffold implements B2.e_2 {
                }
                kotlin.jvm.functions.Function0 clipboardAction = (kotlin.jvm.functions.Function0) clipboardValue;
                $composer.r(false);
-               MainTabsKt.screenHost(adapt, route, tabIndex, items, currentQuery, user, badgeCount, onTabSelect, onEvent, onBack, setTabIndex, setUiState, onBadgeCount, clipboardAction, $composer,
+               MainTabsKt.screenHost(adapt, route, tabIndex, items, currentQuery, user, badgeCount, onTabSelect, TabHosts.tabOrRoute(onTabSelect, onEvent), onBack, setTabIndex, setUiState, onBadgeCount, clipboardAction, $composer,
                        918552576, 54);
                // Closes the inner box, the content box and the row, innermost first. The following
                // r(false) ends group 1262593571.
@@ -496,7 +496,7 @@ public final class MainScaffold implements B2.e_2 {
                }
                kotlin.jvm.functions.Function0 clipboardAction = (kotlin.jvm.functions.Function0) clipboardValue;
                $composer.r(false);
-               MainTabsKt.screenHost(adapt, route, tabIndex, items, currentQuery, user, badgeCount, onTabSelect, onEvent, onBack, setTabIndex, setUiState, onBadgeCount, clipboardAction, $composer,
+               MainTabsKt.screenHost(adapt, route, tabIndex, items, currentQuery, user, badgeCount, onTabSelect, TabHosts.tabOrRoute(onTabSelect, onEvent), onBack, setTabIndex, setUiState, onBadgeCount, clipboardAction, $composer,
                        918552576, 54);
                // Closes the inner box and the content box. The column stays open so the navigation
                // bar lands inside it.

@@ -36,3 +36,8 @@ fun TabHost(
         }
     }
 }
+
+/** The screens' navigator: a tab's key (去市集领券 and the cart's 去市集逛逛 push market) brings up that tab; any other name pushes its route. */
+fun tabOrRoute(onTab: (String) -> Unit, onRoute: (String, String) -> Unit) = B2.e_2<String, String, Unit> { name, arg ->
+    if (MainTabsKt.tabs.any { (it as TabDef).key == name }) onTab(name) else onRoute(name, arg)
+}

@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class RewardsTest {
@@ -60,5 +61,18 @@ class RewardsTest {
         page.tap("抽一单")
         page.tap("抽中：")
         assertTrue(opened.toString(), opened.single() in listOf(2, 5, 7, 10))
+    }
+
+    /** G5 through the start: 我的 → 优惠券 → 去市集领券 brings up the 市集 tab, where the coupon is claimed. */
+    @Test
+    fun couponClaimedThroughTheMarket() {
+        val server = TestKit.server()
+        val phone = TestKit.launch(server, TestKit.signIn(server))
+        phone.tap("我的")
+        phone.tap("优惠券")
+        phone.tap("去市集领券")
+        phone.tap("领券")
+        assertEquals("领到了，下单满 99 自动减 10", ShadowToast.getTextOfLatestToast())
+        assertEquals(1, TestKit.call(server, "GET", "/coupons").getJSONObject("data").getJSONArray("list").length())
     }
 }
