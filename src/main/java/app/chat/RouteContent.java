@@ -324,6 +324,8 @@ public final class RouteContent implements Function2 {
                         // As for product, a null parse result is passed on as chat id 0.
                         Integer chatIdInt = NumberUtils.parseIntOrNull(arg);
                         int chatIdRef = chatIdInt != null ? chatIdInt.intValue() : 0;
+                        // A person card's 发消息 opens the direct chat through the same navigation.
+                        app.data.ChatStore.openChat = id -> { content.g("chat", String.valueOf(id)); return Unit.INSTANCE; };
                         ChatMediaUtil.GroupChatScreen(nav, chatIdRef, back, composer, 0);
                         composer.endGroup(false);
 

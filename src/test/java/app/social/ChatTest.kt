@@ -134,4 +134,27 @@ class ChatTest {
         phone.tap("举报")
         assertEquals("举报收到了，我们会看", ShadowToast.getTextOfLatestToast())
     }
+
+    /** C7 through the start: 发消息 on a group member's card opens our direct chat, where a message reaches them. */
+    @Test
+    fun aCardsMessageButtonOpensTheChat() {
+        val server = TestKit.server()
+        val me = TestKit.signIn(server)
+        val (bob, bobId) = SocialKit.account(server, "b@xm.test", "阿北")
+        SocialKit.befriend(server, me, bob)
+        SocialKit.chat(server, me, name = "周末爬山", members = listOf(bobId))
+        val phone = TestKit.launch(server, me)
+        phone.tap("消息")
+        phone.tap("我的群聊")
+        phone.tap("周末爬山")
+        phone.tap("群成员")
+        phone.tap("阿北")
+        phone.tap("发消息")
+        phone.tap("说一句…"); phone.type("晚上见")
+        phone.tap("发送")
+        val dm = TestKit.call(server, "GET", "/chats", token = bob).getJSONArray("data").let { list ->
+            (0 until list.length()).map { list.getJSONObject(it) }.single { it.getString("kind") == "dm" }.getInt("id")
+        }
+        assertEquals(listOf("晚上见"), SocialKit.texts(server, bob, dm))
+    }
 }
