@@ -14,7 +14,6 @@ import android.content.res.Configuration;
 import alias.androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import api.ValueSupplier;
 
 import app.model.User;
 import app.shop.ActionDispatcher;
@@ -81,8 +80,8 @@ public final class MainScaffold implements B2.e_2 {
          b0_2 uiState$delegate = this.uiState$delegate;
          Context context = this.context;
          // An empty query decides the whole screen: only the login prompt is composed, with no
-         // layout, tabs, badge updater or back handling.
-         if (length == 0) {
+         // layout, tabs, badge updater or back handling, unless it opened a screen (忘记密码).
+         if (length == 0 && ((List) this.items$delegate.getValue()).isEmpty()) {
             $composer.X(-800171234);
             $composer.X(-1746271574);
             boolean contextChanged = $composer.i(context);
@@ -96,9 +95,9 @@ public final class MainScaffold implements B2.e_2 {
             }
             B2.e_2 login = (B2.e_2) loginValue;
             Object dismissValue = i0_2.c($composer, false, 1849434622);
-            // No key, so this dismiss action is built once per slot and never replaced.
+            // No key, so 忘记密码's action (it opens the password page) is built once per slot and never replaced.
             if (dismissValue == empty) {
-               dismissValue = new ValueSupplier(1);
+               dismissValue = new ShortcutAction(this.onEvent, 1);
                $composer.h0(dismissValue);
             }
             B2.a_2 onDismiss = (B2.a_2) dismissValue;
@@ -368,7 +367,7 @@ public final class MainScaffold implements B2.e_2 {
                // Rebuilt when context changes. The last argument differs from the column branch
                // instance (6 vs 7).
                if (contextChangedAgain || clipboardValue == empty) {
-                  clipboardValue = new ClipboardAction(context, query$delegate, uiState$delegate, 6);
+                  clipboardValue = new ClipboardAction(context, query$delegate, uiState$delegate, 6, items$delegate);
                   $composer.h0(clipboardValue);
                }
                kotlin.jvm.functions.Function0 clipboardAction = (kotlin.jvm.functions.Function0) clipboardValue;
@@ -491,7 +490,7 @@ public final class MainScaffold implements B2.e_2 {
                boolean contextChangedAgain = $composer.i(context);
                Object clipboardValue = $composer.N();
                if (contextChangedAgain || clipboardValue == empty) {
-                  clipboardValue = new ClipboardAction(context, query$delegate, uiState$delegate, 7);
+                  clipboardValue = new ClipboardAction(context, query$delegate, uiState$delegate, 7, items$delegate);
                   $composer.h0(clipboardValue);
                }
                kotlin.jvm.functions.Function0 clipboardAction = (kotlin.jvm.functions.Function0) clipboardValue;

@@ -15,11 +15,12 @@ import org.json.JSONObject
  * shop 里的几类按钮动作，按 [kind] 区分：
  * 复制邀请链接、复制 CSV、复制小满号、@好友、复制文本、退出登录。
  */
-class ClipboardAction(
+class ClipboardAction @JvmOverloads constructor(
     private val context: Context,
     private val source: MutableState<Any?>,
     private val output: MutableState<Any?>,
     private val kind: Int,
+    private val screens: MutableState<Any?>? = null,
 ) : B2.a_2<Unit> {
 
     /** @好友 用的构造，kind 固定为 4。 */
@@ -107,12 +108,14 @@ class ClipboardAction(
                 context.getSharedPreferences("xm", Context.MODE_PRIVATE).edit().remove("token").apply()
                 source.value = ""
                 output.value = null
+                screens?.value = emptyList<Any>()
             }
             else -> {                             // 退出登录
                 ApiClient.token = ""
                 context.getSharedPreferences("xm", Context.MODE_PRIVATE).edit().remove("token").apply()
                 source.value = ""
                 output.value = null
+                screens?.value = emptyList<Any>()
             }
         }
     }

@@ -54,4 +54,21 @@ class PasswordTest {
         assertTrue(phone.shows("两次密码不一样"))
         assertFalse(done)
     }
+
+    /** S9 through the start: 忘记密码 on the login gate resets a signed-out user's password, who then signs in with it. */
+    @Test
+    fun resetFromTheLoginGate() {
+        TestKit.signIn(server)
+        val phone = TestKit.launch(server)
+        phone.tap("忘记密码")
+        phone.tap("邮箱"); phone.type("a@xm.test")
+        phone.tap("发验证码")
+        phone.tap("新密码（至少 6 位）"); phone.type("newpass1")
+        phone.tap("再输一次新密码"); phone.type("newpass1")
+        phone.tap("改密码")
+        phone.tap("手机号或邮箱"); phone.type("a@xm.test")
+        phone.tap("密码"); phone.type("newpass1")
+        phone.tap("登录")
+        assertTrue(phone.tree(), phone.shows("你好，我是小满"))
+    }
 }
