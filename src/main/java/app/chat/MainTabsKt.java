@@ -401,7 +401,8 @@ public abstract class MainTabsKt {
             }
             Function0 onVoiceClick = (Function0) objN;
             composer.r(false);
-            Modifier modifierE4 = androidx.compose.foundation.a_2.e(modifierC3, false, null, onVoiceClick, 7);
+            // A tap opens the assistant; a hold sends one spoken command (V2).
+            Modifier modifierE4 = standin.ModifierChain.of(app.shop.HomeScreen.holdToSpeak(modifierC3, onVoiceClick, composer, 0));
             ColumnMeasurePolicy columnMeasurePolicy4 = Columns.columnPolicy(center, centerHorizontally, composer, 54);
             int i13 = composer.P;
             CompositionLocalMap compositionLocalMapN5 = composer.n();

@@ -2,6 +2,8 @@ package app.shop
 
 import android.content.Context
 import android.speech.SpeechRecognizer
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -22,8 +24,11 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -38,6 +43,27 @@ import org.json.JSONObject
 /** The 小满 tab (N3): greeting, what to say to 小满, today's todos and spending, what 小满 can do, and picks. */
 object HomeScreen {
     @JvmStatic fun setBooleanState(state: MutableState<Boolean>, value: Boolean) = app.cart.setFlag(state, value)
+
+    // V2: what the press-and-hold command heard and answered; the 按住说话 button and the bottom bar's mic share it.
+    private val listening = M.d_2.N(false)
+    private val recognizer = M.d_2.N<SpeechRecognizer?>(null)
+    private val status = M.d_2.N("松手就发")
+    private val error = M.d_2.N("")
+    private val heard = M.d_2.N("")
+    private val answer = M.d_2.N<JSONObject?>(null)
+    private val label = M.d_2.N("")
+
+    /** Press-and-hold voice (V2): holding listens for one command (asking for the microphone first) and sends it to 小满; a tap does [onTap]. */
+    @JvmStatic
+    @Composable
+    fun holdToSpeak(modifier: Modifier, onTap: () -> Unit): Modifier {
+        val context = LocalContext.current
+        val scope = rememberCoroutineScope()
+        val onPermission = PermissionResultLambda(Q2.d_2(scope.coroutineContext), listening, recognizer, context, status, error, heard, answer, label)
+        val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { onPermission.h(it) }
+        val hold = StartVoiceRecognition(context, permission, listening, recognizer, status, error, scope, heard, answer, label) { _, _ -> onTap() }
+        return modifier.pointerInput(onTap) { hold(this) }
+    }
 
     // Assistant area (V2): the press-and-hold voice command, as the permission callback starts it.
     @JvmStatic fun startVoiceRecognition(
@@ -207,11 +233,14 @@ object HomeScreen {
         }
     }
 
-    /** The voice button: a tap opens the assistant (the press-and-hold command, V2, is the assistant area's StartVoiceRecognition). */
+    /** The voice button: a tap opens the assistant, a hold sends one spoken command; what it heard and the answer's button show below. */
     @Composable
     private fun HoldToSpeak(onNavigate: (String, String) -> Unit) {
-        Text("按住说话", Modifier.fillMaxWidth().clip(RoundedCornerShape(24.dp)).background(AppTheme.colors.accent)
-            .clickable { onNavigate("voice", "") }.padding(12.dp), color = AppTheme.colors.onAccent, fontWeight = FontWeight.Bold)
+        Text("按住说话", holdToSpeak(Modifier.fillMaxWidth().clip(RoundedCornerShape(24.dp)).background(AppTheme.colors.accent)) { onNavigate("voice", "") }
+            .padding(12.dp), color = AppTheme.colors.onAccent, fontWeight = FontWeight.Bold)
+        Text(listOf(status.value, heard.value, error.value).filter { it.isNotEmpty() }.joinToString(" · "), Modifier.padding(top = 6.dp),
+            color = AppTheme.colors.textTertiary, fontSize = 12.sp)
+        if (label.value.isNotEmpty()) Chip(label.value) { onNavigate("voice", heard.value) }
     }
 
     @Composable

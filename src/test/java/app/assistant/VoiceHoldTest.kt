@@ -1,5 +1,6 @@
 package app.assistant
 
+import android.Manifest
 import android.os.Bundle
 import android.os.Looper
 import android.speech.RecognizerIntent
@@ -11,6 +12,7 @@ import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -61,5 +63,18 @@ class VoiceHoldTest {
         }
         assertFalse(listening.value)
         assertEquals(listOf("松手就发", "没听清，点一下话筒，打字也行"), listOf(status.value, error.value))
+    }
+
+    /** V2 through the start: holding 按住说话 on the home tab listens, sends what was heard to /voice and offers the answer's button. */
+    @Test
+    fun holdingTheHomeButtonSendsACommand() {
+        val server = TestKit.server()
+        val phone = TestKit.launch(server, TestKit.signIn(server))
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        phone.longPress("按住说话")
+        Shadow.extract<ShadowSpeechRecognizer>(ShadowSpeechRecognizer.getLatestSpeechRecognizer())
+            .triggerOnResults(Bundle().apply { putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf("帮我叫跑腿送到钟楼")) })
+        phone.waitIdle()
+        assertTrue(phone.tree(), phone.shows("叫个跑腿"))
     }
 }
