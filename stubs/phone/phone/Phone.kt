@@ -35,7 +35,7 @@ class Phone(val activity: ComponentActivity) {
             val looper = shadowOf(Looper.getMainLooper())
             val busy = !looper.isIdle || screen.scene.hasInvalidations()
             looper.idle()
-            screen.frame()
+            screen.frame().close()
             quiet = if (busy) 0 else quiet + 1
             if (!busy) Thread.sleep(25)
         }
@@ -76,7 +76,7 @@ class Phone(val activity: ComponentActivity) {
         val end = System.currentTimeMillis() + 800
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
-            screen.frame()
+            screen.frame().close()
             Thread.sleep(20)
         }
         screen.scene.sendPointerEvent(PointerEventType.Release, c)
@@ -116,7 +116,7 @@ class Phone(val activity: ComponentActivity) {
     }
 
     fun shot(file: File) {
-        val png = screen.frame().encodeToData(EncodedImageFormat.PNG) ?: error("no PNG")
+        val png = screen.frame().use { it.encodeToData(EncodedImageFormat.PNG) } ?: error("no PNG")
         file.absoluteFile.parentFile?.mkdirs()
         file.writeBytes(png.bytes)
     }
