@@ -9,18 +9,25 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import server.MallServer
 
 @RunWith(RobolectricTestRunner::class)
 class InboxTest {
-    /** C14: a like on my post shows in the inbox and marks the plaza; the inbox is then read; a tap opens the plaza. */
-    @Test
-    fun readsNoticesAndOpensWhereTheyLead() {
-        val server = TestKit.server()
+    /** 阿北 likes my public post; gives my token. */
+    private fun likedPost(server: MallServer): String {
         val me = TestKit.signIn(server)
         val (bob, _) = SocialKit.account(server, "b@xm.test", "阿北")
         val post = TestKit.call(server, "POST", "/posts", JSONObject().put("text", "今天爬山").put("scope", "public").toString(), me)
             .getJSONObject("data").getInt("id")
         TestKit.call(server, "POST", "/posts/$post/like", "{}", bob)
+        return me
+    }
+
+    /** C14: a like on my post shows in the inbox and marks the plaza; the inbox is then read; a tap opens the plaza. */
+    @Test
+    fun readsNoticesAndOpensWhereTheyLead() {
+        val server = TestKit.server()
+        val me = likedPost(server)
         val opened = mutableListOf<String>()
         val phone = TestKit.host { AmountText.MessagesScreen(SocialKit.nav, {}, {}, {}, { opened += it }) }
         assertTrue(phone.tree(), phone.shows("阿北 赞了你的动态"))
@@ -34,11 +41,7 @@ class InboxTest {
     @Test
     fun openedFromTheMessageTab() {
         val server = TestKit.server()
-        val me = TestKit.signIn(server)
-        val (bob, _) = SocialKit.account(server, "b@xm.test", "阿北")
-        val post = TestKit.call(server, "POST", "/posts", JSONObject().put("text", "今天爬山").put("scope", "public").toString(), me)
-            .getJSONObject("data").getInt("id")
-        TestKit.call(server, "POST", "/posts/$post/like", "{}", bob)
+        val me = likedPost(server)
         val phone = TestKit.launch(server, me)
         assertTrue(phone.tree(), phone.shows("有 1 条新消息"))
         phone.tap("消息")
