@@ -69,7 +69,7 @@ class SettingsTest {
         assertNull(userState.value)
     }
 
-    /** S16 through the start: 我的 → 通用设置; the dark theme stays after a restart, 消息通知 opens S17, the address is saved. */
+    /** S16 through the start: 我的 → 通用设置; the dark theme stays after a restart, 消息通知 opens S17 and saves the 广场动态 switch, the address is saved. */
     @Test
     fun reachedFromMineThemeKeptAfterARestart() {
         val phone = TestKit.launch(server, TestKit.signIn(server))
@@ -80,6 +80,8 @@ class SettingsTest {
         assertEquals(1, prefs.getInt("theme", -1))
         phone.tap("消息通知")
         assertTrue(phone.tree(), phone.shows("通知设置"))
+        phone.tap("✓")
+        assertEquals(false, TestKit.call(server, "GET", "/notify/prefs").getJSONObject("data").getBoolean("plaza"))
         phone.back()
         val local = server.url().replace("127.0.0.1", "localhost")
         phone.tap("改成局域网 IP:3100"); replaceFocused(phone, local.removePrefix("http://"))
