@@ -26,7 +26,7 @@ fun TabHost(
     when (tab) {
         "home" -> HomeScreen.adaptRow(adapt, unread, onNavigate, onTab, onUnread)
         "market" -> MarketTab(adapt, onNavigate)
-        "message" -> FriendsTab { onNavigate("chat", it) }
+        "message" -> FriendsTab(unread, { onNavigate("messages", "") }) { onNavigate("chat", it) }
         "mine" -> {
             val nav = remember(onNavigate) { B2.e_2<String, String, Unit> { route, arg -> onNavigate(route, arg) } }
             val badge = remember(onUnread) { B2.c_2<Int, Unit> { onUnread(it) } }
@@ -35,4 +35,9 @@ fun TabHost(
             ProfileScreen.profileScreen(adapt, user, nav, badge, service, logout, M.p_2.wrap(currentComposer), 0)
         }
     }
+}
+
+/** The screens' navigator: a tab's key (去市集领券 and the cart's 去市集逛逛 push market) brings up that tab; any other name pushes its route. */
+fun tabOrRoute(onTab: (String) -> Unit, onRoute: (String, String) -> Unit) = B2.e_2<String, String, Unit> { name, arg ->
+    if (MainTabsKt.tabs.any { (it as TabDef).key == name }) onTab(name) else onRoute(name, arg)
 }
