@@ -63,16 +63,6 @@ object MallApi {
 
     suspend fun fetchReviewItems(orderId: Int): List<JSONObject> = fetchReviewEligibleItems(orderId)
 
-    suspend fun submitReview(orderId: Int, item: JSONObject, rating: Int, content: String, anonymous: Boolean): String {
-        val body = JSONObject()
-            .put("orderId", orderId)
-            .put("orderItemId", optIntValue("id", item))
-            .put("rating", rating)
-            .put("content", content)
-            .put("anonymous", anonymous)
-        return ApiClient.post("/mall/reviews", body.toString())
-    }
-
     /**
      * Each amount becomes 0.0 when no data object comes back, so a wallet is always returned.
      */

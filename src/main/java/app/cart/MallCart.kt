@@ -30,8 +30,9 @@ import api.CartLine
 import app.chat.AdaptInfo
 import app.shop.AddressLoader2
 import app.shop.PlaceOrderAction
-import app.shop.ProductReviewsLoader
 import app.shop.SubmitButton
+import app.shop.SubmitTask
+import app.shop.SyncCoroutine
 import app.shop.copy
 import app.shop.loadCart
 import app.shop.saveCart
@@ -39,7 +40,9 @@ import app.theme.AppTheme
 import app.ui.AmountText
 import app.ui.MallCard
 import app.ui.MallTopBar
+import app.ui.rememberAliasScope
 import app.ui.rememberAliasState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
@@ -164,7 +167,7 @@ fun CartScreen(nav: AdaptInfo, onBack: () -> Unit, onMarket: () -> Unit, onAddre
 @Composable
 fun ReviewPage(nav: AdaptInfo, productId: Int, onBack: () -> Unit) {
     val context = LocalContext.current
-    val scope = rememberCoroutineScope()
+    val scope = rememberAliasScope()
     val product = rememberAliasState<JSONObject?>(null)
     val reviews = rememberAliasState(emptyList<JSONObject>())
     val total = rememberAliasState(0)
@@ -172,9 +175,9 @@ fun ReviewPage(nav: AdaptInfo, productId: Int, onBack: () -> Unit) {
     val loading = rememberAliasState(true)
     val loadingMore = rememberAliasState(false)
     val filter = rememberAliasState("all")
-    LaunchedEffect(filter.value) {
-        ProductReviewsLoader(true, page, loading, productId, product, filter.value, 1, total, reviews, context, loadingMore, null).invoke(this)
-    }
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(filter.value, block = SyncCoroutine(productId, scope, page, filter, loading, product, total, reviews, loadingMore, context, null)
+        as suspend CoroutineScope.() -> Unit)
     Column(Modifier.fillMaxSize().background(AppTheme.colors.background)) {
         MallTopBar("商品评价", onBack)
         product.value?.let { p ->
@@ -183,7 +186,7 @@ fun ReviewPage(nav: AdaptInfo, productId: Int, onBack: () -> Unit) {
         }
         Row(Modifier.padding(16.dp, 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             listOf("all" to "全部", "good" to "好评", "mid" to "中评", "bad" to "差评").forEach { (key, label) ->
-                Text(label, Modifier.clickable { filter.value = key }
+                Text(label, Modifier.clickable { page.value = 1; filter.value = key }
                     .background(if (filter.value == key) AppTheme.colors.text else AppTheme.colors.surface).padding(horizontal = 12.dp, vertical = 5.dp),
                     color = if (filter.value == key) AppTheme.colors.surface else AppTheme.colors.textSecondary, fontSize = 12.sp)
             }
@@ -206,14 +209,7 @@ fun ReviewPage(nav: AdaptInfo, productId: Int, onBack: () -> Unit) {
             if (reviews.value.size < total.value) {
                 item {
                     Text(if (loadingMore.value) "正在加载…" else "加载更多", Modifier.fillMaxWidth().clickable {
-                        if (!loadingMore.value) {
-                            loadingMore.value = true
-                            page.value = (page.value ?: 1) + 1
-                            scope.launch {
-                                ProductReviewsLoader(false, page, loading, productId, product, filter.value, page.value ?: 1, total, reviews, context, loadingMore, null)
-                                    .invoke(this)
-                            }
-                        }
+                        SubmitTask(loadingMore, reviews, total, page, scope, filter, loading, productId, product, context).a()
                     }.padding(16.dp), color = AppTheme.colors.link, fontSize = 13.sp)
                 }
             }

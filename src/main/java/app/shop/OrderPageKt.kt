@@ -251,7 +251,7 @@ fun AfterSalesScreen(
     val submittingRefund = remember { mutableStateOf(false) }
     val reviewOpen = remember { mutableStateOf(false) }
     val reviewOrderId = remember { mutableStateOf(0) }
-    // Review items stay raw JSON and are passed back to submitReview unchanged, so their keys must
+    // Review items stay raw JSON and are passed back to ReviewSubmitter unchanged, so their keys must
     // survive until submit.
     val reviewItems = remember { mutableStateOf(emptyList<JSONObject>()) }
     val reviewIndex = remember { mutableStateOf(0) }
@@ -740,42 +740,9 @@ fun AfterSalesScreen(
                     )
                 }
                 SubmitButton(if (!submittingReview.value) "提交评价" else "提交中…", {
-                    // The item is read again at tap time, so a tap after the queue ends, or on an
-                    // empty queue, sends nothing.
-                    val item = reviewItems.value.getOrNull(reviewIndex.value)
-                    if (!submittingReview.value && item != null) {
-                        submittingReview.value = true
-                        scope.launch {
-                            try {
-                                MallApi.submitReview(
-                                    reviewOrderId.value,
-                                    item,
-                                    rating.value,
-                                    reviewText.value,
-                                    anonymous.value
-                                )
-                                // After each successful submit the sheet moves to the next item.
-                                // Rating and text are reset, but the anonymous choice stays for
-                                // the rest of the order.
-                                if (reviewIndex.value + 1 < reviewItems.value.size) {
-                                    reviewIndex.value = reviewIndex.value + 1
-                                    rating.value = 5
-                                    reviewText.value = ""
-                                } else {
-                                    // After the last item the sheet closes and the list reloads,
-                                    // which refreshes the review counts and so the card's button.
-                                    reviewOpen.value = false
-                                    loadOrders(orders, loading, errorText, reviewCounts, statusKey.value)
-                                }
-                            } catch (error: Throwable) {
-                                // On failure the index does not move, so the same item can be
-                                // submitted again with the text still in place.
-                                showToast(context, error.message ?: "提交失败")
-                            } finally {
-                                submittingReview.value = false
-                            }
-                        }
-                    }
+                    SubmitAction(Q2.d_2(scope.coroutineContext), M.i0_2(submittingReview), M.i0_2(reviewText), context, M.i0_2(reviewItems),
+                        M.i0_2(reviewIndex), M.i0_2(reviewOrderId), M.i0_2(rating), M.i0_2(anonymous), M.i0_2(reviewOpen), M.i0_2(orders),
+                        M.i0_2(loading), M.i0_2(errorText), M.i0_2(reviewCounts), M.i0_2(statusKey), 0).a()
                 })
             }
         }
