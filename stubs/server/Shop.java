@@ -40,9 +40,6 @@ final class Shop extends Store {
             return offers.get(random.nextInt(offers.size()));
         });
         s.on("GET", "/mall/service", r -> seed.getJSONObject("service"));
-        s.on("GET", "/mall/settings", r -> new org.json.JSONObject().put("settings", new org.json.JSONObject()
-                .put("servicePhone", seed.getJSONObject("service").getString("phone"))
-                .put("serviceHours", seed.getJSONObject("service").getString("hours"))));
         s.on("GET", "/recommend", this::recommend);
 
         s.on("GET", "/mall/favorites", r -> {

@@ -49,9 +49,6 @@ object MallApi {
      */
     suspend fun requestRefund(orderId: Int): JSONObject? = fetchOrder(orderId)
 
-    suspend fun submitRefund(orderId: Int, reason: String, amount: Double, refundType: String): JSONObject? =
-        requestRefund(orderId, refundType, reason, amount)
-
     suspend fun fetchOrder(orderId: Int): JSONObject? =
         parseDataObject(ApiClient.get("/mall/orders/$orderId"))
 
@@ -135,17 +132,6 @@ object MallApi {
 
     suspend fun fetchCustomerService(): JSONObject? =
         parseDataObject(ApiClient.get("/mall/service"))
-
-    /**
-     * The data object holds "settings" (servicePhone, serviceHours).
-     */
-    suspend fun fetchMallSettings(): JSONObject? =
-        parseDataObject(ApiClient.get("/mall/settings"))
-
-    suspend fun sendServiceMessage(orderId: Int, topic: String, content: String): String {
-        val body = JSONObject().put("topic", topic).put("content", content).put("orderId", orderId)
-        return ApiClient.post("/mall/support/tickets", body.toString())
-    }
 
     suspend fun createCoupon(): JSONObject? {
         // The amounts are in hundredths, matching the title: 9900 is the 99 spend threshold and

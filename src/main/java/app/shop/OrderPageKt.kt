@@ -436,21 +436,8 @@ fun AfterSalesScreen(
                             },
                             onBuyAgain = { order.items.firstOrNull()?.let { onOpenItem("product", it.productId.toString()) } },
                             onSupport = {
-                                supportOrderId.value = order.id
-                                issueType.value = "订单咨询"
-                                issueRemark.value = ""
-                                serviceOpen.value = true
-                                scope.launch {
-                                    // the sheet keeps its defaults when the settings cannot be read
-                                    runCatching { MallApi.fetchMallSettings()?.optJSONObject("settings") }
-                                        .getOrNull()
-                                        ?.let { settings ->
-                                            servicePhone.value = settings.optString("servicePhone", servicePhone.value)
-                                            // The current value is the fallback, so a missing key
-                                            // keeps the last known value, not an empty one.
-                                            serviceHours.value = settings.optString("serviceHours", serviceHours.value)
-                                        }
-                                }
+                                RegionSelectAction(order, Q2.d_2(scope.coroutineContext), M.i0_2(serviceOpen), M.i0_2(supportOrderId), M.i0_2(issueType),
+                                    M.i0_2(issueRemark), M.i0_2(sendingMessage), M.i0_2(servicePhone), M.i0_2(serviceHours), 1).a()
                             }
                         )
                     }
@@ -575,45 +562,9 @@ fun AfterSalesScreen(
                     }
                 }
                 SubmitButton(if (submittingRefund.value) "提交中…" else "提交申请", {
-                    // The flag blocks a second tap while a request is in flight. It is reset in
-                    // finally, so a failed submit can be retried.
-                    if (!submittingRefund.value) {
-                        // A typed amount counts only for refund_only and only when non-blank.
-                        // Every other case sends refundMax. For example, " 12.5 " is trimmed to
-                        // 12.5, "abc" gives null, and an empty field sends the full ceiling.
-                        val amount = if (refundType.value == "refund_only" && refundAmount.value.isNotBlank()) {
-                            refundAmount.value.trim().toDoubleOrNull()
-                        } else {
-                            refundMax.value
-                        }
-                        // Null, zero and negative amounts stop here with a toast, before the
-                        // submitting flag is set.
-                        if (amount == null || amount <= 0) {
-                            showToast(context, "请正确填写退款金额")
-                        } else {
-                            submittingRefund.value = true
-                            scope.launch {
-                                try {
-                                    val result = MallApi.submitRefund(
-                                        orderId = refundOrderId.value,
-                                        reason = refundReason.value,
-                                        amount = amount,
-                                        refundType = refundType.value
-                                    )
-                                    val refundNo = result?.optString("refundNo", "") ?: ""
-                                    // The sheet closes before the list reload, so the user is not
-                                    // held in the sheet while orders refresh.
-                                    refundOpen.value = false
-                                    showToast(context, if (refundNo.isNotEmpty()) "售后申请已提交: $refundNo" else "售后申请已提交")
-                                    loadOrders(orders, loading, errorText, reviewCounts, statusKey.value)
-                                } catch (error: Throwable) {
-                                    showToast(context, error.message ?: "提交失败")
-                                } finally {
-                                    submittingRefund.value = false
-                                }
-                            }
-                        }
-                    }
+                    ActionTask(Q2.d_2(scope.coroutineContext), M.i0_2(submittingRefund), M.i0_2(refundReason), context, M.i0_2(refundType),
+                        M.i0_2(refundAmount), M.i0_2(refundMax), M.i0_2(refundOrderId), M.i0_2(refundOpen), M.i0_2(statusKey), M.i0_2(orders),
+                        M.i0_2(loading), M.i0_2(errorText), M.i0_2(reviewCounts), 1).execute()
                 })
             }
         }
@@ -845,24 +796,8 @@ fun AfterSalesScreen(
                     }
                 }
                 SubmitButton(if (sendingMessage.value) "发出中…" else "发出去", {
-                    // A blank remark does nothing, and sending shows no toast. What is sent is the
-                    // trimmed text.
-                    if (!sendingMessage.value && issueRemark.value.isNotBlank()) {
-                        sendingMessage.value = true
-                        scope.launch {
-                            try {
-                                MallApi.sendServiceMessage(supportOrderId.value, issueType.value, issueRemark.value.trim())
-                                // The remark is cleared and the sheet closed only on success. A
-                                // failed send keeps the text for another try.
-                                issueRemark.value = ""
-                                serviceOpen.value = false
-                            } catch (error: Throwable) {
-                                showToast(context, error.message ?: "提交失败")
-                            } finally {
-                                sendingMessage.value = false
-                            }
-                        }
-                    }
+                    QuestionSubmitHandler(Q2.d_2(scope.coroutineContext), M.i0_2(sendingMessage), M.i0_2(issueRemark), context, M.i0_2(issueType),
+                        M.i0_2(supportOrderId), M.i0_2(serviceOpen)).a()
                 })
             }
         }

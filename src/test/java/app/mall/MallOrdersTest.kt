@@ -52,7 +52,7 @@ class MallOrdersTest {
         phone.tap("申请售后")
         phone.tap("请填写申请原因"); phone.type("不想要了")
         phone.tap("提交申请")
-        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("售后申请已提交"))
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("已退款"))
         val refunded = TestKit.call(server, "GET", "/mall/orders/${order.getInt("id")}").getJSONObject("data")
         assertEquals(0.0, refunded.getDouble("remainRefund"), 0.001)
     }
