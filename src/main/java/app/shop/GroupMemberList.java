@@ -77,7 +77,7 @@ public final class GroupMemberList extends C2.l_2 implements B2.g_2 {
                 M.b0_2 text = textState;
                 M.b0_2 title = titleState;
                 M.b0_2 position = indexState;
-                ListItemClick click = new ListItemClick(entryList, label, selection, open, text, title, position, extra,
+                RegionSelectAction click = new RegionSelectAction(entryList, label, selection, open, text, title, position, extra,
                         result, 0);
                 composer.h0(click);
                 clickAction = click;

@@ -32,12 +32,16 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 import app.chat.AdaptInfo
-import app.shop.AddressLoader
+import app.shop.CityStateUpdater
+import app.shop.DraftSaveCoroutine
+import app.shop.FormActionHandler
+import app.shop.NavTabAction
+import app.shop.PostListContent
+import app.shop.ScopeLaunchContinuation
+import app.shop.SyncTask
 import app.shop.FavoriteCancel
-import app.shop.FavoritesLoader
 import app.shop.ProvinceLoader
 import app.shop.RecordActionHandler
-import app.shop.RegionSelectAction
 import app.shop.SaveAddressCoroutine
 import app.shop.SubmitButton
 import app.theme.AppTheme
@@ -94,7 +98,7 @@ object CloseableKt {
     @Composable
     @Suppress("UNCHECKED_CAST")
     fun AddressScreen(nav: AdaptInfo, onBack: () -> Unit) {
-        val scope = rememberCoroutineScope()
+        val scope = rememberAliasScope()
         val addresses = rememberAliasState(emptyList<JSONObject>())
         val loading = rememberAliasState(true)
         val error = rememberAliasState("")
@@ -114,10 +118,7 @@ object CloseableKt {
         val districts = rememberAliasState<List<JSONObject>>(emptyList())
         // which list the region picker shows: "prov", "city", "dist", or "" while closed
         val level = rememberAliasState("")
-        LaunchedEffect(Unit) {
-            AddressLoader(addresses as androidx.compose.runtime.MutableState<List<Any?>>, loading, error, null).invoke(this)
-            ProvinceLoader({ provinces.value = it }, { message.value = it }, { loading.value = it })()
-        }
+        LaunchedEffect(Unit, block = ScopeLaunchContinuation(scope, addresses, loading, error, null) as suspend CoroutineScope.() -> Unit)
         Box(Modifier.fillMaxSize().background(AppTheme.colors.background)) {
             Column(Modifier.fillMaxSize()) {
                 MallTopBar("收货地址", onBack, "新增") {
@@ -141,9 +142,9 @@ object CloseableKt {
                             Text(item.optString("province") + item.optString("city") + item.optString("district") + " " + item.optString("detail"),
                                 Modifier.padding(top = 4.dp), color = AppTheme.colors.textSecondary, fontSize = 12.sp)
                             Row(Modifier.padding(top = 8.dp), horizontalArrangement = Arrangement.spacedBy(18.dp)) {
-                                if (!item.optBoolean("isDefault")) Text("设为默认", Modifier.clickable { act("default") }, color = AppTheme.colors.link, fontSize = 12.sp)
-                                Text("编辑", Modifier.clickable { act("edit") }, color = AppTheme.colors.link, fontSize = 12.sp)
-                                Text("删除", Modifier.clickable { act("del") }, color = AppTheme.colors.error, fontSize = 12.sp)
+                                if (!item.optBoolean("isDefault")) Text("设为默认", Modifier.clickable { NavTabAction(0, act).a() }, color = AppTheme.colors.link, fontSize = 12.sp)
+                                Text("编辑", Modifier.clickable { NavTabAction(1, act).a() }, color = AppTheme.colors.link, fontSize = 12.sp)
+                                Text("删除", Modifier.clickable { NavTabAction(2, act).a() }, color = AppTheme.colors.error, fontSize = 12.sp)
                             }
                         }
                     }
@@ -157,19 +158,15 @@ object CloseableKt {
                     MallField(name, "收货人")
                     MallField(phone, "手机号")
                     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                        RegionChip(province.value.ifEmpty { "省份" }) { level.value = "prov" }
-                        RegionChip(city.value.ifEmpty { "城市" }) { if (province.value.isEmpty()) message.value = "先选省份" else level.value = "city" }
-                        RegionChip(district.value.ifEmpty { "区县" }) { if (city.value.isEmpty()) message.value = "先选城市" else level.value = "dist" }
+                        RegionChip(province.value.ifEmpty { "省份" }) { SyncTask(scope, provinces, loading, message, level, 0).execute() }
+                        RegionChip(city.value.ifEmpty { "城市" }) { FormActionHandler(scope, province, message, provinces, loading, level).a() }
+                        RegionChip(district.value.ifEmpty { "区县" }) { CityStateUpdater(city, message, level, 0).a() }
                     }
                     if (level.value.isNotEmpty()) {
                         val options = when (level.value) { "prov" -> provinces.value; "city" -> cities.value; else -> districts.value }
                         val names = ArrayList(options.map { it.optString("name") })
-                        Column(Modifier.heightIn(max = 200.dp).verticalScroll(rememberScrollState())) {
-                            names.forEach { option ->
-                                Text(option, Modifier.fillMaxWidth().clickable {
-                                    RegionSelectAction(names, option, level, provinces, province, city, district, cities, districts, 0).a()
-                                }.padding(8.dp), color = AppTheme.colors.text, fontSize = 13.sp)
-                            }
+                        LazyColumn(Modifier.heightIn(max = 200.dp)) {
+                            PostListContent(names, level, provinces, province, city, district, cities, districts).h(u.h_2(this))
                         }
                     }
                     MallField(detail, "详细地址：街道、楼栋、门牌号")
@@ -199,12 +196,12 @@ object CloseableKt {
     @JvmStatic
     @Composable
     fun FavoriteScreen(nav: AdaptInfo, onBack: () -> Unit, onOpen: (Int) -> Unit) {
-        val scope = rememberCoroutineScope()
+        val scope = rememberAliasScope()
         val favorites = rememberAliasState(emptyList<JSONObject>())
         val loading = rememberAliasState(false)
         val error = rememberAliasState("")
         val message = rememberAliasState("")
-        LaunchedEffect(Unit) { FavoritesLoader(favorites, loading, error, null).invoke(this) }
+        LaunchedEffect(Unit, block = DraftSaveCoroutine(scope, favorites, loading, error, null) as suspend CoroutineScope.() -> Unit)
         Column(Modifier.fillMaxSize().background(AppTheme.colors.background)) {
             MallTopBar("我的收藏", onBack)
             val note = message.value.ifEmpty { error.value }
