@@ -18,7 +18,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -29,7 +28,9 @@ import androidx.compose.ui.unit.sp
 import api.CartLine
 import app.chat.AdaptInfo
 import app.shop.AddressLoader2
-import app.shop.PlaceOrderAction
+import app.shop.ActionCallbacks
+import app.shop.EventDispatchAction
+import app.shop.FriendsPage2
 import app.shop.SubmitButton
 import app.shop.SubmitTask
 import app.shop.SyncCoroutine
@@ -40,10 +41,10 @@ import app.theme.AppTheme
 import app.ui.AmountText
 import app.ui.MallCard
 import app.ui.MallTopBar
+import app.ui.Show
 import app.ui.rememberAliasScope
 import app.ui.rememberAliasState
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 // ---- mall: the cart and checkout (M7, M8) and product reviews (M6)
@@ -66,7 +67,7 @@ private fun money(value: Double) = "¥" + AmountText.formatAmount(value)
 
 @Composable
 fun CartScreen(nav: AdaptInfo, onBack: () -> Unit, onMarket: () -> Unit, onAddress: () -> Unit, onOrders: () -> Unit) {
-    val scope = rememberCoroutineScope()
+    val scope = rememberAliasScope()
     val lines = rememberAliasState(loadCart())
     val selected = rememberAliasState<List<Int>>(lines.value.map { it.pid })
     val address = rememberAliasState<Triple<String?, String?, String?>?>(null)
@@ -99,9 +100,8 @@ fun CartScreen(nav: AdaptInfo, onBack: () -> Unit, onMarket: () -> Unit, onAddre
                     MallCard {
                         Row(verticalAlignment = Alignment.CenterVertically) {
                             val on = line.pid in selected.value
-                            Text(if (on) "☑" else "☐", Modifier.clickable {
-                                selected.value = if (on) selected.value - line.pid else selected.value + line.pid
-                            }.padding(end = 10.dp), color = AppTheme.colors.accent, fontSize = 18.sp)
+                            Text(if (on) "☑" else "☐", Modifier.clickable { EventDispatchAction(line, 0, selected).a() }.padding(end = 10.dp),
+                                color = AppTheme.colors.accent, fontSize = 18.sp)
                             Column(Modifier.weight(1f)) {
                                 Text(line.name, color = AppTheme.colors.text, fontSize = 14.sp, maxLines = 2)
                                 Text(money(line.price), color = AppTheme.colors.price, fontSize = 13.sp)
@@ -124,41 +124,8 @@ fun CartScreen(nav: AdaptInfo, onBack: () -> Unit, onMarket: () -> Unit, onAddre
         if (sheetOpen.value) {
             Box(Modifier.fillMaxSize().background(Color(0x66000000)).clickable { sheetOpen.value = false })
             Column(Modifier.align(Alignment.BottomCenter).fillMaxWidth().background(AppTheme.colors.surface).padding(18.dp)) {
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    val a = address.value
-                    Column(Modifier.weight(1f)) {
-                        Text(if (a == null) "还没填收货地址" else a.first + "  " + a.second, color = AppTheme.colors.text, fontSize = 13.sp, fontWeight = FontWeight.SemiBold)
-                        Text(if (a == null) "点右边去填一条" else a.third.orEmpty(), color = AppTheme.colors.textMuted, fontSize = 11.5.sp)
-                    }
-                    Text("换", Modifier.clickable { sheetOpen.value = false; onAddress() }.padding(8.dp), color = AppTheme.colors.accent, fontSize = 12.5.sp)
-                }
-                Text("商品", Modifier.padding(top = 14.dp, bottom = 6.dp), color = AppTheme.colors.textMuted, fontSize = 12.sp)
-                val chosen = intersectItems(lines, selected)
-                chosen.forEach { line ->
-                    Row(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
-                        Text(line.name, Modifier.weight(1f), color = AppTheme.colors.text, fontSize = 13.sp, maxLines = 1)
-                        Text("×" + line.qty + "  " + money(line.price * line.qty), color = AppTheme.colors.textSecondary, fontSize = 12.sp)
-                    }
-                }
-                Row(Modifier.fillMaxWidth().padding(top = 10.dp), horizontalArrangement = Arrangement.SpaceBetween) {
-                    Text("一共 ${selectedCount(lines, selected)} 件", color = AppTheme.colors.textMuted, fontSize = 12.sp)
-                    Text("合计 " + money(chosen.sumOf { it.price * it.qty }), color = AppTheme.colors.accent, fontSize = 17.sp, fontWeight = FontWeight.Bold)
-                }
-                if (message.value.isNotEmpty()) Text(message.value, Modifier.padding(top = 8.dp), color = AppTheme.colors.accent, fontSize = 12.sp)
-                SubmitButton(if (busy.value) "正在下单…" else "提交并付款") {
-                    val a = address.value
-                    when {
-                        chosen.isEmpty() || busy.value -> {}
-                        a == null -> message.value = "先加个收货地址再下单"
-                        a.third.isNullOrBlank() || a.third!!.contains("待完善") -> message.value = "地址还没写到门牌号，先去收货地址补全再下单"
-                        else -> {
-                            busy.value = true
-                            message.value = ""
-                            scope.launch { PlaceOrderAction(chosen, message, orderNo, paid, sheetOpen, placed, lines, selected, busy, null).invoke(this) }
-                        }
-                    }
-                }
-                Text("演示环境走沙箱，点了就算付好；真环境走微信支付", Modifier.padding(top = 8.dp), color = AppTheme.colors.hint, fontSize = 10.5.sp)
+                Show(ActionCallbacks.confirmOrder)
+                Show(FriendsPage2(scope, B2.a_2<Unit> { onAddress() }, address, sheetOpen, lines, selected, message, busy, orderNo, paid, placed))
             }
         }
     }

@@ -742,8 +742,8 @@ public final class FriendsPage2 implements B2.e_2 {
                         }
                         M.d_2.U(setModifier, composer, addressTextMaterialized);
                         M.b0_2 header = this.headerState;
-                        p2.k_2 address = (p2.k_2) header.getValue();
-                        // In this branch headerState holds a p2.k_2 or null, and null shows the
+                        kotlin.Triple address = (kotlin.Triple) header.getValue();
+                        // In this branch headerState holds a Triple or null, and null shows the
                         // two hint lines in place of the address.
                         if (address == null) {
                             composer.X(-1704152994);
@@ -760,13 +760,13 @@ public final class FriendsPage2 implements B2.e_2 {
                         } else {
                             composer.X(-1703907567);
                             // The two fields are joined with two spaces, and a null field prints
-                            // as "null". address.f must be a String, or the cast at 680 throws.
-                            String contact = address.d + "  " + address.e;
+                            // as "null". its third must be a String, or the cast below throws.
+                            String contact = address.getFirst() + "  " + address.getSecond();
                             long contactSize = c3.d_2.F(13);
                             K0.k_2 contactWeight = K0.k_2.g;
                             I.v0_2.b(contact, null, o2.b_2.b(composer).e, contactSize, null, contactWeight, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-                            String detail = (String) address.f;
+                            String detail = (String) address.getThird();
                             long detailSize = c3.d_2.E(11.5);
                             long detailColor = o2.b_2.b(composer).g;
                             I.v0_2.b(detail, androidx.compose.foundation.layout.a_2.m(base, 0.0F, 2, 0.0F, 0.0F, 13),

@@ -82,13 +82,13 @@ public final class OrderAction implements B2.a_2 {
                         // fieldB works as a busy flag: it is set before the job starts and handed
                         // to it, so taps while it is true do nothing.
                         if (!(boolean) fieldB.getValue()) {
-                            p2.k_2 address = (p2.k_2) fieldC.getValue();
+                            kotlin.Triple address = (kotlin.Triple) fieldC.getValue();
                             // Each failed check writes a message to fieldD and stops. fieldD is
                             // cleared only when the order is actually launched.
                             if (address == null) {
                                 fieldD.setValue("先加个收货地址再下单");
                             } else {
-                                CharSequence detail = (CharSequence) address.f;
+                                CharSequence detail = (CharSequence) address.getThird();
                                 if (K2.g_2.l0(detail) || K2.g_2.b0(detail, "待完善", false)) {
                                     fieldD.setValue("地址还没写到门牌号，先去收货地址补全再下单");
                                 } else {
