@@ -39,7 +39,7 @@ import app.cart.optTrimmedString
 import app.chat.AdaptInfo
 import app.shop.ClipboardAction
 import app.shop.MarketLoader
-import app.shop.loadInvite
+import app.shop.SubmitCoroutine
 import app.shop.shopColors
 import org.json.JSONObject
 import app.shop.LoadChargesCoroutine
@@ -190,7 +190,8 @@ object BillItems {
         val error = remember { mutableStateOf("") }
         val invite = remember { mutableStateOf(JSONObject()) }
         val message = remember { mutableStateOf<Any?>("") }
-        LaunchedEffect(Unit) { loadInvite(loading, error, invite) }
+        @Suppress("UNCHECKED_CAST")
+        LaunchedEffect(Unit, block = SubmitCoroutine(rememberAliasScope(), M.i0_2(loading), M.i0_2(error), M.i0_2(invite), null) as suspend CoroutineScope.() -> Unit)
         LaunchedEffect(message.value) {
             (message.value as? String)?.takeIf { it.isNotEmpty() }?.let { showToast(context, it) }
         }

@@ -27,9 +27,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -43,10 +41,9 @@ import app.cart.optIntValue
 import app.cart.optObjectList
 import app.cart.optTrimmedString
 import app.chat.AdaptInfo
-import app.shop.CouponUseTask
-import app.shop.loadCoupons
+import app.shop.FormActionHandler
+import app.shop.SubmitAction3
 import app.shop.shopColors
-import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 // The promo area's screens (group-buys, invites, coupons, lottery) share these pieces.
@@ -105,19 +102,19 @@ fun applyCouponPage(coupons: MutableState<List<Any?>>, page: MutableState<Int>, 
 @Composable
 fun CouponsScreen(nav: AdaptInfo, onBack: () -> Unit, onOpenMarket: () -> Unit) {
     val context = LocalContext.current
-    val scope = rememberCoroutineScope()
-    val coupons = remember { mutableStateOf<List<Any?>>(emptyList()) }
-    val loading = remember { mutableStateOf(true) }
-    val error = remember { mutableStateOf("") }
-    val page = remember { mutableStateOf(1) }
-    val count = remember { mutableStateOf(0) }
-    val used = remember { mutableStateOf<JSONObject?>(null) }
-    val reload = remember { mutableStateOf(true) }
-    val toast = remember { mutableStateOf("") }
-    val updating = remember { mutableStateOf(0) }
+    val scope = rememberAliasScope()
+    val coupons = rememberAliasState<List<Any?>>(emptyList())
+    val loading = rememberAliasState(true)
+    val error = rememberAliasState("")
+    val page = rememberAliasState(1)
+    val count = rememberAliasState(0)
+    val used = rememberAliasState<JSONObject?>(null)
+    val reload = rememberAliasState(true)
+    val toast = rememberAliasState("")
+    val updating = rememberAliasState(0)
     LaunchedEffect(reload.value) {
         if (reload.value) {
-            loadCoupons(coupons, loading, error, page, count)
+            FormActionHandler(scope, coupons, loading, error, page, count, 1).a()
             reload.value = false
         }
     }
@@ -147,10 +144,7 @@ fun CouponsScreen(nav: AdaptInfo, onBack: () -> Unit, onOpenMarket: () -> Unit) 
                     }
                     if (state == "new") {
                         PromoButton(if (updating.value == coupon.optIntValue("id")) "…" else "用这张") {
-                            if (updating.value == 0) {
-                                updating.value = coupon.optIntValue("id")
-                                scope.launch { CouponUseTask(coupon, used, reload, error, toast, updating, null).invoke(this) }
-                            }
+                            SubmitAction3(coupon, scope, updating, used, reload, error, toast).a()
                         }
                     }
                 }
