@@ -3,8 +3,6 @@
 
 package app.ui
 
-import android.content.ClipData
-import android.content.ClipboardManager
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.compose.foundation.background
@@ -44,17 +42,15 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import api.MallApi
 import app.chat.AdaptInfo
+import app.shop.ChatActionLambda
+import app.shop.CopyAction
 import app.shop.PrefActionTask
 import app.shop.ShopMsg
 import app.shop.ShopThread
 import app.shop.SubmitButton
-import app.shop.copy
 import app.theme.AppTheme
 import org.json.JSONArray
 import org.json.JSONObject
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
 
 // ---- mall: shared screen parts, shop DMs (M11), merchant centre (M10)
 
@@ -97,10 +93,6 @@ suspend fun refreshBalance(balance: MutableState<Double>, error: MutableState<St
         .onSuccess { balance.value = it.balance; error.value = null }
         .onFailure { error.value = it.message ?: "钱包没读到" }
     loading.value = false
-}
-
-fun copyText(context: Context, text: String) {
-    (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText("text", text))
 }
 
 // The shop threads are kept on the phone, in preferences "xm" under "shop_threads"; the shops do not answer yet.
@@ -155,11 +147,7 @@ fun ShopDmScreen(nav: AdaptInfo, onBack: () -> Unit) {
             if (list.isEmpty()) Text("还没有和商家聊过", Modifier.fillMaxWidth().padding(40.dp), color = AppTheme.colors.textMuted, textAlign = TextAlign.Center)
             LazyColumn(Modifier.fillMaxSize()) {
                 items(list) { thread ->
-                    MallCard(Modifier.clickable {
-                        // opening a thread marks it read
-                        current.value = thread.id
-                        saveThreads(prefs, threads, list.map { if (it.id == thread.id) it.copy(unread = null) else it })
-                    }) {
+                    MallCard(Modifier.clickable { ChatActionLambda(thread, current, threads, prefs, 2).a() }) {
                         Row(verticalAlignment = Alignment.CenterVertically) {
                             Text(thread.name, Modifier.weight(1f), color = AppTheme.colors.text, fontSize = 14.sp, fontWeight = FontWeight.SemiBold)
                             Text(thread.badge, Modifier.clip(RoundedCornerShape(6.dp)).background(Color(thread.color.toULong())).padding(horizontal = 6.dp, vertical = 2.dp),
@@ -186,15 +174,7 @@ fun ShopDmScreen(nav: AdaptInfo, onBack: () -> Unit) {
             }
             Row(Modifier.fillMaxWidth().padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
                 MallField(input, "说点什么", Modifier.weight(1f))
-                Text("发送", Modifier.padding(start = 10.dp).clickable {
-                    val text = input.value.trim()
-                    if (text.isNotEmpty()) {
-                        val at = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(Date())
-                        val msg = ShopMsg(System.currentTimeMillis(), true, text, at)
-                        saveThreads(prefs, threads, list.map { if (it.id == open.id) ShopThread.copy(it, ArrayList(it.msgs as List<ShopMsg> + msg), 511) else it })
-                        input.value = ""
-                    }
-                }.padding(8.dp), color = AppTheme.colors.accent, fontSize = 14.sp, fontWeight = FontWeight.SemiBold)
+                Text("发送", Modifier.padding(start = 10.dp).clickable { ChatActionLambda(input, threads, current, prefs, 1).a() }.padding(8.dp), color = AppTheme.colors.accent, fontSize = 14.sp, fontWeight = FontWeight.SemiBold)
             }
         }
     }
@@ -221,12 +201,7 @@ fun MerchantScreen(nav: AdaptInfo, onBack: () -> Unit) {
             Text(if (phone.value.isEmpty()) "客服电话读取中…" else "客服电话 ${phone.value}（${hours.value}）", Modifier.padding(top = 6.dp),
                 color = AppTheme.colors.textSecondary, fontSize = 13.sp)
             Spacer(Modifier.height(4.dp))
-            SubmitButton("复制客服电话") {
-                if (phone.value.isNotEmpty()) {
-                    copyText(context, phone.value)
-                    showToast(context, "电话复制好了")
-                }
-            }
+            SubmitButton("复制客服电话") { if (phone.value.isNotEmpty()) CopyAction(context, phone, 3).a() }
         }
     }
 }
