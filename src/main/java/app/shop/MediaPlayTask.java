@@ -13,7 +13,6 @@ import api.ApiClient;
 import checks.Intrinsics;
 import compose.MutableState;
 import core.Unit;
-import functions.Action0;
 import app.ui.BillItems;
 import app.model.CatItem;
 import app.cart.CartScreenKt;
@@ -24,7 +23,7 @@ import tasks.DelayedRunnable;
  * for constructor 0, so context holds a CatItem, output the refresh tick and data the selected
  * tab.
  */
-public final class MediaPlayTask implements Action0 {
+public final class MediaPlayTask implements B2.a_2 {
     public final int kind;
     public final Object context;
     public final Object data;
@@ -42,7 +41,7 @@ public final class MediaPlayTask implements Action0 {
         this.data = selectedTab;
     }
     @Override
-    public final Object run() {
+    public final Object a() {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         Object dataObject = this.data;

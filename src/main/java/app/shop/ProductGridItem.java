@@ -21,7 +21,7 @@ import theme.AppTheme;
 
 /**
  * Grid card for the item at the index. Tapping it hands the item id and $selectedId to
- * ProductCardClick.
+ * ValueNotifier.
  */
 public final class ProductGridItem extends Lambda implements Function4 {
     public final List $items;
@@ -64,7 +64,7 @@ public final class ProductGridItem extends Lambda implements Function4 {
             boolean invalid = composer.e(id) | composer.e(this.$selectedId) | composer.g(this.$onSelect);
             Object remembered = composer.N();
             if (invalid || remembered == M.l_2.a) {
-                remembered = new ProductCardClick(id, this.$selectedId, this.$onSelect);
+                remembered = new ValueNotifier(id, this.$selectedId, (B2.c_2) this.$onSelect);
                 composer.h0(remembered);
             }
             Function0 onClick = (Function0) remembered;

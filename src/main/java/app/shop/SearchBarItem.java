@@ -199,7 +199,7 @@ public final class SearchBarItem implements B2.f_2 {
             boolean anyChanged = scopeChanged | composer.g(error);
             Object valueChangeAction = composer.N();
             if (anyChanged || valueChangeAction == empty) {
-                valueChangeAction = new SearchQueryChangeHandler(coroutineScope, query, target, dataState, imageAssetState,
+                valueChangeAction = new TextChangedHandler(coroutineScope, query, target, dataState, imageAssetState,
                         error, resultsState, pageState, hasMoreState, suggestionsState, statusState);
                 composer.h0(valueChangeAction);
             }

@@ -289,7 +289,7 @@ public final class ShareRewardItem implements B2.f_2 {
                             // Rebuilt only when the listener changes or the slot equals M.l_2.a.
                             // dataState is not part of that check, so the remembered row keeps the
                             // dataState it was built with.
-                            remembered = new RecentItemsRow(this.dataState, 2, listener);
+                            remembered = new ActionDispatcher2(this.dataState, 2, listener);
                             composer.h0(remembered);
                         }
                         B2.c_2 rowContent = (B2.c_2) remembered;

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -49,16 +50,10 @@ import java.net.URLEncoder
 /** How many products the market shows before "看更多" adds the next page. */
 const val MARKET_PAGE = 24
 
-/** A category chip of the market's category rail: picking one shows its products from the first page. */
+/** A category chip of the market's category rail (UiActionHandler kind 0): PrizeListContent's kind 0 draws it, its tap is MediaPlayTask's. */
 @Composable
 fun ItemRowContent(item: CatItem, selected: MutableState<Any?>, shown: MutableState<Any?>) {
-    val on = selected.value == item.id
-    Text(
-        item.name,
-        Modifier.clip(RoundedCornerShape(999.dp)).background(if (on) AppTheme.colors.text else AppTheme.colors.surface)
-            .clickable { selected.value = item.id; shown.value = MARKET_PAGE }.padding(horizontal = 14.dp, vertical = 6.dp),
-        color = if (on) AppTheme.colors.surface else AppTheme.colors.textSecondary, fontSize = 12.sp
-    )
+    PrizeListContent(arrayListOf(item), M.i0_2(selected), M.i0_2(shown)).e(null, 0, M.p_2.wrap(currentComposer), 0)
 }
 
 /** The market tab's pieces. */
