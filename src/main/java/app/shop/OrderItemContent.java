@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 
-import actions.ActionHandler;
+import app.actions.ActionHandler;
 import app.model.OrderRow;
 
 /**
@@ -152,7 +152,7 @@ public final class OrderItemContent extends C2.l_2 implements B2.g_2 {
             boolean orderActionChanged = composer.i(this.scope) | composer.i(this.context) | composer.i(order);
             Object orderActionLambda = composer.N();
             if (orderActionChanged || orderActionLambda == empty) {
-                OrderRowAction orderAction = new OrderRowAction(order, this.scope, this.context, this.avatarState, this.phoneState, this.passwordState, this.addressState, this.remarkState, this.priceState, this.countState, this.statusState);
+                SearchLaunchTask orderAction = new SearchLaunchTask(order, this.scope, this.context, this.avatarState, this.phoneState, this.passwordState, this.addressState, this.remarkState, this.priceState, this.countState, this.statusState);
                 composer.h0(orderAction);
                 orderActionLambda = orderAction;
             }
@@ -163,9 +163,9 @@ public final class OrderItemContent extends C2.l_2 implements B2.g_2 {
             boolean paymentChanged = composer.i(this.scope) | composer.i(order);
             Object trackingLongPressLambda = composer.N();
             if (paymentChanged || trackingLongPressLambda == empty) {
-                // Putting scope first selects a different OrderRowAction constructor from the one
+                // Putting scope first selects a different SearchLaunchTask constructor from the one
                 // above.
-                OrderRowAction paymentAction = new OrderRowAction(this.scope, order, this.colorState, this.sizeState, this.weightState, this.quantityState, this.discountState, this.taxState, this.shippingState, this.dueState, this.paidState);
+                SearchLaunchTask paymentAction = new SearchLaunchTask(this.scope, order, this.colorState, this.sizeState, this.weightState, this.quantityState, this.discountState, this.taxState, this.shippingState, this.dueState, this.paidState);
                 composer.h0(paymentAction);
                 trackingLongPressLambda = paymentAction;
             }

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import api.MallApi
 import app.cart.optBoolean
+import app.ui.showToast
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -15,7 +16,7 @@ private fun openReviewEdit(orderId: Int, reviewCartItems: MutableState<List<JSON
             // Items without canReview are dropped; a failed fetch goes to onFailure.
             val items = MallApi.fetchReviewEligibleItems(orderId).filter { optBoolean("canReview", it) }
             if (items.isEmpty()) {
-                context.showReviewToast("\u8fd9\u5355\u6ca1\u6709\u53ef\u4ee5\u8bc4\u4ef7\u7684\u5546\u54c1\u4e86")
+                context.showToast("\u8fd9\u5355\u6ca1\u6709\u53ef\u4ee5\u8bc4\u4ef7\u7684\u5546\u54c1\u4e86")
                 // Leaves every review field untouched, so nothing opens.
                 return@launch
             }
@@ -30,7 +31,7 @@ private fun openReviewEdit(orderId: Int, reviewCartItems: MutableState<List<JSON
             // anonymous, not submitting.
             reviewCartOpen.value = true
         }.onFailure {
-            context.showReviewToast(it.message ?: "\u6253\u4e0d\u5f00\u8bc4\u4ef7")
+            context.showToast(it.message ?: "\u6253\u4e0d\u5f00\u8bc4\u4ef7")
         }
     }
 }
