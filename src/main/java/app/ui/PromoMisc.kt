@@ -42,6 +42,7 @@ import app.cart.optObjectList
 import app.cart.optTrimmedString
 import app.chat.AdaptInfo
 import app.shop.FormActionHandler
+import app.shop.StateSetterAction
 import app.shop.SubmitAction3
 import app.shop.shopColors
 import org.json.JSONObject
@@ -112,12 +113,14 @@ fun CouponsScreen(nav: AdaptInfo, onBack: () -> Unit, onOpenMarket: () -> Unit) 
     val reload = rememberAliasState(true)
     val toast = rememberAliasState("")
     val updating = rememberAliasState(0)
+    val note = rememberAliasState("")
     LaunchedEffect(reload.value) {
         if (reload.value) {
             FormActionHandler(scope, coupons, loading, error, page, count, 1).a()
             reload.value = false
         }
     }
+    LaunchedEffect(Unit) { StateSetterAction(note, 20).a() }
     LaunchedEffect(toast.value) {
         if (toast.value.isNotEmpty()) showToast(context, toast.value)
         toast.value = ""
@@ -130,7 +133,7 @@ fun CouponsScreen(nav: AdaptInfo, onBack: () -> Unit, onOpenMarket: () -> Unit) 
             }
         }
         if (error.value.isNotEmpty()) item { PromoNote(error.value, shopColors().error) }
-        else if (coupons.value.isEmpty()) item { PromoNote(if (loading.value) "加载中…" else "还没有券，去市集领一张") }
+        else if (coupons.value.isEmpty()) item { PromoNote(if (loading.value) "加载中…" else note.value) }
         items(coupons.value.filterIsInstance<JSONObject>()) { coupon ->
             val state = coupon.optTrimmedString("state")
             PromoCard {
