@@ -54,9 +54,6 @@ object ChatStore {
     private suspend fun send(context: Context, id: Int, body: JSONObject, failure: String) =
         attempt(context, failure, null) { ApiClient.post("/chats/$id/messages", body.toString()) }
 
-    suspend fun sendText(context: Context, id: Int, text: String) =
-        send(context, id, JSONObject().put("text", text).put("kind", "text"), "没发出去：")
-
     suspend fun sendSticker(context: Context, id: Int, media: String) =
         send(context, id, JSONObject().put("text", "").put("kind", "emoji").put("media", media), "表情没发出去：")
 

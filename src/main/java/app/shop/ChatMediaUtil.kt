@@ -81,6 +81,8 @@ import app.data.ChatStore
 import app.image.RemoteImage
 import app.shop.ComposeHelpersKt.concatIntString
 import app.theme.AppTheme
+import app.ui.rememberAliasScope
+import app.ui.rememberState
 import app.ui.appColors
 import app.util.jsonBool
 import app.util.jsonInt
@@ -868,23 +870,25 @@ object ChatMediaUtil {
         onBack: () -> Unit,
     ) {
         val context = LocalContext.current
-        val scope = rememberCoroutineScope()
+        val scope = rememberAliasScope()
         // All screen state is remembered without a key on id. A change of id reloads the data
         // above but keeps drafts, panels and selection as they were.
-        val messagesState = remember { mutableStateOf<List<JSONObject>>(emptyList()) }
+        val messagesState = rememberState<List<JSONObject>>(emptyList())
         var messages by messagesState
-        val chatState = remember { mutableStateOf<JSONObject?>(null) }
+        val chatState = rememberState<JSONObject?>(null)
         var chat by chatState
-        val announcementState = remember { mutableStateOf("") }
+        val announcementState = rememberState("")
         var announcement by announcementState
         val mutedState = remember { mutableStateOf(false) }
         var muted by mutedState
-        val loadingState = remember { mutableStateOf(true) }
+        val loadingState = rememberState(true)
         var loading by loadingState
-        val errorState = remember { mutableStateOf("") }
+        val errorState = rememberState("")
         var errorText by errorState
-        var input by remember { mutableStateOf("") }
-        var sending by remember { mutableStateOf(false) }
+        val inputState = rememberState("")
+        var input by inputState
+        val sendingState = rememberState(false)
+        val sending by sendingState
         var selected by remember { mutableStateOf<JSONObject?>(null) }
         var showPlus by remember { mutableStateOf(false) }
         var showEmoji by remember { mutableStateOf(false) }
@@ -1283,27 +1287,7 @@ object ChatMediaUtil {
                                 }
                             )
                             .clickable {
-                                // The text is trimmed before sending, and whitespace-only input
-                                // sends nothing. The sending flag blocks a second send until this
-                                // one ends.
-                                val text = input.trim()
-                                if (text.isNotEmpty() && !sending) {
-                                    sending = true
-                                    scope.launch {
-                                        if (ChatStore.sendText(context, id, text)) {
-                                            // Input is cleared only on success, so a failed send
-                                            // keeps the text for another try.
-                                            input = ""
-                                            messages = ChatStore.messages(id)
-                                            if (messages.isNotEmpty()) {
-                                                listState.animateScrollToItem(messages.size - 1)
-                                            }
-                                        }
-                                        // Reset on both outcomes. It comes after the reload, so
-                                        // the button stays locked until the list is fresh.
-                                        sending = false
-                                    }
-                                }
+                                ActionRunner(id, scope, inputState, sendingState, loadingState, chatState, messagesState, announcementState, errorState, context, listState).invoke()
                             }
                             .padding(horizontal = 18.dp),
                         contentAlignment = Alignment.Center,

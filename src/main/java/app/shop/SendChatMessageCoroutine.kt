@@ -13,11 +13,11 @@ internal suspend fun SendChatMessageCoroutine(
     messageText: String,
     inputState: MutableState<String>,
     clickListener: ClickListener,
-    chatState: MutableState<Any?>,
-    messagesState: MutableState<Any?>,
-    pageState: MutableState<Any?>,
-    cursorState: MutableState<Any?>,
-    refreshState: MutableState<Any?>,
+    chatState: MutableState<Boolean>,
+    messagesState: MutableState<JSONObject?>,
+    pageState: MutableState<List<JSONObject>>,
+    cursorState: MutableState<String>,
+    refreshState: MutableState<String>,
     context: Context,
     sendingState: MutableState<Boolean>
 ) {
@@ -30,7 +30,8 @@ internal suspend fun SendChatMessageCoroutine(
     }.onSuccess {
         // The input is cleared only after the post succeeds, so failed text stays for a retry.
         inputState.value = ""
-        clickListener.handleLongPress(
+        ChatMediaUtil.loadChatAndMessages(
+            clickListener,
             chatState,
             chatId,
             messagesState,
@@ -51,11 +52,11 @@ internal class SendChatMessageCoroutine(
     private val messageText: String,
     private val inputState: MutableState<String>,
     private val clickListener: ClickListener,
-    private val chatState: MutableState<Any?>,
-    private val messagesState: MutableState<Any?>,
-    private val pageState: MutableState<Any?>,
-    private val cursorState: MutableState<Any?>,
-    private val refreshState: MutableState<Any?>,
+    private val chatState: MutableState<Boolean>,
+    private val messagesState: MutableState<JSONObject?>,
+    private val pageState: MutableState<List<JSONObject>>,
+    private val cursorState: MutableState<String>,
+    private val refreshState: MutableState<String>,
     private val context: Context,
     private val sendingState: MutableState<Boolean>,
     completion: Continuation<*>?,
