@@ -2,7 +2,6 @@ package app.data
 
 import android.content.Context
 import android.media.MediaRecorder
-import android.net.Uri
 import android.os.Build
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -19,7 +18,6 @@ import app.shop.ChatMediaUtil
 import app.shop.DmChatCreator
 import app.shop.EmojiSaver
 import app.shop.FriendBlockToggle
-import app.shop.MediaUploader2
 import app.shop.ReportSender
 import app.shop.deleteMessageJob
 import app.shop.loadFriendCandidates
@@ -56,13 +54,6 @@ object ChatStore {
 
     suspend fun sendSticker(context: Context, id: Int, media: String) =
         send(context, id, JSONObject().put("text", "").put("kind", "emoji").put("media", media), "表情没发出去：")
-
-    suspend fun sendMedia(context: Context, id: Int, kind: String, uri: Uri): Boolean = coroutineScope {
-        var sent = false
-        MediaUploader2(context, uri, kind, id, { showToast(context, it) }, { sent = true },
-            { showToast(context, "没发出去：$it") }, null).invoke(this)
-        sent
-    }
 
     /** Sends a recorded voice note of at least a second and 2000 bytes; a shorter one is dropped. */
     suspend fun sendVoice(context: Context, id: Int, file: File, seconds: Int): Boolean {

@@ -935,19 +935,13 @@ object ChatMediaUtil {
         }
 
         // 选图 / 视频 / 语音文件时记下是哪一种
-        var pickKind by remember { mutableStateOf("image") }
+        val pickKindState = rememberState("image")
+        var pickKind by pickKindState
         // The callback reads pickKind only when the picker returns, so each tile sets pickKind
         // before it launches. A null uri means the picker closed without a choice, and nothing is
         // sent.
         val pickLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-            if (uri != null) {
-                scope.launch {
-                    if (ChatStore.sendMedia(context, id, pickKind, uri)) {
-                        messages = ChatStore.messages(id)
-                        if (messages.isNotEmpty()) listState.animateScrollToItem(messages.size - 1)
-                    }
-                }
-            }
+            UriLaunchHandler(context, id, scope, pickKindState, listState, loadingState, chatState, messagesState, announcementState, errorState).h(uri)
         }
         // Denial only shows a toast. A grant does not start recording by itself.
         val micPermission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
