@@ -117,7 +117,7 @@ object ChatStore {
     private suspend fun group(context: Context, id: Int): Pair<List<JSONObject>, Int> {
         val members = mutableStateOf<List<JSONObject>>(emptyList())
         val total = mutableIntStateOf(0)
-        loadGroupMembers(id, members, total, mutableStateOf(null), context)
+        loadGroupMembers(id, members, total, mutableStateOf(""), context)
         return members.value to total.intValue
     }
 
@@ -130,10 +130,6 @@ object ChatStore {
         val candidates = mutableStateOf<List<JSONObject>>(emptyList())
         loadFriendCandidates(mutableStateOf(members), candidates, mutableStateOf(emptySet()), mutableStateOf(false), context, mutableStateOf(true))
         return candidates.value
-    }
-
-    suspend fun invite(context: Context, id: Int, userIds: List<Int>) = attempt(context, "没拉进来：", "拉进来 ${userIds.size} 个人") {
-        ApiClient.post("/chats/$id/members", JSONObject().put("userIds", JSONArray(userIds)).toString())
     }
 
     suspend fun leaveGroup(context: Context, id: Int) = attempt(context, "退不了：", "退群了") {

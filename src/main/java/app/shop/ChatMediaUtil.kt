@@ -894,15 +894,21 @@ object ChatMediaUtil {
         var showEmoji by remember { mutableStateOf(false) }
         val stickersState = remember { mutableStateOf<List<JSONObject>>(emptyList()) }
         var stickers by stickersState
-        var showSettings by remember { mutableStateOf(false) }
-        var members by remember { mutableStateOf<List<JSONObject>>(emptyList()) }
-        var memberTotal by remember { mutableIntStateOf(0) }
+        val showSettingsState = rememberState(false)
+        var showSettings by showSettingsState
+        val membersState = rememberState<List<JSONObject>>(emptyList())
+        var members by membersState
+        val memberTotalState = rememberState(0)
+        var memberTotal by memberTotalState
         var editingNotice by remember { mutableStateOf(false) }
         var noticeDraft by remember { mutableStateOf("") }
-        var showInvite by remember { mutableStateOf(false) }
+        val showInviteState = rememberState(false)
+        var showInvite by showInviteState
         var inviteCandidates by remember { mutableStateOf<List<JSONObject>>(emptyList()) }
-        var inviteIds by remember { mutableStateOf<List<Int>>(emptyList()) }
-        var groupBusy by remember { mutableStateOf(false) }
+        val inviteIdsState = rememberState<List<Int>>(emptyList())
+        var inviteIds by inviteIdsState
+        val groupBusyState = rememberState(false)
+        var groupBusy by groupBusyState
         var profile by remember { mutableStateOf<JSONObject?>(null) }
         var profileBusy by remember { mutableStateOf(false) }
         var recording by remember { mutableStateOf(false) }
@@ -1765,23 +1771,8 @@ object ChatMediaUtil {
                             Modifier.align(Alignment.CenterEnd).clip(RoundedCornerShape(12.dp))
                                 .background(if (inviteIds.isEmpty()) AppTheme.colors.textHint else AppTheme.colors.brand)
                                 .clickable {
-                                    // Sending needs at least one selected friend and no running
-                                    // group action.
-                                    if (!groupBusy && inviteIds.isNotEmpty()) {
-                                        groupBusy = true
-                                        scope.launch {
-                                            // On success the page returns to settings and reloads
-                                            // the member list and total. On failure it stays open
-                                            // with the selection kept.
-                                            if (ChatStore.invite(context, id, inviteIds)) {
-                                                showInvite = false
-                                                showSettings = true
-                                                members = ChatStore.members(context, id)
-                                                memberTotal = ChatStore.memberTotal(context, id)
-                                            }
-                                            groupBusy = false
-                                        }
-                                    }
+                                    ConfirmSelectionAction(scope, inviteIdsState, context, groupBusyState, id, showInviteState, showSettingsState, membersState,
+                                        memberTotalState, announcementState, listState, loadingState, chatState, messagesState, errorState).a()
                                 }
                                 .padding(horizontal = 12.dp, vertical = 7.dp),
                             color = Color.White,

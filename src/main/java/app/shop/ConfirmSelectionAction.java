@@ -52,7 +52,7 @@ public final class ConfirmSelectionAction implements B2.a_2 {
             // The flag is written but not read first. Each tap with a non-empty selection sets it
             // and launches another coroutine.
             this.submittedFlag.setValue(Boolean.TRUE);
-            L2.y_2.r(this.scope, null, null, new AddMemberCoroutine(this.count, mutableState, this.context, this.amountField, this.scope, this.tagField, this.dateField, this.noteField, this.payerField, this.personList, this.splitState, this.statusState, this.reminderState, this.extraState, this.submittedFlag, null), 3);
+            L2.y_2.r(this.scope, null, null, new AddChatMembers(this.count, mutableState, this.context, this.amountField, this.scope, this.tagField, this.dateField, this.noteField, this.payerField, this.personList, this.splitState, this.statusState, this.reminderState, this.extraState, this.submittedFlag, null), 3);
         }
         return p2.m_2.a;
     }

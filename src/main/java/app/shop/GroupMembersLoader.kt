@@ -14,7 +14,7 @@ internal suspend fun loadGroupMembers(
     chatId: Int,
     membersState: MutableState<List<JSONObject>>,
     memberCountState: MutableState<Int>,
-    noticeState: MutableState<String?>,
+    noticeState: MutableState<String>,
     context: Context,
 ) {
     runCatching {
