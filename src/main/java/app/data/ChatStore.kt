@@ -86,10 +86,6 @@ object ChatStore {
         runCatching { recorder?.release() }
     }
 
-    suspend fun recall(context: Context, id: Int, message: JSONObject) = attempt(context, "撤不回来：", "撤回了") {
-        ApiClient.post("/chats/$id/msgs/${optIntValue("id", message)}/recall", "{}")
-    }
-
     suspend fun deleteMessage(context: Context, id: Int, message: JSONObject): Boolean {
         val left = mutableStateOf(listOf(message))
         deleteMessageJob(id, message, left, context)

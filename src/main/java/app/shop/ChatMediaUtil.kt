@@ -889,7 +889,8 @@ object ChatMediaUtil {
         var input by inputState
         val sendingState = rememberState(false)
         val sending by sendingState
-        var selected by remember { mutableStateOf<JSONObject?>(null) }
+        val selectedState = rememberState<JSONObject?>(null)
+        var selected by selectedState
         var showPlus by remember { mutableStateOf(false) }
         var showEmoji by remember { mutableStateOf(false) }
         val stickersState = remember { mutableStateOf<List<JSONObject>>(emptyList()) }
@@ -1342,12 +1343,7 @@ object ChatMediaUtil {
                         // The recall row appears only when the message carries canRecall.
                         if (jsonBool("canRecall", message)) {
                             showNoticeText("撤回", onClick = {
-                                selected = null
-                                scope.launch {
-                                    // Unlike delete, a recall reloads the whole list from
-                                    // ChatStore instead of editing it in place.
-                                    if (ChatStore.recall(context, id, message)) messages = ChatStore.messages(id)
-                                }
+                                ActionRunner(scope, selectedState, id, message, listState, loadingState, chatState, messagesState, announcementState, errorState, context).invoke()
                             })
                             showLoadingSpinner()
                         }
