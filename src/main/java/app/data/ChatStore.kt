@@ -100,11 +100,6 @@ object ChatStore {
         mine.value
     }
 
-    suspend fun setMuted(context: Context, id: Int, muted: Boolean) =
-        attempt(context, "没设上：", if (muted) "这个聊天静音了，不响只留红点" else "又响了") {
-            ApiClient.post("/notify/mute", JSONObject().put("chatId", id).put("muted", muted).toString())
-        }
-
     suspend fun saveNotice(context: Context, id: Int, text: String) =
         attempt(context, "公告没改成：", if (text.trim().isEmpty()) "群公告撤掉了" else "群公告改好了") {
             ApiClient.post("/chats/$id/notice", JSONObject().put("text", text.trim()).toString())

@@ -879,7 +879,7 @@ object ChatMediaUtil {
         var chat by chatState
         val announcementState = rememberState("")
         var announcement by announcementState
-        val mutedState = remember { mutableStateOf(false) }
+        val mutedState = rememberState(false)
         var muted by mutedState
         val loadingState = rememberState(true)
         var loading by loadingState
@@ -1061,13 +1061,7 @@ object ChatMediaUtil {
                             }
                         }
                         Box(
-                            Modifier.size(36.dp).clickable {
-                                scope.launch {
-                                    // muted flips only after setMuted reports success, so a failed
-                                    // call leaves the icon as it was.
-                                    if (ChatStore.setMuted(context, id, !muted)) muted = !muted
-                                }
-                            },
+                            Modifier.size(36.dp).clickable { ToggleLaunchAction2(scope, mutedState, id, context).a() },
                             contentAlignment = Alignment.Center,
                         ) {
                             Icon(
