@@ -49,12 +49,6 @@ object ChatStore {
         runCatching { call() }.onSuccess { if (done != null) showToast(context, done) }
             .onFailure { showToast(context, failure + it.message) }.isSuccess
 
-    private suspend fun send(context: Context, id: Int, body: JSONObject, failure: String) =
-        attempt(context, failure, null) { ApiClient.post("/chats/$id/messages", body.toString()) }
-
-    suspend fun sendSticker(context: Context, id: Int, media: String) =
-        send(context, id, JSONObject().put("text", "").put("kind", "emoji").put("media", media), "表情没发出去：")
-
     /** Sends a recorded voice note of at least a second and 2000 bytes; a shorter one is dropped. */
     suspend fun sendVoice(context: Context, id: Int, file: File, seconds: Int): Boolean {
         if (seconds < 1 || file.length() < 2_000L) {

@@ -892,7 +892,8 @@ object ChatMediaUtil {
         val selectedState = rememberState<JSONObject?>(null)
         var selected by selectedState
         var showPlus by remember { mutableStateOf(false) }
-        var showEmoji by remember { mutableStateOf(false) }
+        val showEmojiState = rememberState(false)
+        var showEmoji by showEmojiState
         val stickersState = remember { mutableStateOf<List<JSONObject>>(emptyList()) }
         var stickers by stickersState
         val showSettingsState = rememberState(false)
@@ -1163,19 +1164,9 @@ object ChatMediaUtil {
                 }
                 if (showEmoji) {
                     // Items of kind "text" are appended to the draft text. Any other kind is sent
-                    // at once as a sticker, and the panel closes.
+                    // at once as a sticker, and the panel closes once it is sent.
                     EmojiPanel({ kind: String, value: String ->
-                        if (kind == "text") {
-                            input += value
-                        } else {
-                            showEmoji = false
-                            scope.launch {
-                                if (ChatStore.sendSticker(context, id, value)) {
-                                    messages = ChatStore.messages(id)
-                                    if (messages.isNotEmpty()) listState.animateScrollToItem(messages.size - 1)
-                                }
-                            }
-                        }
+                        TextInputHandler(id, scope, inputState, showEmojiState, loadingState, chatState, messagesState, announcementState, errorState, context, listState).g(kind, value)
                     }, null)
                 }
                 // 输入栏
