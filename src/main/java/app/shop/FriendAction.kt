@@ -31,15 +31,3 @@ class FriendAction(
         }
     }
 }
-
-/** 拒绝 on a friend request. */
-class RejectFriendAction(
-    private val scope: CoroutineScope,
-    private val item: JSONObject,
-    private val items: MutableState<List<JSONObject>>,
-    private val context: Context,
-) : B2.a_2<Unit> {
-    override fun a() {
-        scope.launch { RejectFriendCoroutine(items, context, item) }
-    }
-}

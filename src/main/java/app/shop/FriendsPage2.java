@@ -382,9 +382,9 @@ public final class FriendsPage2 implements B2.e_2 {
                 boolean rejectDirty = composer.i(coroutineScope) | composer.i(item) | composer.i(context);
                 Object rejectAction = composer.N();
                 if (rejectDirty || rejectAction == emptySlot) {
-                    // RejectFriendAction receives items but none of the other state holders. It is
-                    // rebuilt on the same three inputs as the accept action.
-                    rejectAction = new RejectFriendAction(coroutineScope, item, items, context);
+                    // JsonActionTask (its default, RejectFriendCoroutine) receives items but none of the other
+                    // state holders. It is rebuilt on the same three inputs as the accept action.
+                    rejectAction = new JsonActionTask((coroutines.CoroutineScope) coroutineScope, item, items, context);
                     composer.h0(rejectAction);
                 }
                 B2.a_2 onReject = (B2.a_2) rejectAction;
