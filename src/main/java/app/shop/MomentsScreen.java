@@ -417,7 +417,7 @@ public final class MomentsScreen implements B2.e_2 {
                 // Rebuilt when the scope or the context reports a change, so the profile handler
                 // never keeps a stale context.
                 if (profileChanged || profileAction == empty) {
-                    profileAction = new MomentProfileCallback(scope, this.$profileTarget, context);
+                    profileAction = new MediaUploadHandler(scope, this.$profileTarget, context);
                     composer.h0(profileAction);
                 }
                 B2.c_2 onProfile = (B2.c_2) profileAction;

@@ -66,17 +66,6 @@ class PostDialogAction(
     }
 }
 
-/** A tap on a post's author: shows their card. */
-class MomentProfileCallback(
-    private val scope: CoroutineScope,
-    private val card: MutableState<JSONObject?>,
-    private val context: Context,
-) : B2.c_2<Any?, Unit> {
-    override fun h(author: Any?) {
-        scope.launch { CardLoader(optIntValue("id", author as JSONObject), card, context, null).load() }
-    }
-}
-
 /** A long press on a post's picture: offers it as my emoji (kind, content and text go to the action sheet). */
 class MomentSheetCallback(
     private val kind: MutableState<String>,

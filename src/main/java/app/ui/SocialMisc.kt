@@ -188,7 +188,7 @@ fun MomentCard(
     val nickname = optTrimmedString("nickname", author)
     Column(Modifier.fillMaxWidth().clip(RoundedCornerShape(14.dp)).background(AppTheme.colors.surface).padding(12.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
-            Row(Modifier.weight(1f).clickable { onAuthor(author) }, verticalAlignment = Alignment.CenterVertically) {
+            Row(Modifier.weight(1f).clickable { onAuthor(optIntValue("id", author)) }, verticalAlignment = Alignment.CenterVertically) {
                 Box(Modifier.size(34.dp).clip(CircleShape).background(AppTheme.colors.accentSoft), contentAlignment = Alignment.Center) {
                     Text(nickname.take(1).ifEmpty { "友" }, color = AppTheme.colors.accent, fontSize = 13.sp)
                 }
