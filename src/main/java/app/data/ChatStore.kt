@@ -80,12 +80,6 @@ object ChatStore {
         runCatching { recorder?.release() }
     }
 
-    suspend fun deleteMessage(context: Context, id: Int, message: JSONObject): Boolean {
-        val left = mutableStateOf(listOf(message))
-        deleteMessageJob(id, message, left, context)
-        return left.value.isEmpty()
-    }
-
     /** Saves a message as one of my stickers; gives my stickers after it. */
     suspend fun saveSticker(context: Context, message: JSONObject): List<JSONObject> = coroutineScope {
         val mine = mutableStateOf(runCatching { stickers() }.getOrDefault(emptyList()))
@@ -115,10 +109,6 @@ object ChatStore {
         val candidates = mutableStateOf<List<JSONObject>>(emptyList())
         loadFriendCandidates(mutableStateOf(members), candidates, mutableStateOf(emptySet()), mutableStateOf(false), context, mutableStateOf(true))
         return candidates.value
-    }
-
-    suspend fun leaveGroup(context: Context, id: Int) = attempt(context, "退不了：", "退群了") {
-        ApiClient.post("/chats/$id/leave", "{}")
     }
 
     /** The user a message, a direct chat, a member or a card stands for. */

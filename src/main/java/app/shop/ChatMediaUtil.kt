@@ -1351,15 +1351,7 @@ object ChatMediaUtil {
                             showLoadingSpinner()
                         }
                         showNoticeText("删除", AppTheme.colors.emphasis, onClick = {
-                            selected = null
-                            scope.launch {
-                                if (ChatStore.deleteMessage(context, id, message)) {
-                                    // Removal is by identity, not by equal content, so only this
-                                    // exact message object leaves the list. The list is not
-                                    // reloaded after a delete.
-                                    messages = messages.filter { it !== message }
-                                }
-                            }
+                            PostActionHandler(scope, selectedState, id, message, messagesState, context).a()
                         })
                     }
                     Spacer(Modifier.height(10.dp))
@@ -1703,19 +1695,7 @@ object ChatMediaUtil {
                             Modifier.fillMaxWidth().padding(top = 10.dp).height(44.dp).clip(RoundedCornerShape(12.dp))
                                 .background(AppTheme.colors.card)
                                 .clickable {
-                                    if (!groupBusy) {
-                                        groupBusy = true
-                                        scope.launch {
-                                            // groupBusy is cleared before the screen is left.
-                                            // onBack runs only when leaveGroup reports success.
-                                            val left = ChatStore.leaveGroup(context, id)
-                                            groupBusy = false
-                                            if (left) {
-                                                showSettings = false
-                                                onBack()
-                                            }
-                                        }
-                                    }
+                                    if (!groupBusy) PostActionHandler(scope, groupBusyState, id, B2.a_2<Any?> { onBack() }, context, showSettingsState).a()
                                 },
                             contentAlignment = Alignment.Center,
                         ) {
