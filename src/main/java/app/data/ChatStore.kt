@@ -125,17 +125,6 @@ object ChatStore {
         card.value
     }
 
-    suspend fun addFriend(context: Context, person: JSONObject) = attempt(context, "没加上：", "好友申请发出去了，等对方同意") {
-        ApiClient.post("/friends/request", JSONObject().put("id", userId(person)).put("greeting", "你好，我是小满用户").toString())
-    }
-
-    /** Blocks or unblocks; true when the card now stands as asked. */
-    suspend fun setBlocked(context: Context, person: JSONObject, blocked: Boolean): Boolean = coroutineScope {
-        val card = mutableStateOf<JSONObject?>(null)
-        FriendBlockToggle(card, context, JSONObject(person.toString()).put("blocked", !blocked), null).invoke(this)
-        card.value?.let { optBoolean("blocked", it) == blocked } ?: false
-    }
-
     suspend fun report(context: Context, person: JSONObject) = ReportSender(mutableStateOf(true), context, person).invoke()
 
     /** Opens my direct chat with this person, starting it when there is none yet. */

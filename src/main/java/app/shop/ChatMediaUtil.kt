@@ -911,8 +911,10 @@ object ChatMediaUtil {
         var inviteIds by inviteIdsState
         val groupBusyState = rememberState(false)
         var groupBusy by groupBusyState
-        var profile by remember { mutableStateOf<JSONObject?>(null) }
-        var profileBusy by remember { mutableStateOf(false) }
+        val profileState = rememberState<JSONObject?>(null)
+        var profile by profileState
+        val profileBusyState = rememberState(false)
+        var profileBusy by profileBusyState
         var recording by remember { mutableStateOf(false) }
         var recordSeconds by remember { mutableIntStateOf(0) }
         var recorder by remember { mutableStateOf<MediaRecorder?>(null) }
@@ -1898,12 +1900,7 @@ object ChatMediaUtil {
                                                 scope.launch { ChatStore.openDirectChat(context, person) }
                                             } else if (!pending) {
                                                 profileBusy = true
-                                                scope.launch {
-                                                    if (ChatStore.addFriend(context, person)) {
-                                                        profile = ChatStore.profile(context, person)
-                                                    }
-                                                    profileBusy = false
-                                                }
+                                                scope.launch { SendFriendRequest(person, context, profileState, profileBusyState).invoke() }
                                             }
                                         }
                                         .padding(vertical = 10.dp),
@@ -1917,15 +1914,7 @@ object ChatMediaUtil {
                                         .background(AppTheme.colors.surface)
                                         .clickable {
                                             profileBusy = true
-                                            scope.launch {
-                                                // Sends the opposite of the current blocked flag and
-                                                // reloads the card on success, so the label flips
-                                                // only when the call worked.
-                                                if (ChatStore.setBlocked(context, person, !jsonBool("blocked", person))) {
-                                                    profile = ChatStore.profile(context, person)
-                                                }
-                                                profileBusy = false
-                                            }
+                                            scope.launch { blockFriendCoroutine(person, context, profileState, profileBusyState) }
                                         }
                                         .padding(vertical = 10.dp),
                                     color = AppTheme.colors.textSecondary,

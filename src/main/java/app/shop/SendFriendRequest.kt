@@ -7,7 +7,7 @@ import app.cart.optIntValue
 import app.cart.parseDataObject
 import org.json.JSONObject
 
-private class SendFriendRequest(
+internal class SendFriendRequest(
     private val userJson: JSONObject,
     private val context: Context,
     private val resultFlow: MutableState<JSONObject?>,
