@@ -7,15 +7,12 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 /**
- * The friends page's and the moments feed's loads, picked by kind. 7 (新的朋友): loads the friend requests into the
- * second state, then shows their page through the first. 1 (再试一次) loads the feed again; 0 (加载更早的动态) loads
- * the posts before the last one shown.
+ * The moments feed's loads, picked by kind. 1 (再试一次) loads the feed again; 0 (加载更早的动态) loads the posts
+ * before the last one shown.
  */
 @Suppress("UNCHECKED_CAST")
 class ActionLauncher private constructor(private val scope: CoroutineScope, private val states: List<MutableState<*>>, private val kind: Int) :
     B2.a_2<Unit> {
-    constructor(scope: CoroutineScope, shown: MutableState<*>, requests: MutableState<*>, kind: Int) : this(scope, listOf(shown, requests), kind)
-
     constructor(scope: CoroutineScope, a: MutableState<*>, b: MutableState<*>, c: MutableState<*>, d: MutableState<*>, e: MutableState<*>, f: MutableState<*>, g: MutableState<*>, kind: Int) :
         this(scope, if (kind == 0) listOf(c, d, a, e, f, g, b) else listOf(a, b, c, d, e, f, g), kind)
 
@@ -23,10 +20,7 @@ class ActionLauncher private constructor(private val scope: CoroutineScope, priv
 
     override fun a() {
         scope.launch {
-            when (kind) {
-                7 -> LoadFriendRequests(state(1), state(0))
-                else -> app.ui.loadMoments(state(3), state(4), state(0), state(1), state(5), state(2), state(6), kind == 0)
-            }
+            app.ui.loadMoments(state(3), state(4), state(0), state(1), state(5), state(2), state(6), kind == 0)
         }
     }
 }

@@ -346,7 +346,7 @@ public final class FriendsPage implements B2.e_2 {
             if (scopeChanged || newFriendsAction == empty) {
                 // Rebuilt only when the navigator is reported changed. addFriendQuery and
                 // addFriendResult are not part of the check.
-                newFriendsAction = new ActionLauncher(scope, addFriendQuery, addFriendResult, 7);
+                newFriendsAction = new ActionDispatcher(scope, addFriendQuery, addFriendResult, 7);
                 composer.h0(newFriendsAction);
             }
             B2.a_2 onNewFriends = (B2.a_2) newFriendsAction;

@@ -118,7 +118,7 @@ fun FriendsTab(onOpenChat: (String) -> Unit) {
             val shown = friends.value.filter { q.isEmpty() || optTrimmedString("nickname", it).contains(q, true) || optTrimmedString("userNo", it).contains(q, true) }
             Show(
                 app.shop.FriendsPage(
-                    ArrayList(shown), context, userNo, query, scope, ArrayList(groups.value), requestCount, requestsShown, requests,
+                    ArrayList(shown), context, userNo, query, scope, ArrayList(groups.value), requestCount, requests, requestsShown,
                     addNumber, addFound, addShown, groupsShown, blockedCount, blockedLoading, blocked, blockedShown, friends, loading, error, open,
                 ),
             )
