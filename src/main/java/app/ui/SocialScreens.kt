@@ -47,7 +47,6 @@ import app.cart.refreshChatState
 import app.chat.AdaptInfo
 import app.shop.ActionDispatcher
 import app.shop.ChatMediaUtil
-import app.shop.MessageSyncAction
 import app.theme.AppTheme
 import org.json.JSONObject
 import standin.composeWith
@@ -131,11 +130,12 @@ fun FriendsTab(onOpenChat: (String) -> Unit) {
 @Composable
 fun MessagesInbox(onPlaza: () -> Unit, onShopDm: () -> Unit, onFeedback: () -> Unit, onOpen: (String) -> Unit) {
     val context = LocalContext.current
-    val messages = remember { mutableStateOf<List<JSONObject>>(emptyList()) }
-    val loading = remember { mutableStateOf(true) }
-    val plaza = remember { mutableStateOf(0) }
-    val syncing = remember { mutableStateOf(true) }
-    LaunchedEffect(Unit) { MessageSyncAction(messages, loading, plaza, syncing, null).sync() }
+    val scope = rememberAliasScope()
+    val messages = rememberState(emptyList<JSONObject>())
+    val loading = rememberState(true)
+    val plaza = rememberState(0)
+    val syncing = rememberState(true)
+    LaunchedEffect(Unit) { app.shop.SendMessageAction(syncing, scope, messages, loading, plaza, 1).a() }
     Column(Modifier.fillMaxSize().background(AppTheme.colors.background).verticalScroll(rememberScrollState()).padding(16.dp)) {
         Text("消息", color = AppTheme.colors.textPrimary, fontSize = 18.sp, fontWeight = FontWeight.Bold)
         Column(Modifier.padding(top = 12.dp).fillMaxWidth().clip(RoundedCornerShape(14.dp)).background(AppTheme.colors.surface)) {
