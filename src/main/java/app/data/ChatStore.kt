@@ -16,16 +16,12 @@ import app.cart.parseDataObject
 import app.shop.CardLoader
 import app.shop.ChatMediaUtil
 import app.shop.DmChatCreator
-import app.shop.EmojiSaver
-import app.shop.FriendBlockToggle
 import app.shop.ReportSender
-import app.shop.deleteMessageJob
 import app.shop.loadFriendCandidates
 import app.shop.loadGroupMembers
 import app.ui.showToast
 import java.io.File
 import kotlinx.coroutines.coroutineScope
-import org.json.JSONArray
 import org.json.JSONObject
 
 /** The chat screen's data: every load and action of a conversation against the chat endpoints. */
@@ -78,14 +74,6 @@ object ChatStore {
     fun stopVoice(recorder: MediaRecorder?) {
         runCatching { recorder?.stop() }
         runCatching { recorder?.release() }
-    }
-
-    /** Saves a message as one of my stickers; gives my stickers after it. */
-    suspend fun saveSticker(context: Context, message: JSONObject): List<JSONObject> = coroutineScope {
-        val mine = mutableStateOf(runCatching { stickers() }.getOrDefault(emptyList()))
-        val kind = if (optTrimmedString("kind", message) == "text") "text" else "image"
-        EmojiSaver(kind, optTrimmedString("media", message), optTrimmedString("text", message), mine, context, null).invoke(this)
-        mine.value
     }
 
     suspend fun saveNotice(context: Context, id: Int, text: String) =

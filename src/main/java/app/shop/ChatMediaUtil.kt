@@ -1334,11 +1334,11 @@ object ChatMediaUtil {
                             })
                             showLoadingSpinner()
                         }
-                        // The whole sticker list is replaced with what saveSticker returns.
+                        // The whole sticker list is replaced with what SaveEmoji loads after saving.
                         if (!jsonBool("recalled", message) && isSimpleMessage(message)) {
                             showNoticeText("收藏成表情", onClick = {
                                 selected = null
-                                scope.launch { stickers = ChatStore.saveSticker(context, message) }
+                                scope.launch { SaveEmoji(stickersState, context, message) }
                             })
                             showLoadingSpinner()
                         }

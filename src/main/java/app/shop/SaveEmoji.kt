@@ -7,7 +7,7 @@ import app.cart.optTrimmedString
 import app.cart.parseDataList
 import org.json.JSONObject
 
-private suspend fun SaveEmoji(emojiListState: MutableState<List<JSONObject?>?>, context: Context, emojiJson: JSONObject) {
+internal suspend fun SaveEmoji(emojiListState: MutableState<List<JSONObject>>, context: Context, emojiJson: JSONObject) {
     try {
         // Any kind other than "text", including a missing one, is saved as an image from "media".
         val json = if (emojiJson.optTrimmedString("kind") == "text") {
