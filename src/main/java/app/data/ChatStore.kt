@@ -17,7 +17,6 @@ import app.shop.CardLoader
 import app.shop.ChatMediaUtil
 import app.shop.DmChatCreator
 import app.shop.ReportSender
-import app.shop.loadFriendCandidates
 import app.shop.loadGroupMembers
 import app.ui.showToast
 import java.io.File
@@ -91,13 +90,6 @@ object ChatStore {
     suspend fun members(context: Context, id: Int): List<JSONObject> = group(context, id).first
 
     suspend fun memberTotal(context: Context, id: Int): Int = group(context, id).second
-
-    /** My friends who are not among the members. */
-    suspend fun friendsOutside(context: Context, members: List<JSONObject>): List<JSONObject> {
-        val candidates = mutableStateOf<List<JSONObject>>(emptyList())
-        loadFriendCandidates(mutableStateOf(members), candidates, mutableStateOf(emptySet()), mutableStateOf(false), context, mutableStateOf(true))
-        return candidates.value
-    }
 
     /** The user a message, a direct chat, a member or a card stands for. */
     private fun userId(person: JSONObject): Int = when {

@@ -906,7 +906,8 @@ object ChatMediaUtil {
         var noticeDraft by remember { mutableStateOf("") }
         val showInviteState = rememberState(false)
         var showInvite by showInviteState
-        var inviteCandidates by remember { mutableStateOf<List<JSONObject>>(emptyList()) }
+        val inviteCandidatesState = rememberState<List<JSONObject>>(emptyList())
+        var inviteCandidates by inviteCandidatesState
         val inviteIdsState = rememberState<List<Int>>(emptyList())
         var inviteIds by inviteIdsState
         val groupBusyState = rememberState(false)
@@ -1607,17 +1608,10 @@ object ChatMediaUtil {
                                 if (groupBusy) "…" else "＋ 拉人",
                                 Modifier.clip(RoundedCornerShape(10.dp)).background(AppTheme.colors.accentSoft)
                                     .clickable {
+                                        // Candidates are friends outside the loaded members. The
+                                        // selection is emptied each time the invite page opens.
                                         if (!groupBusy) {
-                                            groupBusy = true
-                                            scope.launch {
-                                                // Candidates are friends outside the loaded members.
-                                                // The selection is emptied each time the invite page
-                                                // opens.
-                                                inviteCandidates = ChatStore.friendsOutside(context, members)
-                                                inviteIds = emptyList()
-                                                showInvite = true
-                                                groupBusy = false
-                                            }
+                                            QuestionSubmitHandler(scope, groupBusyState, membersState, inviteCandidatesState, inviteIdsState, showInviteState, context).a()
                                         }
                                     }
                                     .padding(horizontal = 10.dp, vertical = 5.dp),

@@ -14,7 +14,7 @@ import org.json.JSONObject
 internal suspend fun loadFriendCandidates(
     members: MutableState<List<JSONObject>>,
     friendCandidates: MutableState<List<JSONObject>>,
-    inviteFriendIds: MutableState<Set<Int>>,
+    inviteFriendIds: MutableState<List<Int>>,
     inviteLoaded: MutableState<Boolean>,
     context: Context,
     loadingMore: MutableState<Boolean>,
@@ -30,7 +30,7 @@ internal suspend fun loadFriendCandidates(
             emptyList()
         }.filter { optIntValue("id", it) !in existingIds }
         // Each successful load clears the invite selection. inviteLoaded is only set on success.
-        inviteFriendIds.value = emptySet()
+        inviteFriendIds.value = emptyList()
         inviteLoaded.value = true
     }.onFailure { error ->
         showToast(context, "好友列表没拉到：${error.message}")
@@ -42,7 +42,7 @@ internal suspend fun loadFriendCandidates(
 internal class FriendCandidateLoader(
     private val members: MutableState<List<JSONObject>>,
     private val friendCandidates: MutableState<List<JSONObject>>,
-    private val inviteFriendIds: MutableState<Set<Int>>,
+    private val inviteFriendIds: MutableState<List<Int>>,
     private val inviteLoaded: MutableState<Boolean>,
     private val context: Context,
     private val loadingMore: MutableState<Boolean>,
