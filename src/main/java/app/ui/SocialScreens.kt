@@ -47,7 +47,6 @@ import app.cart.refreshChatState
 import app.chat.AdaptInfo
 import app.shop.ActionDispatcher
 import app.shop.ChatMediaUtil
-import app.shop.MessageSyncAction
 import app.theme.AppTheme
 import org.json.JSONObject
 import standin.composeWith
@@ -121,7 +120,7 @@ fun FriendsTab(unread: Int = 0, onInbox: () -> Unit = {}, onOpenChat: (String) -
                 Box(Modifier.weight(1f)) {
                     Show(
                         app.shop.FriendsPage(
-                            ArrayList(shown), context, userNo, query, scope, ArrayList(groups.value), requestCount, requestsShown, requests,
+                            ArrayList(shown), context, userNo, query, scope, ArrayList(groups.value), requestCount, requests, requestsShown,
                             addNumber, addFound, addShown, groupsShown, blockedCount, blockedLoading, blocked, blockedShown, friends, loading, error, open,
                         ),
                     )
@@ -136,11 +135,12 @@ fun FriendsTab(unread: Int = 0, onInbox: () -> Unit = {}, onOpenChat: (String) -
 @Composable
 fun MessagesInbox(onPlaza: () -> Unit, onShopDm: () -> Unit, onFeedback: () -> Unit, onOpen: (String) -> Unit) {
     val context = LocalContext.current
-    val messages = remember { mutableStateOf<List<JSONObject>>(emptyList()) }
-    val loading = remember { mutableStateOf(true) }
-    val plaza = remember { mutableStateOf(0) }
-    val syncing = remember { mutableStateOf(true) }
-    LaunchedEffect(Unit) { MessageSyncAction(messages, loading, plaza, syncing, null).sync() }
+    val scope = rememberAliasScope()
+    val messages = rememberState(emptyList<JSONObject>())
+    val loading = rememberState(true)
+    val plaza = rememberState(0)
+    val syncing = rememberState(true)
+    LaunchedEffect(Unit) { app.shop.SendMessageAction(syncing, scope, messages, loading, plaza, 1).a() }
     Column(Modifier.fillMaxSize().background(AppTheme.colors.background).verticalScroll(rememberScrollState()).padding(16.dp)) {
         Text("消息", color = AppTheme.colors.textPrimary, fontSize = 18.sp, fontWeight = FontWeight.Bold)
         Column(Modifier.padding(top = 12.dp).fillMaxWidth().clip(RoundedCornerShape(14.dp)).background(AppTheme.colors.surface)) {
