@@ -28,7 +28,7 @@ import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.chat.AdaptInfo
-import app.shop.PasswordResetSubmitter
+import app.shop.AccountFormAction
 import app.shop.VerifyCodeSender
 import app.shop.tickCountdown
 import app.theme.AppTheme
@@ -42,15 +42,16 @@ import kotlinx.coroutines.launch
 @Composable
 fun ChangePasswordPage(nav: AdaptInfo, onBack: () -> Unit, onDone: () -> Unit, email: String) {
     val scope = rememberCoroutineScope()
-    val address = remember { mutableStateOf(email) }
-    val code = remember { mutableStateOf("") }
+    val aliasScope = remember(scope) { Q2.d_2(scope.coroutineContext) }
+    val address = remember { M.i0_2(mutableStateOf(email)) }
+    val code = remember { M.i0_2(mutableStateOf("")) }
     val devCode = remember { mutableStateOf("") }
-    val password = remember { mutableStateOf("") }
-    val confirm = remember { mutableStateOf("") }
-    val message = remember { mutableStateOf("") }
+    val password = remember { M.i0_2(mutableStateOf("")) }
+    val confirm = remember { M.i0_2(mutableStateOf("")) }
+    val message = remember { M.i0_2(mutableStateOf("")) }
     val sending = remember { mutableStateOf(false) }
     val cooldown = remember { mutableStateOf(0) }
-    val busy = remember { mutableStateOf(false) }
+    val busy = remember { M.i0_2(mutableStateOf(false)) }
     LaunchedEffect(cooldown.value) { tickCountdown(cooldown) }
     Column(Modifier.fillMaxSize().background(AppTheme.colors.background).verticalScroll(rememberScrollState()).padding(horizontal = nav.padH.dp)) {
         BillItems.showTitleBar("修改密码", onBack, null)
@@ -77,22 +78,7 @@ fun ChangePasswordPage(nav: AdaptInfo, onBack: () -> Unit, onDone: () -> Unit, e
         PasswordField("再输一次新密码", confirm, secret = true)
         if (message.value.isNotEmpty()) Text(message.value, Modifier.padding(top = 8.dp), color = AppTheme.colors.error, fontSize = 12.sp)
         Button(
-            onClick = {
-                // Checked in order, each failure with its own message; one change at a time.
-                if (!busy.value) {
-                    val to = address.value.trim()
-                    when {
-                        !to.contains("@") -> message.value = "先填一个能收信的邮箱"
-                        code.value.trim().length != 6 -> message.value = "填 6 位验证码"
-                        password.value.length < 6 -> message.value = "新密码至少 6 位"
-                        password.value != confirm.value -> message.value = "两次密码不一样"
-                        else -> {
-                            busy.value = true
-                            scope.launch { PasswordResetSubmitter(to, onDone, code, password, message, busy, null).invoke(this) }
-                        }
-                    }
-                }
-            },
+            onClick = { AccountFormAction(aliasScope, busy, address, message, code, password, confirm, B2.a_2 { onDone() }).invoke() },
             modifier = Modifier.fillMaxWidth().padding(top = 16.dp),
         ) { Text(if (busy.value) "提交中…" else "改密码") }
     }
