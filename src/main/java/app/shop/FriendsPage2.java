@@ -25,7 +25,7 @@ public final class FriendsPage2 implements B2.e_2 {
     public final M.b0_2 headerState;
     /**
      * The friend branches read this as a Boolean loading flag; the checkout only passes it to
-     * ExchangeAction and PlaceOrderAction.
+     * ResetFlagAction and PlaceOrderAction.
      */
     public final M.b0_2 flagState;
     /**
@@ -786,9 +786,9 @@ public final class FriendsPage2 implements B2.e_2 {
                         M.V_2 emptySlot = M.l_2.a;
                         M.b0_2 flag = flagState;
                         // Only callback is compared, and through composer.g rather than
-                        // composer.i. flag is captured when the ExchangeAction is first stored.
+                        // composer.i. flag is captured when the ResetFlagAction is first stored.
                         if (callbackChanged || changeAction == emptySlot) {
-                            changeAction = new ExchangeAction(callback, flag, 1);
+                            changeAction = new ResetFlagAction(callback, flag, 1);
                             composer.h0(changeAction);
                         }
                         B2.a_2 onChange = (B2.a_2) changeAction;

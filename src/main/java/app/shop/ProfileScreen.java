@@ -1376,13 +1376,13 @@ public abstract class ProfileScreen {
             // does not capture it, so toggling the flag only changes menuCard's argument.
             boolean serviceNotifications = (Boolean) notificationsOn.getValue();
             composer.X(-1633490746);
-            // 0xe000 isolates onService's field, where 16384 means changed. The MenuClickHandler
+            // 0xe000 isolates onService's field, where 16384 means changed. The ActionDispatcher2
             // is rebuilt when onNav or onService changed; it holds onService, the code 4 and
             // onNav.
             boolean serviceInvalid = navDirty == 256 | (dirty & 0xe000) == 16384;
             Object serviceSlot = composer.N();
             if (serviceInvalid || serviceSlot == empty) {
-                serviceSlot = new MenuClickHandler(onService, 4, onNav);
+                serviceSlot = new ActionDispatcher2(onService, 4, onNav);
                 composer.h0(serviceSlot);
             }
             B2.c_2 onServiceClick = (B2.c_2) serviceSlot;
@@ -1421,7 +1421,7 @@ public abstract class ProfileScreen {
             if (logoutSlot == empty) {
                 // Built only once, with no key checks, because it captures nothing but
                 // dialogShown. That holder keeps the same identity once it is stored in its slot.
-                logoutSlot = new StateFlagAction(dialogShown, 25);
+                logoutSlot = new ClickHandler(dialogShown, 25);
                 composer.h0(logoutSlot);
             }
             B2.a_2 onLogoutClick = (B2.a_2) logoutSlot;
@@ -1455,16 +1455,16 @@ public abstract class ProfileScreen {
                 if (dismissSlot == empty) {
                     // The dismiss action is also built once and captures only dialogShown, with
                     // its own code 26.
-                    dismissSlot = new StateFlagAction(dialogShown, 26);
+                    dismissSlot = new ClickHandler(dialogShown, 26);
                     composer.h0(dismissSlot);
                 }
                 B2.a_2 onDismiss = (B2.a_2) dismissSlot;
                 composer.u();
-                // onLogout is handed only to ConfirmButtonContent, together with dialogShown.
-                // DismissButtonContent gets only dialogShown, so the dismiss paths never reach
+                // onLogout is handed only to RecordingLambda, together with dialogShown.
+                // TermsDialogContent gets only dialogShown, so the dismiss paths never reach
                 // onLogout. The title and message come from DialogTexts.
-                I.d0_2.a(onDismiss, U.f_2.b(1785275852, new ConfirmButtonContent(onLogout, 0, dialogShown), composer), null,
-                        U.f_2.b(-578565810, new DismissButtonContent(dialogShown, 6), composer), null,
+                I.d0_2.a(onDismiss, U.f_2.b(1785275852, new RecordingLambda(onLogout, 0, dialogShown), composer), null,
+                        U.f_2.b(-578565810, new TermsDialogContent(dialogShown, 6), composer), null,
                         DialogTexts.logoutTitle, DialogTexts.logoutMessage, null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                         1772598, 0, 16276);
             }
