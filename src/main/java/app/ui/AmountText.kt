@@ -39,9 +39,14 @@ import androidx.compose.ui.unit.sp
 import api.ApiClient
 import app.chat.AdaptInfo
 import app.model.User
-import app.shop.OAuthLoginAction
-import app.shop.SendLoginCodeAction
-import app.shop.loginJob
+import app.shop.ActionCallbacks
+import app.shop.ClickHandler
+import app.shop.DialogTexts
+import app.shop.RecordingLambda
+import app.shop.FormActionHandler
+import app.shop.FormSubmitTask
+import app.shop.SendMessageAction
+import app.shop.TermsDialogContent
 import app.shop.tickCountdown
 import app.theme.AppTheme
 import kotlinx.coroutines.launch
@@ -98,22 +103,22 @@ object AmountText {
     @Composable
     @JvmStatic
     fun LoginScreen(onLogin: (String, User) -> Unit, onForgotPassword: () -> Unit) {
-        val scope = rememberCoroutineScope()
-        val loginType = remember { mutableStateOf("password") }
-        val mode = remember { mutableStateOf("login") }
-        val account = remember { mutableStateOf("") }
-        val email = remember { mutableStateOf("") }
-        val password = remember { mutableStateOf("") }
-        val code = remember { mutableStateOf("") }
-        val nickname = remember { mutableStateOf("") }
-        val error = remember { mutableStateOf<String?>("") }
-        val busy = remember { mutableStateOf(false) }
-        val sending = remember { mutableStateOf(false) }
-        val countdown = remember { mutableStateOf(0) }
-        val info = remember { mutableStateOf("") }
-        val codeError = remember { mutableStateOf("") }
-        val provider = remember { mutableStateOf("") }
-        val signedIn: (String, Any?) -> Unit = { token, user -> onLogin(token, user as User) }
+        val scope = rememberAliasScope()
+        val loginType = rememberAliasState("password")
+        val mode = rememberAliasState("login")
+        val account = rememberAliasState("")
+        val email = rememberAliasState("")
+        val password = rememberAliasState("")
+        val code = rememberAliasState("")
+        val nickname = rememberAliasState("")
+        val error = rememberAliasState<String?>("")
+        val busy = rememberAliasState(false)
+        val sending = rememberAliasState(false)
+        val countdown = rememberAliasState(0)
+        val info = rememberAliasState("")
+        val codeError = rememberAliasState("")
+        val provider = rememberAliasState("")
+        val signedIn = B2.e_2<String, Any?, Unit> { token, user -> onLogin(token, user as User) }
         LaunchedEffect(countdown.value) { tickCountdown(countdown) }
         val isCode = loginType.value == "code"
         val register = !isCode && mode.value == "register"
@@ -128,19 +133,7 @@ object AmountText {
                 AccountField("邮箱", email)
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Column(Modifier.weight(1f)) { AccountField("6 位验证码", code) }
-                    TextButton(onClick = {
-                        // Ignored while a send is under way or the countdown runs; the address needs an @.
-                        if (!sending.value && countdown.value <= 0) {
-                            val address = email.value.trim()
-                            if (!address.contains("@")) {
-                                codeError.value = "先填正确的邮箱"
-                            } else {
-                                codeError.value = ""
-                                sending.value = true
-                                scope.launch { SendLoginCodeAction(address, countdown, info, codeError, sending, null).invoke(this) }
-                            }
-                        }
-                    }) {
+                    TextButton(onClick = { FormActionHandler(scope, sending, countdown, email, codeError, info, 3).a() }) {
                         Text(if (sending.value) "发送中…" else if (countdown.value > 0) "${countdown.value} 秒后重发" else "发验证码", color = AppTheme.colors.accent)
                     }
                 }
@@ -152,62 +145,31 @@ object AmountText {
             }
             AccountNote(error.value.orEmpty(), error = true)
             Button(
-                onClick = {
-                    // Ignored while a sign-in runs; the account, the password (6 or more) or the code (6) are checked first.
-                    if (!busy.value) {
-                        error.value = ""
-                        val name = (if (isCode) email.value else account.value).trim()
-                        when {
-                            name.isEmpty() -> error.value = if (isCode) "先填邮箱" else "先填手机号或邮箱"
-                            !isCode && password.value.length < 6 -> error.value = "密码至少 6 位"
-                            isCode && code.value.length != 6 -> error.value = "填 6 位验证码"
-                            else -> {
-                                busy.value = true
-                                scope.launch { loginJob(isCode, name, signedIn, code, mode, nickname, password, error, busy) }
-                            }
-                        }
-                    }
-                },
+                onClick = { FormSubmitTask(scope, busy, error, loginType, email, account, password, code, signedIn, mode, nickname).a() },
                 modifier = Modifier.fillMaxWidth().padding(top = 16.dp),
             ) { Text(if (busy.value) "请稍候…" else if (register) "注册并登录" else "登录") }
             Row(Modifier.fillMaxWidth().padding(top = 12.dp)) {
                 if (!isCode) {
                     Text(if (register) "已有账号，去登录" else "没有账号？注册一个",
-                        Modifier.clickable { mode.value = if (register) "login" else "register" }, color = AppTheme.colors.accent, fontSize = 13.sp)
+                        Modifier.clickable { ClickHandler(mode, 16).a() }, color = AppTheme.colors.accent, fontSize = 13.sp)
                 }
                 Spacer(Modifier.weight(1f))
                 Text("忘记密码", Modifier.clickable(onClick = onForgotPassword), color = AppTheme.colors.textSecondary, fontSize = 13.sp)
             }
             Text("其他方式登录", Modifier.padding(top = 28.dp, bottom = 8.dp), color = AppTheme.colors.textTertiary, fontSize = 12.sp)
             Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
-                AccountChip("微信", false) { provider.value = "wechat" }
-                AccountChip("抖音", false) { provider.value = "douyin" }
+                AccountChip("微信", false) { ClickHandler(provider, 17).a() }
+                AccountChip("抖音", false) { ClickHandler(provider, 18).a() }
+                AccountChip("QQ", false) { ClickHandler(provider, 19).a() }
             }
         }
         if (provider.value.isNotEmpty()) {
             AlertDialog(
                 onDismissRequest = { provider.value = "" },
-                title = { Text((if (provider.value == "wechat") "微信" else "抖音") + "登录") },
-                text = {
-                    Text("授权「小满」获取你的昵称和头像，用于建账号和同步宠物档案、订单、账本。\n演示环境没接开放平台，点「继续」直接用测试身份进入。",
-                        color = AppTheme.colors.textTertiary, fontSize = 13.sp)
-                },
-                confirmButton = {
-                    TextButton(onClick = {
-                        val chosen = provider.value
-                        provider.value = ""
-                        if (!busy.value) {
-                            busy.value = true
-                            error.value = ""
-                            val oauthError = mutableStateOf("")
-                            scope.launch {
-                                OAuthLoginAction(chosen, signedIn, oauthError, busy, null).invoke(this)
-                                error.value = oauthError.value
-                            }
-                        }
-                    }) { Text("继续") }
-                },
-                dismissButton = { TextButton(onClick = { provider.value = "" }) { Text("取消") } },
+                title = { Show(TermsDialogContent(provider, 5)) },
+                text = { Show(ActionCallbacks.authorizationNotice) },
+                confirmButton = { TextButton(onClick = { SendMessageAction(provider, scope, busy, error, signedIn, 0).a() }) { Text("继续") } },
+                dismissButton = { Show(TermsDialogContent(provider, 4)) },
             )
         }
     }
@@ -216,8 +178,7 @@ object AmountText {
     @Composable
     @JvmStatic
     fun SettingsScreen(nav: AdaptInfo, theme: Int, setTheme: (Int) -> Unit, onLogout: () -> Unit, onBack: () -> Unit, onNotify: () -> Unit) {
-        val host = remember { mutableStateOf(ApiClient.host) }
-        val confirmLogout = remember { mutableStateOf(false) }
+        val confirmLogout = rememberAliasState(false)
         AccountColumn(Modifier.padding(horizontal = nav.padH.dp)) {
             BillItems.showTitleBar("设置", onBack, null)
             BillItems.showTextRow("外观", null, null)
@@ -227,27 +188,18 @@ object AmountText {
                 AccountChip("深色", theme == 1) { setTheme(1) }
             }
             BillItems.showTextRow("消息通知", "去设置 ›", onNotify)
-            BillItems.showTextRow("服务地址", null, null)
-            Text(ApiClient.host, color = AppTheme.colors.textPrimary, fontSize = 14.sp)
-            AccountField("改成局域网 IP:3100", host)
-            Text("保存", Modifier.padding(vertical = 8.dp).clickable { ApiClient.update(host.value.trim()) },
-                color = AppTheme.colors.accent, fontSize = 13.sp, fontWeight = FontWeight.Bold)
+            Show(ActionCallbacks.serviceAddress)
             Spacer(Modifier.height(20.dp))
             Text("退出登录", Modifier.fillMaxWidth().clip(RoundedCornerShape(16.dp)).background(AppTheme.colors.surface)
-                .clickable { confirmLogout.value = true }.padding(14.dp), color = AppTheme.colors.error, fontSize = 14.sp)
+                .clickable { ClickHandler(confirmLogout, 25).a() }.padding(14.dp), color = AppTheme.colors.error, fontSize = 14.sp)
         }
         if (confirmLogout.value) {
             AlertDialog(
-                onDismissRequest = { confirmLogout.value = false },
-                title = { Text("退出登录") },
-                text = { Text("退出后要重新登录才能看到你的账和订单", fontSize = 13.sp) },
-                confirmButton = {
-                    TextButton(onClick = {
-                        confirmLogout.value = false
-                        onLogout()
-                    }) { Text("退出", color = AppTheme.colors.accent) }
-                },
-                dismissButton = { TextButton(onClick = { confirmLogout.value = false }) { Text("再想想") } },
+                onDismissRequest = { ClickHandler(confirmLogout, 26).a() },
+                title = { Show(DialogTexts.logoutTitle) },
+                text = { Show(DialogTexts.logoutMessage) },
+                confirmButton = { Show(RecordingLambda(B2.a_2 { onLogout() }, 0, confirmLogout)) },
+                dismissButton = { Show(TermsDialogContent(confirmLogout, 6)) },
             )
         }
     }
