@@ -21,9 +21,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -68,6 +70,7 @@ object HomeScreen {
         val picks = remember { mutableStateOf<List<Any?>>(emptyList()) }
         val ready = remember { mutableStateOf(false) }
         LaunchedEffect(Unit) { loadChatSummaryJob(onUnread, todos, today, picks, ready) }
+        val open = navigator(onNavigate)
         Column(
             Modifier.fillMaxSize().background(AppTheme.colors.background).verticalScroll(rememberScrollState())
                 .padding(horizontal = adapt.padH.dp, vertical = 12.dp),
@@ -75,10 +78,9 @@ object HomeScreen {
         ) {
             GreetingSection(adapt, unread, todos.value.size, onTab, onNavigate)
             PromoSection {
-                HoldToSpeak(onNavigate)
-                FlowRow(Modifier.padding(top = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    promptSuggestions.forEach { chip -> Chip(chip.show) { onNavigate("voice", chip.text) } }
-                }
+                HoldToSpeak(open)
+                val chips = remember(open) { ShopContentBlock(open, 0) }
+                FlowRow(Modifier.padding(top = 8.dp)) { chips.invoke(t.N_2(this), M.p_2.wrap(currentComposer), 0) }
             }
             if (!ready.value) Text("小满在看今天的事…", color = AppTheme.colors.textTertiary, fontSize = 13.sp)
             @Suppress("UNCHECKED_CAST")
@@ -123,11 +125,11 @@ object HomeScreen {
     @Composable
     fun TodoSection(todos: List<TodoCard>, onNavigate: (String, String) -> Unit) {
         if (todos.isEmpty()) return
+        val open = navigator(onNavigate)
         ToolboxBanner {
             Title("待办")
             todos.forEach { card ->
-                val route = card.dest.ifEmpty { if (card.id == "bill") "bill" else if (card.id == "weather") "taxi" else "market" }
-                Row(Modifier.fillMaxWidth().clickable { onNavigate(route, card.tab) }.padding(vertical = 8.dp)) {
+                Row(Modifier.fillMaxWidth().clickable { EventDispatchAction(open, 6, card).a() }.padding(vertical = 8.dp)) {
                     Column(Modifier.weight(1f)) {
                         Text(card.title, color = AppTheme.colors.textPrimary, fontSize = 15.sp)
                         if (card.desc.isNotEmpty()) Text(card.desc, color = AppTheme.colors.textSecondary, fontSize = 13.sp)
@@ -162,11 +164,7 @@ object HomeScreen {
                     row.forEach { cap ->
                         Box(Modifier.weight(1f)) {
                             ActionCard(cap) {
-                                when (cap.key) {
-                                    "market" -> onTab("market")
-                                    "ledger", "project", "bill", "subs", "courier" -> onNavigate(cap.key, "")
-                                    else -> onNavigate("voice", "")
-                                }
+                                ActionDispatcher(cap, onNavigate, onTab, 3).a()
                             }
                         }
                     }
@@ -190,13 +188,14 @@ object HomeScreen {
     @Composable
     fun PickedItemsSection(adapt: AdaptInfo, items: List<RecItem>, onNavigate: (String, String) -> Unit) {
         if (items.isEmpty()) return
+        val open = navigator(onNavigate)
         ToolboxBanner {
             Title("小满帮你挑的")
             items.chunked(maxOf(adapt.columns - 1, 1)).forEach { row ->
                 Row(Modifier.fillMaxWidth().padding(top = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     row.forEach { item ->
                         Column(Modifier.weight(1f).clip(RoundedCornerShape(12.dp)).background(AppTheme.colors.surfaceVariant)
-                            .clickable { onNavigate("product", item.id.toString()) }.padding(10.dp)) {
+                            .clickable { EventDispatchAction(open, 4, item).a() }.padding(10.dp)) {
                             Text(item.emoji + " " + item.name, color = AppTheme.colors.textPrimary, fontSize = 14.sp)
                             if (item.reason.isNotEmpty()) Text(item.reason, color = AppTheme.colors.textTertiary, fontSize = 12.sp)
                             Text(item.priceText, color = AppTheme.colors.price, fontSize = 14.sp)
@@ -209,18 +208,16 @@ object HomeScreen {
 
     /** The voice button: a tap opens the assistant (the press-and-hold command, V2, is the assistant area's StartVoiceRecognition). */
     @Composable
-    private fun HoldToSpeak(onNavigate: (String, String) -> Unit) {
+    private fun HoldToSpeak(onNavigate: B2.e_2<String, String, Unit>) {
         Text("按住说话", Modifier.fillMaxWidth().clip(RoundedCornerShape(24.dp)).background(AppTheme.colors.accent)
-            .clickable { onNavigate("voice", "") }.padding(12.dp), color = AppTheme.colors.onAccent, fontWeight = FontWeight.Bold)
+            .clickable { RouteClickHandler(onNavigate, 0).h(Offset.Zero) }.padding(12.dp), color = AppTheme.colors.onAccent, fontWeight = FontWeight.Bold)
     }
+
+    /** [onNavigate] under the name the first-commit handlers cast it to. */
+    @Composable
+    private fun navigator(onNavigate: (String, String) -> Unit) = remember(onNavigate) { B2.e_2<String, String, Unit> { route, arg -> onNavigate(route, arg) } }
 
     @Composable
     private fun Title(text: String) = Text(text, color = AppTheme.colors.textPrimary, fontSize = 16.sp, fontWeight = FontWeight.Bold)
-
-    @Composable
-    private fun Chip(text: String, onClick: () -> Unit) {
-        Text(text, Modifier.padding(vertical = 4.dp).clip(RoundedCornerShape(16.dp)).background(AppTheme.colors.surface).clickable(onClick = onClick)
-            .padding(horizontal = 12.dp, vertical = 6.dp), color = AppTheme.colors.textSecondary, fontSize = 13.sp)
-    }
 }
 
