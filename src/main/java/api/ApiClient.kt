@@ -12,7 +12,7 @@ import okhttp3.MediaType.Companion.toMediaType
  */
 object ApiClient {
     /** Runs when a 401 clears the token; by default it does nothing. */
-    @JvmField var onUnauthorized: () -> Unit = {}
+    @JvmField var onUnauthorized: () -> Any? = ValueSupplier(0)
     @JvmField @Volatile var host = "api.mall.example"
     @JvmField @Volatile var apiUrl = "https://api.mall.example/api/v1"
     @JvmField @Volatile var token = ""

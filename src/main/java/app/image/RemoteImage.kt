@@ -15,7 +15,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import java.util.Base64
 
-private val client = OkHttpClient()
+private val client by lazy { api.ValueSupplier(10).a() as OkHttpClient }
 
 /** The bytes behind an http(s) or data: URL. */
 private fun fetchBytes(url: String): ByteArray =

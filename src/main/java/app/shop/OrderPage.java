@@ -1197,7 +1197,7 @@ public abstract class OrderPage {
                 composer.X(5004770);
                 Object rememberedToggle = composer.N();
                 if (rememberedToggle == emptyMarker) {
-                    rememberedToggle = new AgreeToggle(agree, 21);
+                    rememberedToggle = new StateSetterAction(agree, 21);
                     composer.h0(rememberedToggle);
                 }
                 B2.a_2 onToggle = (B2.a_2) rememberedToggle;
