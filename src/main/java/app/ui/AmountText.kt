@@ -46,6 +46,7 @@ import app.shop.RecordingLambda
 import app.shop.FormActionHandler
 import app.shop.FormSubmitTask
 import app.shop.SendMessageAction
+import app.shop.StateSetterAction
 import app.shop.TermsDialogContent
 import app.shop.tickCountdown
 import app.theme.AppTheme
@@ -208,12 +209,21 @@ object AmountText {
     @Composable
     @JvmStatic
     fun AboutScreen(nav: AdaptInfo, theme: Int, setTheme: (Int) -> Unit, onBack: () -> Unit) {
+        val terms = rememberAliasState("")
         AccountColumn(Modifier.padding(horizontal = nav.padH.dp)) {
             BillItems.showTitleBar("关于小满", onBack, null)
             Text("小满", Modifier.padding(top = 24.dp), color = AppTheme.colors.textPrimary, fontSize = 24.sp, fontWeight = FontWeight.Bold)
             Text("v0.23.0", Modifier.padding(top = 4.dp), color = AppTheme.colors.textTertiary, fontSize = 13.sp)
             Text("给上班族用的办事和记账工具：市集下单、记账、订阅体检、跑腿和提醒。", Modifier.padding(top = 12.dp),
                 color = AppTheme.colors.textSecondary, fontSize = 13.sp)
+            Row(Modifier.padding(top = 16.dp), horizontalArrangement = Arrangement.spacedBy(10.dp)) {
+                AccountChip("用户协议", false) { StateSetterAction(terms, 0).a() }
+                AccountChip("隐私政策", false) { StateSetterAction(terms, 1).a() }
+            }
+        }
+        if (terms.value.isNotEmpty()) {
+            AlertDialog({ terms.value = "" }, { Show(TermsDialogContent(terms, 0)) },
+                title = { Show(TermsDialogContent(terms, 1)) }, text = { Show(TermsDialogContent(terms, 2)) })
         }
     }
 

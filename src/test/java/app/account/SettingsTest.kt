@@ -11,6 +11,7 @@ import app.shop.ClipboardAction
 import app.ui.AmountText
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -77,6 +78,9 @@ class SettingsTest {
         var back = false
         val phone = TestKit.host { AmountText.AboutScreen(nav, -1, {}, { back = true }) }
         assertTrue(phone.shows("v0.23.0"))
+        phone.tap("用户协议")
+        phone.tap("知道了")
+        assertFalse(phone.shows("知道了"))
         phone.tap("返回")
         assertTrue(back)
     }
