@@ -11,7 +11,7 @@ import server.MallServer
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
-    /** The start: the launcher activity against the saved server address, the privacy prompt, register, the home tab, another tab. */
+    /** The start: the launcher activity against the saved server address, the privacy prompt, register, the home tab, another tab, signing out on 我的. */
     @Test
     fun startsRegistersAndSwitchesTabs() {
         val server = MallServer.start(0)
@@ -29,5 +29,9 @@ class StartTest {
         assertTrue(server.rows("users").toString().contains("13800000001"))
         phone.tap("消息")
         assertTrue(phone.tree(), !phone.shows("你好，我是小满"))
+        phone.tap("我的")
+        phone.tap("退出登录")
+        phone.tap("退出")
+        assertTrue(phone.tree(), phone.shows("登录小满"))
     }
 }
