@@ -16,7 +16,7 @@ import text.StringUtils;
 import app.cart.CartScreenKt;
 import app.model.User;
 import app.shop.ActionDispatcher2;
-import app.shop.ActionHandler1;
+import app.shop.ActionWrapper;
 import app.shop.ActionHandler2;
 import app.shop.ActionHandler3;
 import app.shop.AssistantScreens;
@@ -731,7 +731,7 @@ public final class RouteContent implements Function2 {
                         boolean contentChangedPwd = composer.changed(onPassword);
                         Object tvPwd = composer.nextSlot();
                         if (contentChangedPwd || tvPwd == emptyMarkerRef) {
-                            tvPwd = new ActionHandler1(onPassword, 14);
+                            tvPwd = new ActionWrapper(onPassword::invoke, 14);
                             composer.updateValue(tvPwd);
                         }
                         Function0 actionPwd = (Function0) tvPwd;
