@@ -7,12 +7,14 @@ import androidx.compose.runtime.currentComposer
 import api.ApiClient
 import api.CrashReporter
 import app.chat.MainTabsKt
-import app.shop.EventDispatchAction
+import app.shop.reportInstall
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * The launcher activity. Installs the crash reporter, restores the saved server address and token
- * from preferences "xm" into ApiClient, starts the launch check (the install report), then shows
+ * from preferences "xm" into ApiClient, starts the install report, then shows
  * the root composable.
  */
 class MainActivity : ComponentActivity() {
@@ -23,7 +25,7 @@ class MainActivity : ComponentActivity() {
         ApiClient.prefs = prefs
         prefs.getString("server", null)?.let { ApiClient.setServerUrl(it) }
         ApiClient.token = prefs.getString("token", null) ?: ""
-        EventDispatchAction(Q2.d_2(Dispatchers.IO), 10, this).a()
+        CoroutineScope(Dispatchers.IO).launch { reportInstall(this@MainActivity) }
         setContent { MainTabsKt.themedContent(0, M.p_2.wrap(currentComposer) as runtime.Composer) }
     }
 }
