@@ -1302,7 +1302,7 @@ public abstract class AssistantScreens {
       t.G.a(androidx.compose.foundation.layout.a_2.m(chipsRow, 0.0F, dotSize, 0.0F, 0.0F, 13), t.j_2.h(gap), null, 0, 0,
           null,
           U.f_2.b(1328634787,
-              new ExampleChips(context, coroutineScope, inputState, isLoadingState, recognizedTextState, hasResultsState, fieldsHtmlState,
+              new EntryEditor(context, coroutineScope, inputState, isLoadingState, recognizedTextState, hasResultsState, fieldsHtmlState,
                   rawJsonState, actionKindState, targetFirstState, targetSecondState, resultCountState, lastResultsState, lastReviewsState,
                   extraFirstState, extraSecondState, extraThirdState, extraFourthState, intentLabelState, statusTextState, 1), composer),
           composer, 1572918, 60);

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
  * Two actions share this class. Mode 0 applies a date range and mode 1 saves a custom category.
  * The constructors differ only in where Context sits, and that position picks the mode.
  */
-public final class DateFilterAction implements Function0 {
+public final class DateFilterAction implements B2.a_2 {
     public final int mode;
     public final MutableState textState;
     public final MutableState listState;
@@ -43,7 +43,7 @@ public final class DateFilterAction implements Function0 {
 
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (mode) {
             case 0: {
                 List categories = LedgerScreens.expenseCategories;

@@ -2,8 +2,8 @@
  * Builds an entry form panel and a row of sample-prompt chips as Compose content, and f routes
  * each call to one of the two by variant. All form state lives in the M.b0_2 holders given to the
  * constructor. The panel reads them to pick titles, highlights, hints and which sections appear.
- * It also hands them to action objects (BudgetActions, StateReset, SetStringAction, ValueSetter,
- * DateFilterAction, AmountSubmitAction, PromptFillAction) that are wired to the chips, buttons and
+ * It also hands them to action objects (BudgetActions, StateReset, SetStringAction, StateSetter,
+ * DateFilterAction, AmountSubmitAction, ResetFormAction) that are wired to the chips, buttons and
  * fields. Each action is stored through the composer and rebuilt only when the values it checks
  * change. Sections come in a fixed order: header, type switch, category chips, custom-category row
  * for expenses, payment chips, amount, remark, template toggle for new entries, then the submit
@@ -625,9 +625,9 @@ public final class EntryEditor implements B2.f_2 {
                 composer.X(5004770);
                 Object nameSetter = composer.N();
                 if (nameSetter == empty) {
-                    // Created once; ValueSetter receives the customName holder and 16, and is
+                    // Created once; StateSetter receives the customName holder and 16, and is
                     // passed as the field's change callback.
-                    nameSetter = new ValueSetter(customName, 16);
+                    nameSetter = new StateSetter(customName, 16);
                     composer.h0(nameSetter);
                 }
 
@@ -832,7 +832,7 @@ public final class EntryEditor implements B2.f_2 {
         if (amountSetter == empty) {
             // Created once; every edit goes through this setter into amount, and nothing here
             // validates the text as a number.
-            amountSetter = new ValueSetter(amount, 17);
+            amountSetter = new StateSetter(amount, 17);
             composer.h0(amountSetter);
         }
 
@@ -877,7 +877,7 @@ public final class EntryEditor implements B2.f_2 {
         Object remarkChangeAction = composer.N();
         // Created once, like the amount setter; it is given remark and 18.
         if (remarkChangeAction == empty) {
-            remarkChangeAction = new ValueSetter(remark, 18);
+            remarkChangeAction = new StateSetter(remark, 18);
             composer.h0(remarkChangeAction);
         }
 
@@ -996,7 +996,7 @@ public final class EntryEditor implements B2.f_2 {
             composer.S();
             return;
         }
-        for (p2.f_2 prompt : (List<p2.f_2>) Prompts.samplePrompts) {
+        for (p2.f_2 prompt : (List<p2.f_2>) AssistantScreens.QUICK_PROMPTS) {
             // Each prompt pair supplies the visible chip label in d and the text handed to the
             // action in e.
             String promptLabel = (String) prompt.d;
@@ -1019,7 +1019,7 @@ public final class EntryEditor implements B2.f_2 {
             if (invalid || fillAction == M.l_2.a) {
                 // Receives the prompt text plus every form holder and host and context, the same
                 // set the panel spreads across its actions.
-                PromptFillAction action = new PromptFillAction(promptText, record, host, context, account, date, desc, label, place, owner, pickingTags, tagList, type, selected, customOpen, customName, period, amount, remark, saveAsTemplate, keepOpen);
+                ResetFormAction action = new ResetFormAction(promptText, record, host, context, account, date, desc, label, place, owner, pickingTags, tagList, type, selected, customOpen, customName, period, amount, remark, saveAsTemplate, keepOpen);
                 composer.h0(action);
                 fillAction = action;
             }

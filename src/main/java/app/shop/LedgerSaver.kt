@@ -38,6 +38,8 @@ suspend fun saveLedger(amount: Double,
                     .put("scene", sceneState.value)
                     .put("amount", amount)
                     .put("note", noteState.value.trim())
+                    .put("type", typeState.value)
+                    .put("account", accountState.value)
                     .toString()
             )
             // Templates are saved only when creating, never when editing.
@@ -58,7 +60,6 @@ suspend fun saveLedger(amount: Double,
                 }
             }
         } else {
-            // Unlike the create body, the patch also sends type and account.
             ApiClient.patch(
                 "/ledger/${ledgerIdState.value}",
                 JSONObject()

@@ -37,11 +37,10 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -55,6 +54,9 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.chat.AdaptInfo
+import app.ui.Show
+import app.ui.rememberAliasScope
+import app.ui.rememberState
 import app.ui.showToast
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -239,47 +241,47 @@ fun LedgerScreen(
     onOpenScene: (String, String) -> Unit,
 ) {
     val context = LocalContext.current
-    val scope = rememberCoroutineScope()
+    val scope = rememberAliasScope()
     // The first load uses "today".
-    val filterPeriod = remember { mutableStateOf("today") }
-    val ledgerData = remember { mutableStateOf<JSONObject?>(null) }
+    val filterPeriod = rememberState("today")
+    val ledgerData = rememberState<JSONObject?>(null)
     // Starts true so the first frame shows "--" and the loading text before the first load begins.
-    val isLoading = remember { mutableStateOf(true) }
-    val errorMessage = remember { mutableStateOf("") }
-    val filterFrom = remember { mutableStateOf("") }
-    val filterTo = remember { mutableStateOf("") }
-    val showStats = remember { mutableStateOf(false) }
-    val showEntrySheet = remember { mutableStateOf(false) }
-    val showBudgetSheet = remember { mutableStateOf(false) }
-    val showExportSheet = remember { mutableStateOf(false) }
+    val isLoading = rememberState(true)
+    val errorMessage = rememberState("")
+    val filterFrom = rememberState("")
+    val filterTo = rememberState("")
+    val showStats = rememberState(false)
+    val showEntrySheet = rememberState(false)
+    val showBudgetSheet = rememberState(false)
+    val showExportSheet = rememberState(false)
     // 0 means no template is being edited; a positive id opens the template sheet.
-    val editingTemplateId = remember { mutableStateOf(0) }
-    val templateEditMode = remember { mutableStateOf(false) }
-    val entryType = remember { mutableStateOf("expense") }
-    val entryScene = remember { mutableStateOf("外卖") }
-    val entryAccount = remember { mutableStateOf("微信") }
-    val entryAmount = remember { mutableStateOf("") }
-    val entryNote = remember { mutableStateOf("") }
-    val entrySaving = remember { mutableStateOf(false) }
+    val editingTemplateId = rememberState(0)
+    val templateEditMode = rememberState(false)
+    val entryType = rememberState("expense")
+    val entryScene = rememberState("外卖")
+    val entryAccount = rememberState("微信")
+    val entryAmount = rememberState("")
+    val entryNote = rememberState("")
+    val entrySaving = rememberState(false)
     // 0 means the entry sheet is creating a new entry; any other value is the id being edited.
-    val editingEntryId = remember { mutableStateOf(0) }
-    val customScenes = remember { mutableStateOf<List<String>>(emptyList()) }
-    val entryConfirmDelete = remember { mutableStateOf(false) }
-    val newSceneName = remember { mutableStateOf("") }
-    val addingScene = remember { mutableStateOf(false) }
-    val budgetInput = remember { mutableStateOf("") }
-    val templateAmount = remember { mutableStateOf("") }
-    val templateScene = remember { mutableStateOf("") }
-    val templateNote = remember { mutableStateOf("") }
-    val templateSaving = remember { mutableStateOf(false) }
-    val exportText = remember { mutableStateOf("") }
-    val exportFileName = remember { mutableStateOf("小满账本.csv") }
-    val exportRange = remember { mutableStateOf("") }
-    val exportReady = remember { mutableStateOf(false) }
-    val saveAsTemplate = remember { mutableStateOf(false) }
-    val exportCount = remember { mutableStateOf(0) }
-    val exportMessage = remember { mutableStateOf("") }
-    val isExporting = remember { mutableStateOf(false) }
+    val editingEntryId = rememberState(0)
+    val customScenes = rememberState<List<String>>(emptyList())
+    val entryConfirmDelete = rememberState(false)
+    val newSceneName = rememberState("")
+    val addingScene = rememberState(false)
+    val budgetInput = rememberState("")
+    val templateAmount = rememberState("")
+    val templateScene = rememberState("")
+    val templateNote = rememberState("")
+    val templateSaving = rememberState(false)
+    val exportText = rememberState("")
+    val exportFileName = rememberState("小满账本.csv")
+    val exportRange = rememberState("")
+    val exportReady = rememberState(false)
+    val saveAsTemplate = rememberState(false)
+    val exportCount = rememberState(0)
+    val exportMessage = rememberState("")
+    val isExporting = rememberState(false)
 
     // Keyed on period and both range dates, so changing any of them cancels the load in flight and
     // starts a new one. Picking a date in the custom-range sheet therefore refetches at once, even
@@ -1176,110 +1178,11 @@ fun LedgerScreen(
         }
         if (showEntrySheet.value) {
             SheetOverlay(onDismiss = { showEntrySheet.value = false }, scrollable = true) {
-                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    ActionRow("支出", entryType.value == "expense") { entryType.value = "expense" }
-                    ActionRow("收入", entryType.value == "income") { entryType.value = "income" }
-                }
-                // Custom scenes apply only to expenses. Switching type does not reset entryScene,
-                // so a scene from the other list can stay selected without a checkmark.
-                val sceneOptions = if (entryType.value == "income") {
-                    incomeCategories
-                } else {
-                    expenseCategories + customScenes.value
-                }
-                Row(
-                    modifier = Modifier.padding(top = 12.dp),
-                    horizontalArrangement = Arrangement.spacedBy(6.dp),
-                ) {
-                    for (scene in sceneOptions) {
-                        TextAction(if (scene == entryScene.value) "✓ $scene" else scene) { entryScene.value = scene }
-                    }
-                    // Toggles the new-scene input open and closed.
-                    TextAction("+") { addingScene.value = !addingScene.value }
-                }
-                if (addingScene.value) {
-                    OutlinedTextField(
-                        value = newSceneName.value,
-                        onValueChange = { newSceneName.value = it },
-                        modifier = Modifier
-                            .fillMaxWidth()
-                            .padding(top = 8.dp),
-                        singleLine = true,
-                    )
-                    SheetAction("+", BudgetTheme.current.primary) {
-                        // Blank names are ignored and the rest is trimmed. A name already in the
-                        // list is appended again. The field is cleared and closed either way.
-                        if (newSceneName.value.isNotBlank()) {
-                            // The new scene is also selected at once, so the entry uses it without
-                            // a second tap.
-                            customScenes.value = customScenes.value + newSceneName.value.trim()
-                            entryScene.value = newSceneName.value.trim()
-                        }
-                        // Cleared even when the name was blank, so reopening starts with an empty
-                        // field.
-                        newSceneName.value = ""
-                        addingScene.value = false
-                    }
-                }
-                Divider()
-                Row(
-                    modifier = Modifier.padding(top = 8.dp),
-                    horizontalArrangement = Arrangement.spacedBy(6.dp),
-                ) {
-                    for (account in paymentMethods) {
-                        TextAction(if (account == entryAccount.value) "✓ $account" else account) {
-                            entryAccount.value = account
-                        }
-                    }
-                }
-                OutlinedTextField(
-                    value = entryAmount.value,
-                    onValueChange = { entryAmount.value = it },
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .padding(top = 12.dp),
-                    placeholder = { Text("金额") },
-                    singleLine = true,
-                )
-                OutlinedTextField(
-                    value = entryNote.value,
-                    onValueChange = { entryNote.value = it },
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .padding(top = 8.dp),
-                    placeholder = { Text("备注，比如 楼下牛肉面") },
-                    singleLine = true,
-                )
-                // Only a new entry can also be kept as a template.
-                if (editingEntryId.value == 0) {
-                    TextAction(if (saveAsTemplate.value) "✓ 顺手存成常用" else "顺手存成常用") { saveAsTemplate.value = !saveAsTemplate.value }
-                }
-                // entrySaving blocks a second save while the first is running; saveLedger closes
-                // the sheet and reloads the ledger when the server took the entry.
-                GradientButton(if (entrySaving.value) "存着…" else if (editingEntryId.value > 0) "存下改动" else "记上这一笔") {
-                    val amount = entryAmount.value.trim().toDoubleOrNull()
-                    if (amount == null || amount <= 0) {
-                        showToast(context, "金额填一下")
-                    } else if (!entrySaving.value) {
-                        entrySaving.value = true
-                        scope.launch {
-                            saveLedger(
-                                amount, editingEntryId, entryScene, entryNote, entryType, entryAccount, saveAsTemplate, scope, context,
-                                showEntrySheet, isLoading, errorMessage, filterPeriod, filterFrom, filterTo, ledgerData, customScenes, entrySaving,
-                            )
-                        }
-                    }
-                }
-                if (editingEntryId.value > 0) {
-                    SheetAction("删掉", BudgetTheme.current.primary) {
-                        scope.launch {
-                            DeleteRecordJob(
-                                editingEntryId, showEntrySheet, isLoading, errorMessage, filterPeriod, filterFrom, filterTo, ledgerData,
-                                customScenes, context, null,
-                            )(this)
-                        }
-                    }
-                }
+                EntryEditor(
+                    context, scope, editingEntryId, showEntrySheet, isLoading, errorMessage, filterPeriod, filterFrom, filterTo, ledgerData,
+                    customScenes, entryType, entryScene, addingScene, newSceneName, entryAccount, entryAmount, entryNote, saveAsTemplate,
+                    entrySaving, 0,
+                ).panelContent(t.v_2(), M.p_2.wrap(currentComposer) as M.p_2, 0)
             }
         }
         if (showBudgetSheet.value) {

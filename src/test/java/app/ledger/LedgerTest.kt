@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.runtime.currentComposer
+import api.ApiClient
 import app.TestKit
 import app.cart.LedgerSceneScreen
 import app.shop.LedgerScreen
@@ -16,8 +17,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import phone.Phone
 import server.MallServer
 import java.io.ByteArrayOutputStream
 
@@ -36,17 +39,23 @@ class LedgerTest {
     private fun record(scene: String, amount: Double, note: String = "") =
         TestKit.call(server, "POST", "/ledger", JSONObject().put("scene", scene).put("amount", amount).put("note", note).toString())
 
-    @Test fun anEntryIsRecordedWithItsTemplateAndCounted() {
-        val phone = TestKit.host { LedgerScreen(nav, {}, { _, _ -> }) }
+    @Test fun anEntryIsRecordedInItsAccountFromTheStart() {
+        record("打车", 10.0)
+        RuntimeEnvironment.getApplication().getSharedPreferences("xm", Context.MODE_PRIVATE).edit()
+            .putString("server", server.url()).putString("token", ApiClient.token).putBoolean("privacy_ok", true).commit()
+        val phone = Phone.launch()
+        phone.tap("今天花了")
         phone.tap("记一笔")
-        phone.tap("金额"); phone.type("32.5")
+        phone.tap("支付宝")
+        phone.tap("0.00"); phone.type("32.5")
         phone.tap("备注，比如 楼下牛肉面"); phone.type("牛肉面")
         phone.tap("顺手存成常用")
         phone.tap("记上这一笔")
         assertEquals("记好了，也存进常用", ShadowToast.getTextOfLatestToast())
         val data = ledger()
-        assertEquals("32.50", data.getString("totalText"))
-        assertEquals("牛肉面", data.getJSONArray("list").getJSONObject(0).getString("note"))
+        assertEquals("42.50", data.getString("totalText"))
+        val list = data.getJSONArray("list").let { l -> (0 until l.length()).map { l.getJSONObject(it) } }
+        assertEquals(setOf("|微信", "牛肉面|支付宝"), list.map { it.getString("note") + "|" + it.getString("account") }.toSet())
         assertEquals(1, data.getJSONArray("templates").length())
         assertTrue(phone.tree(), phone.shows("外卖 · 牛肉面") && phone.shows("32.50"))
     }
@@ -54,10 +63,11 @@ class LedgerTest {
     @Test fun anAmountThatIsNoNumberIsNotSent() {
         val phone = TestKit.host { LedgerScreen(nav, {}, { _, _ -> }) }
         phone.tap("记一笔")
-        phone.tap("金额"); phone.type("三十")
+        record("打车", 10.0)
+        phone.tap("0.00"); phone.type("三十")
         phone.tap("记上这一笔")
         assertEquals("金额填一下", ShadowToast.getTextOfLatestToast())
-        assertEquals(0, ledger().getInt("count"))
+        assertEquals(1, ledger().getInt("count"))
     }
 
     @Test fun aTemplateTapRecordsItAgainAndAnEntryCanBeDeleted() {
