@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Runs one of three submit flows chosen by mode. Each flow checks a busy flag and the input, sets
  * the flag, then launches one coroutine job that receives the flag.
  */
-public final class ActionTask implements functions.Action0 {
+public final class ActionTask implements B2.a_2 {
     public final coroutines.CoroutineScope scope;
     public final runtime.MutableState submitting;
     public final runtime.MutableState inputState;
@@ -103,7 +103,7 @@ public final class ActionTask implements functions.Action0 {
     }
 
     @Override
-    public final Object execute() {
+    public final Object a() {
         coroutines.CoroutineScope scope = this.scope;
         Unit unit = Unit.INSTANCE;
 

@@ -240,12 +240,12 @@ public final class AmountEditPanel implements B2.f_2 {
                 // The task is rebuilt when context or viewModel changes, or on first use. All the
                 // state holders it captures stay fixed, so they are not keys.
                 if (changedScope || taskObj == empty) {
-                    taskObj = new ActionTask(viewModel, isSavedState, customTextState, context, noteState, remarkState, isCustomState, tagState, dateState, timeState, categoryState, accountState, subAccountState, deleteFlagState, 0);
+                    taskObj = new ActionTask((coroutines.CoroutineScope) viewModel, isSavedState, customTextState, context, noteState, remarkState, isCustomState, tagState, dateState, timeState, categoryState, accountState, subAccountState, deleteFlagState, 0);
                     $composer.h0(taskObj);
                 }
                 B2.a_2 saveTask = (B2.a_2) taskObj;
                 $composer.r(false);
-                PanelWidgets.actionButton(saveLbl, saveTask, $composer, 0);
+                LedgerScreens.GradientButton(saveLbl, saveTask, $composer, 0);
                 // Closes the editing group opened at its start.
                 $composer.r(false);
             } else {
@@ -282,8 +282,8 @@ public final class AmountEditPanel implements B2.f_2 {
                 }
                 B2.a_2 headerClick = (B2.a_2) headerTap;
                 $composer.r(false);
-                PanelWidgets.sectionHeader("改金额 / 备注", headerTextColor, headerClick, $composer, 390);
-                PanelWidgets.divider(0, $composer);
+                LedgerScreens.SectionHeader("改金额 / 备注", headerTextColor, headerClick, $composer, 390);
+                app.ui.MiscKt.Divider(0, $composer);
                 Y.o_2 mFill = androidx.compose.foundation.layout.c_2.e(base, 1.0F);
                 t.d0_2 rowPolicy = t.c0_2.b(startArrangement, start, $composer, 48);
                 int hashRow = $composer.P;
@@ -375,7 +375,7 @@ public final class AmountEditPanel implements B2.f_2 {
                 // Removing either one shifts every later group.
                 $composer.r(true);
                 $composer.r(true);
-                PanelWidgets.divider(0, $composer);
+                app.ui.MiscKt.Divider(0, $composer);
                 // A fixed color rather than an AppTheme color, so the delete label does not change
                 // with the theme.
                 long deleteTextColor = f0.J_2.d(4291183402L);
@@ -385,12 +385,12 @@ public final class AmountEditPanel implements B2.f_2 {
                 // Rebuilt under the same keys as the reorder actions. It captures noteState and
                 // the other record states, but not isSavedState or the edit states.
                 if (changedDel || delObj == empty) {
-                    delObj = new NameSubmitTask(noteState, viewModel, context, tagState, dateState, timeState, categoryState, accountState, subAccountState, deleteFlagState);
+                    delObj = new NameSubmitTask(noteState, (coroutines.CoroutineScope) viewModel, context, tagState, dateState, timeState, categoryState, accountState, subAccountState, deleteFlagState);
                     $composer.h0(delObj);
                 }
                 B2.a_2 deleteClick = (B2.a_2) delObj;
                 $composer.r(false);
-                PanelWidgets.sectionHeader("删掉这个常用", deleteTextColor, deleteClick, $composer, 54);
+                LedgerScreens.SectionHeader("删掉这个常用", deleteTextColor, deleteClick, $composer, 54);
                 // Closes the action column opened at the start of this branch.
                 $composer.r(true);
                 long hintSize = c3.d_2.F(10);

@@ -1255,76 +1255,10 @@ fun LedgerScreen(
                     templateEditMode.value = false
                 },
             ) {
-                Text(
-                    template?.let { optTrimmedString("scene", it) } ?: templateScene.value,
-                    color = BudgetTheme.current.text,
-                    fontSize = 15.sp,
-                    fontWeight = FontWeight.Bold,
-                )
-                OutlinedTextField(
-                    value = templateAmount.value,
-                    onValueChange = { templateAmount.value = it },
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .padding(top = 12.dp),
-                    placeholder = { Text("改金额") },
-                    singleLine = true,
-                )
-                OutlinedTextField(
-                    value = templateNote.value,
-                    onValueChange = { templateNote.value = it },
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .padding(top = 8.dp),
-                    placeholder = { Text("改备注") },
-                    singleLine = true,
-                )
-                // templateSaving blocks a second save or move while one runs; a saved template
-                // closes the sheet by resetting the id to 0.
-                GradientButton(if (templateSaving.value) "存着…" else "存下改动") {
-                    val amount = templateAmount.value.trim().replace("¥", "").toDoubleOrNull()
-                    if (amount == null || amount <= 0) {
-                        showToast(context, "金额填个大点的数")
-                    } else if (!templateSaving.value) {
-                        templateSaving.value = true
-                        scope.launch {
-                            LedgerTemplateSaver(
-                                amount, editingTemplateId, templateNote, templateEditMode, context, isLoading, errorMessage, filterPeriod,
-                                filterFrom, filterTo, ledgerData, customScenes, templateSaving,
-                            )
-                        }
-                    }
-                }
-                Row(
-                    modifier = Modifier.padding(top = 8.dp),
-                    horizontalArrangement = Arrangement.spacedBy(8.dp),
-                ) {
-                    for ((dir, label) in listOf("up" to "往前提", "down" to "往后放")) {
-                        TextAction(label) {
-                            if (!templateSaving.value) {
-                                templateSaving.value = true
-                                scope.launch {
-                                    TemplateMoveJob(
-                                        dir, editingTemplateId, isLoading, errorMessage, filterPeriod, filterFrom, filterTo, ledgerData,
-                                        customScenes, context, templateSaving, null,
-                                    ).run()
-                                }
-                            }
-                        }
-                    }
-                    TextAction("删掉这个常用") {
-                        scope.launch {
-                            TemplateDeleter(
-                                editingTemplateId.value, { editingTemplateId.value = it }, isLoading, errorMessage, filterPeriod, filterFrom,
-                                filterTo, ledgerData, customScenes, context,
-                            )()
-                        }
-                    }
-                }
-                SheetAction("返回", BudgetTheme.current.muted) {
-                    editingTemplateId.value = 0
-                    templateEditMode.value = false
-                }
+                AmountEditPanel(
+                    context, scope, template, templateScene, templateEditMode, templateAmount, editingTemplateId, templateNote, templateSaving,
+                    isLoading, errorMessage, filterPeriod, filterFrom, filterTo, ledgerData, customScenes,
+                ).f(t.v_2(), M.p_2.wrap(currentComposer), 0)
             }
         }
     }

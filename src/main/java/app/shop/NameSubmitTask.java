@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Mode 0 loads a selection by index. Mode 1 saves a name.
  */
-public final class NameSubmitTask implements functions.Action0 {
+public final class NameSubmitTask implements B2.a_2 {
     public final runtime.MutableState nameState;
     public final coroutines.CoroutineScope scope;
     public final runtime.MutableState detailState;
@@ -56,7 +56,7 @@ public final class NameSubmitTask implements functions.Action0 {
     }
 
     @Override
-    public final Object execute() {
+    public final Object a() {
         switch (this.mode) {
             case 0: {
                 // In this mode nameState holds a number, not text.
@@ -64,7 +64,7 @@ public final class NameSubmitTask implements functions.Action0 {
                 List categories = LedgerScreens.expenseCategories;
                 // The index is read when the action runs and passed along with its state.
                 int index = ((Number) indexState.getValue()).intValue();
-                SelectionLoader loader = new SelectionLoader(
+                TemplateDeleter loader = new TemplateDeleter(
                     index,
                     indexState,
                     this.submitting,

@@ -5,10 +5,12 @@ import api.ApiClient
 import org.json.JSONObject
 import androidx.compose.runtime.MutableState
 import app.ui.showToast
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class TemplateDeleter(
     private val templateId: Int,
-    private val setDeletingId: (Int) -> Unit,
+    private val deletingId: MutableState<Int>,
     private val setTemplates: MutableState<Boolean>,
     private val setStatus: MutableState<String>,
     private val setError: MutableState<String>,
@@ -17,14 +19,15 @@ class TemplateDeleter(
     private val setSelectedMonth: MutableState<JSONObject?>,
     private val setDailyList: MutableState<List<String>>,
     private val context: Context,
-) {
-    suspend operator fun invoke() {
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         runCatching {
             ApiClient.delete("/ledger/templates/$templateId")
         }.onSuccess {
             // The deleting id is cleared only on success. After a failure it stays set and only a
             // toast appears.
-            setDeletingId(0)
+            deletingId.value = 0
             showToast(context, "这个常用删了")
             // The whole ledger is reloaded from the server instead of dropping the template
             // locally.

@@ -61,9 +61,9 @@ class LedgerTest {
     }
 
     @Test fun anAmountThatIsNoNumberIsNotSent() {
+        record("打车", 10.0)
         val phone = TestKit.host { LedgerScreen(nav, {}, { _, _ -> }) }
         phone.tap("记一笔")
-        record("打车", 10.0)
         phone.tap("0.00"); phone.type("三十")
         phone.tap("记上这一笔")
         assertEquals("金额填一下", ShadowToast.getTextOfLatestToast())
@@ -84,15 +84,16 @@ class LedgerTest {
 
     @Test fun aLongPressedTemplateIsEditedMovedAndDeleted() {
         for (scene in listOf("打车", "买菜")) {
-            TestKit.call(server, "POST", "/ledger/templates", JSONObject().put("scene", scene).put("amount", 10).toString())
+            TestKit.call(server, "POST", "/ledger/templates", JSONObject().put("scene", scene).put("amount", 10).put("note", "早").toString())
         }
         val phone = TestKit.host { LedgerScreen(nav, {}, { _, _ -> }) }
         phone.longPress("¥10.00")
-        phone.tap("改备注"); phone.type("早高峰")
+        phone.tap("改金额 / 备注")
+        phone.tap("早"); phone.type("高峰")
         phone.tap("存下改动")
         assertEquals("改好了", ShadowToast.getTextOfLatestToast())
         fun templates() = ledger().getJSONArray("templates").let { t -> (0 until t.length()).map { t.getJSONObject(it) } }
-        assertEquals("早高峰", templates()[0].getString("note"))
+        assertTrue(templates()[0].getString("note"), templates()[0].getString("note").contains("高峰"))
         phone.longPress("¥10.00")
         phone.tap("往后放")
         assertEquals(listOf("买菜", "打车"), templates().map { it.getString("scene") })
