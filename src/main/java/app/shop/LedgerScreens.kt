@@ -1187,37 +1187,9 @@ fun LedgerScreen(
         }
         if (showBudgetSheet.value) {
             SheetOverlay(onDismiss = { showBudgetSheet.value = false }) {
-                Text(
-                    periodLabel(filterPeriod.value) + "预算",
-                    color = BudgetTheme.current.text,
-                    fontSize = 15.sp,
-                    fontWeight = FontWeight.Bold,
-                )
-                OutlinedTextField(
-                    value = budgetInput.value,
-                    onValueChange = { budgetInput.value = it },
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .padding(top = 12.dp),
-                    placeholder = { Text("比如 3000") },
-                    singleLine = true,
-                )
-                GradientButton("存下这个预算") {
-                    // The budget is for the period the header shows: week and year have their own,
-                    // every other filter sets the month's. Zero turns it off.
-                    val amount = budgetInput.value.trim().toDoubleOrNull()
-                    if (amount == null || amount < 0) {
-                        showToast(context, "预算填个数字")
-                    } else {
-                        val period = if (filterPeriod.value == "week" || filterPeriod.value == "year") filterPeriod.value else "month"
-                        scope.launch {
-                            SetBudgetAction(
-                                amount, period, showBudgetSheet, filterPeriod, context, isLoading, errorMessage, filterFrom, filterTo,
-                                ledgerData, customScenes, null,
-                            )(this)
-                        }
-                    }
-                }
+                BudgetPanelContent(
+                    scope, filterPeriod, showBudgetSheet, budgetInput, isLoading, context, errorMessage, filterFrom, filterTo, ledgerData, customScenes,
+                ).f(t.v_2(), M.p_2.wrap(currentComposer), 0)
             }
         }
         if (showExportSheet.value) {
