@@ -122,7 +122,7 @@ public final class ExportDialogContent implements Function3 {
             Object objRememberedValue2 = composer2.N();
             MutableState mutableState2 = this.saveStatus;
             if (zChanged || objRememberedValue2 == emptyMarker) {
-                objRememberedValue2 = new ExportFileAction(viewModel, mutableState2, this.saveResult, 3);
+                objRememberedValue2 = new MediaPickLauncher(viewModel, (M.b0_2) mutableState2, (M.b0_2) this.saveResult, 3);
                 composer2.h0(objRememberedValue2);
             }
             Function0 action02 = (Function0) objRememberedValue2;
@@ -136,7 +136,7 @@ public final class ExportDialogContent implements Function3 {
             boolean zChanged2 = composer2.i(context);
             Object objRememberedValue3 = composer2.N();
             if (zChanged2 || objRememberedValue3 == emptyMarker) {
-                objRememberedValue3 = new CopyTextAction(context, mutableState2, mutableState, 1);
+                objRememberedValue3 = new ClipboardAction(context, mutableState2, mutableState, 1);
                 composer2.h0(objRememberedValue3);
             }
             Function0 action03 = (Function0) objRememberedValue3;

@@ -293,18 +293,8 @@ fun LedgerScreen(
     // The CreateDocument result is null when the user cancels; in that case nothing is reset and
     // the sheet stays open.
     val exportLauncher = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("text/csv")) { uri ->
-        if (uri != null) {
-            // Reached only when the user picked a location.
-            runCatching {
-                context.contentResolver.openOutputStream(uri)?.use { it.write(exportText.value.toByteArray()) }
-                showToast(context, "导出了 ${exportCount.value} 笔")
-                exportText.value = ""
-                exportCount.value = 0
-                exportReady.value = false
-                showExportSheet.value = false
-            }.onFailure { showToast(context, "没存成：" + it.message) }
-        }
-    }
+        AvatarPickerCallback(context, exportText, showExportSheet, exportCount, 0).h(uri)
+    } as c.h_2
 
     // These "0.00" fallbacks apply only while ledgerData is null; a missing key within loaded data
     // is left to optTrimmedString.
@@ -386,15 +376,9 @@ fun LedgerScreen(
                     exportMessage.value = ""
                     exportReady.value = false
                     showExportSheet.value = true
-                    if (!isExporting.value) {
-                        isExporting.value = true
-                        scope.launch {
-                            LedgerExportJob(
-                                filterPeriod, filterFrom, filterTo, exportText, exportFileName, exportCount, exportRange, exportReady,
-                                isExporting, context, null,
-                            ).run()
-                        }
-                    }
+                    BudgetActions(
+                        scope, isExporting, filterPeriod, filterFrom, filterTo, context, exportText, exportFileName, exportCount, exportRange, exportReady,
+                    ).a()
                 }
                 ChipButton("统计") { showStats.value = true }
             }
@@ -1194,25 +1178,8 @@ fun LedgerScreen(
         }
         if (showExportSheet.value) {
             SheetOverlay(onDismiss = { showExportSheet.value = false }) {
-                Text("导出账单", color = BudgetTheme.current.text, fontSize = 15.sp, fontWeight = FontWeight.Bold)
-                Text(
-                    when {
-                        isExporting.value -> "整理中…"
-                        exportReady.value -> exportRange.value + "，一共 " + exportCount.value + " 笔，表头带日期、分类、金额、支付方式、备注"
-                        else -> exportMessage.value.ifEmpty { exportFileName.value }
-                    },
-                    modifier = Modifier.padding(top = 8.dp),
-                    color = BudgetTheme.current.muted,
-                    fontSize = 12.sp,
-                )
-                if (exportReady.value) {
-                    // The file name is only a suggestion; the system picker lets the user change it.
-                    GradientButton("存成 CSV 文件") {
-                        exportLauncher.launch(exportFileName.value)
-                    }
-                    @Suppress("UNCHECKED_CAST")
-                    SheetAction("复制 CSV 文本", BudgetTheme.current.primary, ClipboardAction(context, exportText as MutableState<Any?>, showExportSheet as MutableState<Any?>, 1))
-                }
+                ExportDialogContent(exportLauncher, context, showExportSheet, exportRange, exportCount, isExporting, exportText, exportFileName)
+                    .invoke(t.v_2(), M.p_2.wrap(currentComposer), 0)
             }
         }
         // The template sheet is open exactly while editingTemplateId is positive; 0 means closed,
