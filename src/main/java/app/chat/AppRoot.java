@@ -13,7 +13,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import api.ValueSupplier;
 
-import app.shop.ContextComposable;
+import app.shop.SummaryCard;
 import app.shop.GroupListScreen;
 import app.theme.AppTheme;
 import app.ui.CloseableKt;
@@ -98,7 +98,7 @@ public final class AppRoot implements B2.e_2 {
             $composer.r(false);
             Context context = this.context;
             d0_2.a(onDismiss, U.f_2.b(-532719351, new GroupListScreen(privacyOk$delegate, context, prefs), $composer), null,
-                    U.f_2.b(142440775, new ContextComposable(3, context), $composer),
+                    U.f_2.b(142440775, new SummaryCard(3, context), $composer),
                     null, PrivacyDialogTexts.title, PrivacyDialogTexts.text, null, dialogColor, 0L, 0L, 0L, 0.0F, null, $composer, 1772598, 0, 16020);
          }
          $composer.r(false);

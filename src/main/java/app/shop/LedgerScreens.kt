@@ -1130,34 +1130,8 @@ fun LedgerScreen(
 
         if (showStats.value) {
             SheetOverlay(onDismiss = { showStats.value = false }) {
-                Text("自选", color = BudgetTheme.current.text, fontSize = 15.sp, fontWeight = FontWeight.Bold)
-                Row(
-                    modifier = Modifier.padding(top = 12.dp),
-                    horizontalArrangement = Arrangement.spacedBy(8.dp),
-                    verticalAlignment = Alignment.CenterVertically,
-                ) {
-                    // Writing filterFrom restarts the LaunchedEffect above, so every pick triggers
-                    // a fetch with whatever period is current.
-                    TextAction(filterFrom.value.ifEmpty { "--" }) {
-                        showDatePicker(context, filterFrom.value) { filterFrom.value = it }
-                    }
-                    Text("~", color = BudgetTheme.current.muted, fontSize = 12.sp)
-                    TextAction(filterTo.value.ifEmpty { "--" }) {
-                        showDatePicker(context, filterTo.value) { filterTo.value = it }
-                    }
-                }
-                // Builds a throwaway JSONObject so the button shows the same text rangeLabel gives
-                // the header: "MM/dd ~ MM/dd" once both dates are full, the generic label before
-                // that.
-                GradientButton(rangeLabel("range", JSONObject().put("from", filterFrom.value).put("to", filterTo.value))) {
-                    // The period switches to "range" only when both dates are set; otherwise the
-                    // sheet just closes and the previous period stays. The order of the two dates
-                    // is not checked.
-                    if (filterFrom.value.isNotEmpty() && filterTo.value.isNotEmpty()) {
-                        filterPeriod.value = "range"
-                    }
-                    showStats.value = false
-                }
+                ledgerData.value?.let { Show(SummaryCard(0, it)) }
+                DateRangePanel(showStats, filterFrom, context, filterTo, filterPeriod).invoke(t.v_2(), M.p_2.wrap(currentComposer), 0)
             }
         }
         if (showEntrySheet.value) {

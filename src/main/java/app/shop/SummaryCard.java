@@ -174,7 +174,7 @@ public final class SummaryCard implements B2.Function2 {
                         boolean changed = composer.i(context);
                         Object rememberedValue = composer.N();
                         if (changed || rememberedValue == M.l_2.a) {
-                            rememberedValue = new ContextAction(context, 3);
+                            rememberedValue = new SupportActions(context, 3);
                             composer.h0(rememberedValue);
                         }
                         B2.Function0 onClick = (B2.Function0) rememberedValue;

@@ -14,8 +14,8 @@ import app.ui.BillItems
 internal class SupportActions(
     private val context: Context,
     private val kind: Int,
-) : () -> Unit {
-    override fun invoke() {
+) : B2.a_2<Unit> {
+    override fun a() {
         when (kind) {
             0 -> {
                 val clipboard =

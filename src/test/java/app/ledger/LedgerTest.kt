@@ -23,6 +23,8 @@ import org.robolectric.shadows.ShadowToast
 import phone.Phone
 import server.MallServer
 import java.io.ByteArrayOutputStream
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 
 /** L1–L6: the ledger screen and the category screen against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -100,6 +102,17 @@ class LedgerTest {
         phone.tap("删掉这个常用")
         assertEquals("这个常用删了", ShadowToast.getTextOfLatestToast())
         assertEquals(listOf("买菜"), templates().map { it.getString("scene") })
+    }
+
+    @Test fun theStatsShowTheSummaryAndAPresetRangeIsShown() {
+        record("外卖", 30.0, "面")
+        val phone = TestKit.host { LedgerScreen(nav, {}, { _, _ -> }) }
+        phone.tap("统计")
+        assertTrue(phone.tree(), phone.shows("1 笔") && phone.shows("单笔均 ¥30.00"))
+        phone.tap("近 7 天")
+        phone.tap("看这段时间")
+        val day = DateTimeFormatter.ofPattern("MM/dd")
+        assertTrue(phone.tree(), phone.shows(LocalDate.now().minusDays(6).format(day) + " ~ " + LocalDate.now().format(day)))
     }
 
     @Test fun theMonthsBudgetIsSetAndACategoryOpensWithItsType() {
