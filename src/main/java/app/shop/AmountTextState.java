@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import org.json.JSONObject;
 
-public final class AmountTextState implements Function0 {
+public final class AmountTextState implements B2.a_2 {
     public final MutableState amountState;
     public final JSONObject data;
     public final int mode;
@@ -24,7 +24,7 @@ public final class AmountTextState implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.mode) {
             case 0:
                 CartScreenKt.setFlag(this.amountState, true);

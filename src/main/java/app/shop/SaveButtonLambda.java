@@ -49,7 +49,7 @@ public final class SaveButtonLambda implements Function2 {
         Object N = composer.N();
         // Also builds the action on first composition, when the slot still holds the empty marker.
         if (i || N == M.l_2.a) {
-            N = new SubmitAction2(this.scope, this.nameState, this.phoneState, this.regionCode, this.visibility, this.phone, this.detailAddress);
+            N = new SubmitAction3((L2.w_2) this.scope, (M.b0_2) this.nameState, (M.b0_2) this.phoneState, (M.b0_2) this.regionCode, (M.b0_2) this.visibility, this.phone, this.detailAddress);
             composer.h0(N);
         }
         composer.r(false);

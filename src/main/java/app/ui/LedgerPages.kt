@@ -1,5 +1,9 @@
 package app.ui
 
+import app.shop.TodoTipContent
+import app.shop.SummaryCard
+import app.shop.SaveButtonLambda
+import app.shop.BudgetContentLambda
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -618,14 +622,14 @@ private fun ProjectDetail(
 /** L5: one spending category this month, its last six months and its own budget. */
 @Composable
 internal fun LedgerScenePage(scene: String, type: String, onBack: () -> Unit) {
-    val scope = rememberCoroutineScope()
+    val scope = rememberAliasScope()
     val loading = remember { mutableStateOf(true) }
     val error = remember { mutableStateOf("") }
     val data = remember { mutableStateOf<JSONObject?>(null) }
-    val budget = remember { mutableStateOf<JSONObject?>(null) }
-    val editing = remember { mutableStateOf(false) }
-    val budgetInput = remember { mutableStateOf("") }
-    val period = remember { mutableStateOf("month") }
+    val budget = rememberState<JSONObject?>(null)
+    val editing = rememberState(false)
+    val budgetInput = rememberState("")
+    val period = rememberState("month")
     LaunchedEffect(scene, type) {
         LedgerSceneLoader(
             { loading.value = it }, scene, type, { data.value = it }, { error.value = it },
@@ -634,47 +638,21 @@ internal fun LedgerScenePage(scene: String, type: String, onBack: () -> Unit) {
     }
     val info = data.value ?: JSONObject()
     val income = type == "income"
-    LedgerPage(optTrimmedString("emoji", info).let { if (it.isEmpty()) scene else "$it $scene" }, onBack) {
+    LedgerPage(optTrimmedString("emoji", info).let { if (it.isEmpty()) scene else "$it $scene" }, onBack, overlay = {
+        if (editing.value) {
+            SheetOverlay(onDismiss = { editing.value = false }) {
+                Show(SummaryCard(1, scene))
+                Show(TodoTipContent(period, budgetInput, 0))
+                Show(SaveButtonLambda(scope, budgetInput, editing, period, budget, scene, type))
+            }
+        }
+    }) {
         LedgerCard {
             CardLine((if (income) "本月收入" else "本月花了") + " ¥" + optTrimmedString("totalText", info).ifEmpty { "0.00" }, bold = true)
             CardLine(optIntValue("count", info).toString() + " 笔 · 累计 ¥" + optTrimmedString("allText", info).ifEmpty { "0.00" }, muted = true)
             for (month in optObjectList("months", info)) CardLine(optTrimmedString("month", month) + "  ¥" + optTrimmedString("amountText", month), muted = true)
         }
-        if (!income) {
-            LedgerCard {
-                val b = budget.value
-                if (b != null && optBoolean("on", b)) {
-                    CardLine("预算 ¥" + optTrimmedString("amountText", b) + " · 已用 " + optIntValue("percent", b) + "%", bold = true)
-                    CardLine(
-                        "已花 ¥" + optTrimmedString("usedText", b) + " · " + (if (optBoolean("over", b)) "超了 ¥" else "还剩 ¥") + optTrimmedString("leftText", b),
-                        color = if (optBoolean("over", b)) AppTheme.colors.error else AppTheme.colors.muted,
-                    )
-                } else {
-                    CardLine("这个分类还没设预算", muted = true)
-                }
-                if (!editing.value) {
-                    TextAction(if (b != null && optBoolean("on", b)) "改预算" else "设个预算") {
-                        budgetInput.value = b?.let { optTrimmedString("amountText", it) } ?: ""
-                        editing.value = true
-                    }
-                } else {
-                    Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-                        for ((key, label) in listOf("week" to "本周", "month" to "本月", "year" to "今年")) {
-                            TextAction(if (period.value == key) "✓ $label" else label) { period.value = key }
-                        }
-                    }
-                    InputField(budgetInput, "预算多少（元），填 0 就是不设")
-                    GradientButton("设好了") {
-                        val amount = budgetInput.value.trim().toDoubleOrNull()
-                        if (amount == null || amount < 0) {
-                            editing.value = false
-                        } else {
-                            scope.launch { CategoryBudgetSync(scene, amount, period, editing, type, scope, budget, null)(this) }
-                        }
-                    }
-                }
-            }
-        }
+        if (!income) LedgerCard { Show(BudgetContentLambda(period, budget, editing, budgetInput)) }
         if (error.value.isNotEmpty()) CardLine(error.value, muted = true)
         val list = optObjectList("list", info)
         if (list.isEmpty() && !loading.value) CardLine("这个月这一类还没有记录", muted = true)

@@ -155,13 +155,15 @@ class LedgerTest {
 
     @Test fun aCategoryShowsItsMonthAndTakesItsOwnBudget() {
         record("外卖", 40.0, "面")
+        TestKit.call(server, "POST", "/ledger/catbudget", JSONObject().put("scene", "外卖").put("amount", 50).put("period", "month").toString())
         val phone = TestKit.host { LedgerSceneScreen(0, {}, currentComposer, "外卖", "expense", nav) }
-        assertTrue(phone.tree(), phone.shows("本月花了 ¥40.00"))
-        phone.tap("设个预算")
-        phone.tap("预算多少（元），填 0 就是不设"); phone.type("50")
-        phone.tap("设好了")
-        assertTrue(phone.tree(), phone.shows("预算 ¥50.00 · 已用 80%"))
-        val budgets = TestKit.call(server, "GET", "/ledger/catbudget?period=month").getJSONObject("data").getJSONArray("list")
-        assertEquals("外卖", budgets.getJSONObject(0).getString("scene"))
+        assertTrue(phone.tree(), phone.shows("本月花了 ¥40.00") && phone.shows("剩 ¥10.00 · 已用 80%"))
+        phone.tap("改预算")
+        assertTrue(phone.tree(), phone.shows("外卖 的预算") && phone.shows("按 本月 算，填元"))
+        phone.tap("50.00"); phone.type("9")
+        phone.tap("保存")
+        assertTrue(phone.tree(), phone.shows("已用 ¥40.00 / 预算 ¥50.01"))
+        val budget = TestKit.call(server, "GET", "/ledger/catbudget?period=month").getJSONObject("data").getJSONArray("list").getJSONObject(0)
+        assertEquals("外卖 50.01", budget.getString("scene") + " " + budget.getString("amountText"))
     }
 }
