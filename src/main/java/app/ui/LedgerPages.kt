@@ -1,5 +1,7 @@
 package app.ui
 
+import app.shop.ResetAction
+import app.shop.NameSubmitTask
 import app.shop.TodoTipContent
 import app.shop.SummaryCard
 import app.shop.SaveButtonLambda
@@ -428,19 +430,19 @@ private val memoryKinds = listOf("buy" to "常买的", "bill" to "该交的", "p
 @Composable
 internal fun MemoryPage(onBack: () -> Unit, onBill: () -> Unit) {
     val context = LocalContext.current
-    val scope = rememberCoroutineScope()
-    val loading = remember { mutableStateOf(true) }
-    val error = remember { mutableStateOf("") }
-    val data = remember { mutableStateOf<JSONObject?>(null) }
-    val adding = remember { mutableStateOf(false) }
-    val kind = remember { mutableStateOf("buy") }
-    val title = remember { mutableStateOf("") }
-    val detail = remember { mutableStateOf("") }
-    val submitting = remember { mutableStateOf(false) }
+    val scope = rememberAliasScope()
+    val loading = rememberState(true)
+    val error = rememberState("")
+    val data = rememberState<JSONObject?>(null)
+    val adding = rememberState(false)
+    val kind = rememberState("buy")
+    val title = rememberState("")
+    val detail = rememberState("")
+    val submitting = rememberState(false)
     LaunchedEffect(Unit) { MemoryLoadJob(loading, error, data).run() }
     LedgerPage("小满记得", onBack) {
         if (!adding.value) {
-            GradientButton("让小满记住一件事") { adding.value = true }
+            GradientButton("让小满记住一件事") { ResetAction(title, detail, kind, adding, 0).a() }
         } else {
             LedgerCard {
                 Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
@@ -449,13 +451,7 @@ internal fun MemoryPage(onBack: () -> Unit, onBill: () -> Unit) {
                 InputField(title, "记什么，比如：猫粮")
                 InputField(detail, "细节，比如：每月 15 号买一袋")
                 GradientButton(if (submitting.value) "记着呢…" else "记住") {
-                    val name = title.value.trim()
-                    if (name.isEmpty()) {
-                        showToast(context, "写个名字")
-                    } else if (!submitting.value) {
-                        submitting.value = true
-                        scope.launch { SaveMemoryJob(name, kind, detail, adding, title, context, scope, loading, error, data, submitting, null)(this) }
-                    }
+                    NameSubmitTask(scope, title, context, submitting, kind, detail, adding, loading, error, data).execute()
                 }
             }
         }
