@@ -1,11 +1,5 @@
 package app.ui
 
-import app.shop.ResetAction
-import app.shop.NameSubmitTask
-import app.shop.TodoTipContent
-import app.shop.SummaryCard
-import app.shop.SaveButtonLambda
-import app.shop.BudgetContentLambda
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -49,37 +43,39 @@ import app.cart.optDouble
 import app.cart.optIntValue
 import app.cart.optObjectList
 import app.cart.optTrimmedString
-import app.shop.CancelSubscriptionJob
-import app.shop.CategoryBudgetSync
+import app.shop.AccountFormAction
+import app.shop.ActionTask
+import app.shop.BootstrapAction
+import app.shop.BudgetContentLambda
 import app.shop.ChargeSubscribeTask
 import app.shop.ChipButton
-import app.shop.DeleteMemoCoroutine
+import app.shop.FormActionHandler
 import app.shop.GradientButton
+import app.shop.GroupActionHandler
 import app.shop.IgnoreChargeCoroutine
-import app.shop.KeepSubscriptionAction
 import app.shop.LedgerSceneLoader
 import app.shop.LoadBills
 import app.shop.LoadChargesCoroutine
+import app.shop.LoadOrderTask
 import app.shop.LoadSubscriptionAction
-import app.shop.MemoSaveTask
 import app.shop.MemoryDeleteJob
 import app.shop.MemoryLoadJob
-import app.shop.PayBillAction
+import app.shop.PeerTask
 import app.shop.PostNoteTask
-import app.shop.PostStepsTask
-import app.shop.ProjectCreator
-import app.shop.ProjectDismisser
 import app.shop.ProjectsLoader
-import app.shop.SaveMemoryJob
+import app.shop.SaveButtonLambda
+import app.shop.NameSubmitTask
+import app.shop.NavigateAction
+import app.shop.ResetAction
 import app.shop.SheetOverlay
-import app.shop.SubscribeAction
+import app.shop.SubscribeAction2
 import app.shop.SubscriptionLoader
+import app.shop.SummaryCard
 import app.shop.SupportActions
+import app.shop.SyncTask
 import app.shop.TextAction
-import app.shop.importChargesTask
-import app.shop.loadMemos
-import app.shop.loadProject
-import app.shop.toggleMemoTask
+import app.shop.TodoTipContent
+import app.shop.ToggleJsonAction
 import app.shop.updateProjectStatus
 import app.theme.AppTheme
 import kotlinx.coroutines.launch
@@ -154,23 +150,23 @@ internal fun ToastOf(message: MutableState<String>) {
 @Composable
 internal fun SubscriptionPage(onBack: () -> Unit, onRecon: () -> Unit) {
     val context = LocalContext.current
-    val scope = rememberCoroutineScope()
-    val loading = remember { mutableStateOf(true) }
-    val error = remember { mutableStateOf("") }
-    val subs = remember { mutableStateOf(JSONObject()) }
-    val charges = remember { mutableStateOf(JSONObject()) }
-    val chargesLoaded = remember { mutableStateOf(false) }
-    val adding = remember { mutableStateOf(false) }
-    val name = remember { mutableStateOf("") }
-    val amount = remember { mutableStateOf("") }
-    val platform = remember { mutableStateOf("") }
-    val cycle = remember { mutableStateOf("month") }
-    val submitting = remember { mutableStateOf(false) }
-    val closing = remember { mutableStateOf<JSONObject?>(null) }
-    val confirmClose = remember { mutableStateOf(false) }
-    val detail = remember { mutableStateOf<JSONObject?>(null) }
-    val detailShown = remember { mutableStateOf(false) }
-    val detailLoading = remember { mutableStateOf(false) }
+    val scope = rememberAliasScope()
+    val loading = rememberState(true)
+    val error = rememberState("")
+    val subs = rememberState(JSONObject())
+    val charges = rememberState(JSONObject())
+    val chargesLoaded = rememberState(false)
+    val adding = rememberState(false)
+    val name = rememberState("")
+    val amount = rememberState("")
+    val platform = rememberState("")
+    val cycle = rememberState("month")
+    val submitting = rememberState(false)
+    val closing = rememberState<JSONObject?>(null)
+    val confirmClose = rememberState(false)
+    val detail = rememberState<JSONObject?>(null)
+    val detailShown = rememberState(false)
+    val detailLoading = rememberState(false)
     LaunchedEffect(Unit) { LoadSubscriptionAction(loading, error, subs, charges, chargesLoaded).load() }
     val data = subs.value
     LedgerPage("扣费体检", onBack, overlay = {
@@ -178,11 +174,7 @@ internal fun SubscriptionPage(onBack: () -> Unit, onRecon: () -> Unit) {
         if (confirmClose.value && sub != null) {
             SheetOverlay(onDismiss = { confirmClose.value = false }) {
                 CardLine("「${optTrimmedString("name", sub)}」在平台上关掉了吗？", bold = true)
-                GradientButton("关掉了，别再催") {
-                    scope.launch {
-                        CancelSubscriptionJob(optIntValue("id", sub), confirmClose, context, scope, loading, error, subs, charges, chargesLoaded)
-                    }
-                }
+                GradientButton("关掉了，别再催") { LoadOrderTask(closing, scope, confirmClose, context, loading, error, subs, charges, chargesLoaded).a() }
             }
         }
     }) {
@@ -232,11 +224,7 @@ internal fun SubscriptionPage(onBack: () -> Unit, onRecon: () -> Unit) {
                             confirmClose.value = true
                         }
                         if (!optBoolean("kept", sub)) {
-                            TextAction("留着") {
-                                scope.launch {
-                                    KeepSubscriptionAction(optIntValue("id", sub), context, scope, loading, error, subs, charges, chargesLoaded, null).keep()
-                                }
-                            }
+                            TextAction("留着") { BootstrapAction(sub, scope, context, loading, error, subs, charges, chargesLoaded).a() }
                         }
                     }
                 }
@@ -255,17 +243,7 @@ internal fun SubscriptionPage(onBack: () -> Unit, onRecon: () -> Unit) {
                     }
                 }
                 GradientButton(if (submitting.value) "记着呢…" else "记上") {
-                    val yuan = amount.value.trim().toDoubleOrNull()
-                    when {
-                        name.value.isBlank() -> showToast(context, "这个订阅叫什么名字？")
-                        yuan == null || yuan <= 0 -> showToast(context, "每次扣多少钱？填个数字")
-                        !submitting.value -> {
-                            submitting.value = true
-                            scope.launch {
-                                SubscribeAction(name.value.trim(), yuan, platform, cycle, adding, name, amount, context, scope, loading, error, subs, charges, chargesLoaded, submitting).submit()
-                            }
-                        }
-                    }
+                    SubscribeAction2(submitting, scope, name, context, amount, platform, cycle, adding, loading, error, subs, charges, chargesLoaded).a()
                 }
             }
         }
@@ -276,13 +254,13 @@ internal fun SubscriptionPage(onBack: () -> Unit, onRecon: () -> Unit) {
 @Composable
 internal fun ReconPage(onBack: () -> Unit) {
     val context = LocalContext.current
-    val scope = rememberCoroutineScope()
-    val loading = remember { mutableStateOf(true) }
-    val error = remember { mutableStateOf("") }
-    val charges = remember { mutableStateOf(JSONObject()) }
-    val importing = remember { mutableStateOf(false) }
-    val statement = remember { mutableStateOf("") }
-    val busy = remember { mutableStateOf(false) }
+    val scope = rememberAliasScope()
+    val loading = rememberState(true)
+    val error = rememberState("")
+    val charges = rememberState(JSONObject())
+    val importing = rememberState(false)
+    val statement = rememberState("")
+    val busy = rememberState(false)
     LaunchedEffect(Unit) { LoadChargesCoroutine(loading, error, charges) }
     val data = charges.value
     LedgerPage("对账", onBack) {
@@ -300,12 +278,7 @@ internal fun ReconPage(onBack: () -> Unit) {
             LedgerCard {
                 InputField(statement, "把银行或支付的扣费明细粘进来", singleLine = false)
                 GradientButton(if (busy.value) "认着呢…" else "认一认") {
-                    if (statement.value.isBlank()) {
-                        showToast(context, "先把账单粘进来")
-                    } else if (!busy.value) {
-                        busy.value = true
-                        scope.launch { importChargesTask(statement.value, importing, statement, context, scope, loading, error, charges, busy) }
-                    }
+                    AccountFormAction(scope, busy, statement, importing, loading, error, charges, context).invoke()
                 }
             }
         }
@@ -341,11 +314,11 @@ internal fun ReconPage(onBack: () -> Unit) {
 @Composable
 internal fun BillPage(onBack: () -> Unit) {
     val context = LocalContext.current
-    val scope = rememberCoroutineScope()
-    val bills = remember { mutableStateOf<List<JSONObject>>(emptyList()) }
-    val loading = remember { mutableStateOf(true) }
-    val error = remember { mutableStateOf("") }
-    val paying = remember { mutableStateOf(0) }
+    val scope = rememberAliasScope()
+    val bills = rememberState<List<JSONObject>>(emptyList())
+    val loading = rememberState(true)
+    val error = rememberState("")
+    val paying = rememberState(0)
     LaunchedEffect(Unit) { LoadBills(bills, loading, error)() }
     LedgerPage("生活缴费", onBack) {
         if (error.value.isNotEmpty()) CardLine(error.value, muted = true)
@@ -364,12 +337,7 @@ internal fun BillPage(onBack: () -> Unit) {
                 )
                 if (optTrimmedString("status", bill) != "paid") {
                     val id = optIntValue("id", bill)
-                    TextAction(if (paying.value == id) "缴着呢…" else "缴费") {
-                        if (paying.value == 0) {
-                            paying.value = id
-                            scope.launch { PayBillAction(scope, bills, loading, error, paying, context, bill, null)(this) }
-                        }
-                    }
+                    TextAction(if (paying.value == id) "缴着呢…" else "缴费") { GroupActionHandler(bill, scope, paying, bills, loading, error, context, 1).a() }
                 }
             }
         }
@@ -379,30 +347,20 @@ internal fun BillPage(onBack: () -> Unit) {
 /** N1: memos and reminders; every change answers with the whole memo page. */
 @Composable
 internal fun MemoPage(onBack: () -> Unit) {
-    val scope = rememberCoroutineScope()
-    val loading = remember { mutableStateOf(true) }
-    val error = remember { mutableStateOf("") }
-    val memos = remember { mutableStateOf<List<JSONObject>>(emptyList()) }
-    val doneCount = remember { mutableStateOf(0) }
-    val input = remember { mutableStateOf("") }
-    val status = remember { mutableStateOf("") }
-    val saving = remember { mutableStateOf(false) }
-    LaunchedEffect(Unit) { loadMemos(loading, error, memos, doneCount) }
+    val scope = rememberAliasScope()
+    val loading = rememberState(true)
+    val error = rememberState("")
+    val memos = rememberState<List<JSONObject>>(emptyList())
+    val doneCount = rememberState(0)
+    val input = rememberState("")
+    val status = rememberState("")
+    val saving = rememberState(false)
+    LaunchedEffect(Unit) { SyncTask(scope, loading, error, memos, doneCount, 1).execute() }
     ToastOf(status)
     LedgerPage("备忘录 · 提醒", onBack) {
         LedgerCard {
             InputField(input, "记点什么，比如：周五交物业费")
-            GradientButton(if (saving.value) "记着呢…" else "记下") {
-                if (!saving.value) {
-                    val memo = input.value.trim()
-                    if (memo.isEmpty()) {
-                        status.value = "写点啥再记"
-                    } else {
-                        saving.value = true
-                        scope.launch { MemoSaveTask(memo, memos, doneCount, input, status, saving, null)(this) }
-                    }
-                }
-            }
+            GradientButton(if (saving.value) "记着呢…" else "记下") { FormActionHandler(scope, saving, input, status, memos, doneCount, 4).a() }
         }
         CardLine(memos.value.size.toString() + " 条 · 办完 " + doneCount.value + " 条", muted = true)
         if (error.value.isNotEmpty()) CardLine(error.value, muted = true)
@@ -410,14 +368,14 @@ internal fun MemoPage(onBack: () -> Unit) {
             LedgerCard {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     val done = optBoolean("done", memo)
-                    TextAction(if (done) "✓" else "○") { scope.launch { toggleMemoTask(memo, memos, doneCount, status) } }
+                    TextAction(if (done) "✓" else "○") { NavigateAction(scope, memo, memos, doneCount, status, 0).a() }
                     Text(
                         optTrimmedString("content", memo),
                         Modifier.weight(1f).padding(horizontal = 8.dp),
                         color = if (done) AppTheme.colors.muted else AppTheme.colors.text,
                         fontSize = 13.sp,
                     )
-                    TextAction("删") { scope.launch { DeleteMemoCoroutine(memo, memos, doneCount, status) } }
+                    TextAction("删") { NavigateAction(scope, memo, memos, doneCount, status, 1).a() }
                 }
             }
         }
@@ -477,30 +435,28 @@ internal fun MemoryPage(onBack: () -> Unit, onBill: () -> Unit) {
 @Composable
 internal fun ProjectPage(onBack: () -> Unit) {
     val context = LocalContext.current
-    val scope = rememberCoroutineScope()
-    val loading = remember { mutableStateOf(true) }
-    val error = remember { mutableStateOf("") }
-    val projects = remember { mutableStateOf<List<JSONObject>>(emptyList()) }
-    val active = remember { mutableStateOf(0) }
-    val pendingSteps = remember { mutableStateOf(0) }
-    val creating = remember { mutableStateOf(false) }
-    val title = remember { mutableStateOf("") }
-    val goal = remember { mutableStateOf("") }
-    val steps = remember { mutableStateOf("") }
-    val publishing = remember { mutableStateOf(false) }
-    val open = remember { mutableStateOf<JSONObject?>(null) }
-    val showOpen = remember { mutableStateOf(false) }
-    val note = remember { mutableStateOf("") }
-    val step = remember { mutableStateOf("") }
+    val scope = rememberAliasScope()
+    val loading = rememberState(true)
+    val error = rememberState("")
+    val projects = rememberState<List<JSONObject>>(emptyList())
+    val active = rememberState(0)
+    val pendingSteps = rememberState(0)
+    val creating = rememberState(false)
+    val title = rememberState("")
+    val goal = rememberState("")
+    val steps = rememberState("")
+    val publishing = rememberState(false)
+    val open = rememberState<JSONObject?>(null)
+    val showOpen = rememberState(false)
+    val note = rememberState("")
+    val step = rememberState("")
     LaunchedEffect(Unit) { ProjectsLoader(loading, error, projects, active, pendingSteps)() }
     val current = open.value
     if (showOpen.value && current != null) {
         ProjectDetail(current, open, note, step, onBack = {
             showOpen.value = false
             scope.launch { ProjectsLoader(loading, error, projects, active, pendingSteps)() }
-        }, onDrop = {
-            scope.launch { ProjectDismisser(open, showOpen, context, scope, loading, error, projects, active, pendingSteps, null)(this) }
-        })
+        }, onDrop = { LoadOrderTask(scope, open, showOpen, context, loading, error, projects, active, pendingSteps).a() })
         return
     }
     LedgerPage("帮你盯着", onBack) {
@@ -515,14 +471,7 @@ internal fun ProjectPage(onBack: () -> Unit) {
                 InputField(goal, "办成什么样")
                 InputField(steps, "分几步（一行一步）", singleLine = false)
                 GradientButton(if (publishing.value) "交着呢…" else "交给小满") {
-                    if (title.value.isBlank()) {
-                        showToast(context, "先写清要办啥")
-                    } else if (!publishing.value) {
-                        publishing.value = true
-                        scope.launch {
-                            ProjectCreator(title, goal, steps, creating, context, scope, loading, error, projects, active, pendingSteps, open, showOpen, publishing, null)(this)
-                        }
-                    }
+                    ActionTask(scope, title, publishing, goal, steps, creating, loading, error, projects, active, pendingSteps, open, showOpen, context).execute()
                 }
             }
         }
@@ -530,9 +479,7 @@ internal fun ProjectPage(onBack: () -> Unit) {
         for (project in projects.value) {
             LedgerCard {
                 Row(
-                    Modifier.fillMaxWidth().clickable {
-                        scope.launch { loadProject(project, open, note, step, showOpen, context) }
-                    },
+                    Modifier.fillMaxWidth().clickable { GroupActionHandler(project, scope, open, note, step, showOpen, context, 0).a() },
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     CardLine(optTrimmedString("title", project), bold = true)
@@ -549,20 +496,16 @@ internal fun ProjectPage(onBack: () -> Unit) {
 @Composable
 private fun ProjectDetail(
     project: JSONObject,
-    open: MutableState<JSONObject?>,
-    note: MutableState<String>,
-    step: MutableState<String>,
+    open: M.i0_2<JSONObject?>,
+    note: M.i0_2<String>,
+    step: M.i0_2<String>,
     onBack: () -> Unit,
     onDrop: () -> Unit,
 ) {
     val context = LocalContext.current
-    val scope = rememberCoroutineScope()
-    val busy = remember { mutableStateOf(false) }
-    val confirmDrop = remember { mutableStateOf(false) }
-    fun postSteps(body: JSONObject) {
-        busy.value = true
-        scope.launch { PostStepsTask(body, open, scope, context, busy)(this) }
-    }
+    val scope = rememberAliasScope()
+    val busy = rememberState(false)
+    val confirmDrop = rememberState(false)
     LedgerPage(optTrimmedString("title", project), onBack, overlay = {
         if (confirmDrop.value) {
             SheetOverlay(onDismiss = { confirmDrop.value = false }) {
@@ -588,20 +531,13 @@ private fun ProjectDetail(
             for (item in optObjectList("steps", project)) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     val done = optBoolean("done", item)
-                    TextAction(if (done) "✓" else "○") { postSteps(JSONObject().put("toggle", optIntValue("id", item))) }
+                    TextAction(if (done) "✓" else "○") { ToggleJsonAction(optIntValue("id", item), scope, open, busy, context, 0).a() }
                     Text(optTrimmedString("text", item), Modifier.weight(1f).padding(horizontal = 8.dp), color = if (done) AppTheme.colors.muted else AppTheme.colors.text, fontSize = 13.sp)
-                    TextAction("删") { postSteps(JSONObject().put("remove", optIntValue("id", item))) }
+                    TextAction("删") { ToggleJsonAction(optIntValue("id", item), scope, open, busy, context, 1).a() }
                 }
             }
             InputField(step, "加一步")
-            TextAction("加上") {
-                if (step.value.isBlank()) {
-                    showToast(context, "先写一步要做啥")
-                } else {
-                    postSteps(JSONObject().put("add", step.value.trim()))
-                    step.value = ""
-                }
-            }
+            TextAction("加上") { PeerTask(step, context, scope, open, busy).execute() }
         }
         LedgerCard {
             CardLine("进展", bold = true)
