@@ -34,7 +34,6 @@ import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material.icons.filled.DateRange
 import androidx.compose.material.icons.filled.Info
 import androidx.compose.material3.Icon
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -1160,7 +1159,7 @@ fun LedgerScreen(
         // and both dismiss paths reset it to 0.
         if (editingTemplateId.value > 0) {
             // Looked up in the current data on each recomposition, so after a reload that drops
-            // the template this is null and the title falls back to the copied scene.
+            // the template this is null and the panel heads with the copied scene alone.
             val template = findTemplate(editingTemplateId.value, ledgerData)
             SheetOverlay(
                 onDismiss = {

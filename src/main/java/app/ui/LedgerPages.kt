@@ -64,6 +64,7 @@ import app.shop.PeerTask
 import app.shop.PostNoteTask
 import app.shop.ProjectsLoader
 import app.shop.SaveButtonLambda
+import app.shop.SendMessageAction
 import app.shop.NameSubmitTask
 import app.shop.NavigateAction
 import app.shop.ResetAction
@@ -76,7 +77,6 @@ import app.shop.SyncTask
 import app.shop.TextAction
 import app.shop.TodoTipContent
 import app.shop.ToggleJsonAction
-import app.shop.updateProjectStatus
 import app.theme.AppTheme
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -519,10 +519,7 @@ private fun ProjectDetail(
             if (optTrimmedString("goal", project).isNotEmpty()) CardLine(optTrimmedString("goal", project), muted = true)
             Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
                 for ((key, label) in listOf("active" to "盯着", "paused" to "先放着", "done" to "办完了")) {
-                    TextAction(if (optTrimmedString("status", project) == key) "✓ $label" else label) {
-                        busy.value = true
-                        scope.launch { updateProjectStatus(scope, open, busy, context, key) }
-                    }
+                    TextAction(if (optTrimmedString("status", project) == key) "✓ $label" else label) { SendMessageAction(key, scope, busy, open, context).a() }
                 }
             }
         }

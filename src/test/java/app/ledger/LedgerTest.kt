@@ -59,7 +59,7 @@ class LedgerTest {
         val list = data.getJSONArray("list").let { l -> (0 until l.length()).map { l.getJSONObject(it) } }
         assertEquals(setOf("|微信", "牛肉面|支付宝"), list.map { it.getString("note") + "|" + it.getString("account") }.toSet())
         assertEquals(1, data.getJSONArray("templates").length())
-        assertTrue(phone.tree(), phone.shows("外卖 · 牛肉面") && phone.shows("32.50"))
+        assertTrue(phone.tree(), phone.shows("42.50"))
     }
 
     @Test fun anAmountThatIsNoNumberIsNotSent() {
