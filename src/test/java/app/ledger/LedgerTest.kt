@@ -41,12 +41,16 @@ class LedgerTest {
     private fun record(scene: String, amount: Double, note: String = "") =
         TestKit.call(server, "POST", "/ledger", JSONObject().put("scene", scene).put("amount", amount).put("note", note).toString())
 
-    @Test fun anEntryIsRecordedInItsAccountFromTheStart() {
-        record("打车", 10.0)
+    /** The app started signed in on this server, on the ledger its home card opens. */
+    private fun ledgerFromTheStart(): Phone {
         RuntimeEnvironment.getApplication().getSharedPreferences("xm", Context.MODE_PRIVATE).edit()
             .putString("server", server.url()).putString("token", ApiClient.token).putBoolean("privacy_ok", true).commit()
-        val phone = Phone.launch()
-        phone.tap("今天花了")
+        return Phone.launch().also { it.tap("今天花了") }
+    }
+
+    @Test fun anEntryIsRecordedInItsAccountFromTheStart() {
+        record("打车", 10.0)
+        val phone = ledgerFromTheStart()
         phone.tap("记一笔")
         phone.tap("支付宝")
         phone.tap("0.00"); phone.type("32.5")
@@ -106,7 +110,7 @@ class LedgerTest {
 
     @Test fun theStatsShowTheSummaryAndAPresetRangeIsShown() {
         record("外卖", 30.0, "面")
-        val phone = TestKit.host { LedgerScreen(nav, {}, { _, _ -> }) }
+        val phone = ledgerFromTheStart()
         phone.tap("统计")
         assertTrue(phone.tree(), phone.shows("1 笔") && phone.shows("单笔均 ¥30.00"))
         phone.tap("近 7 天")
@@ -117,8 +121,7 @@ class LedgerTest {
 
     @Test fun theMonthsBudgetIsSetAndACategoryOpensWithItsType() {
         record("买菜", 120.0)
-        var opened = ""
-        val phone = TestKit.host { LedgerScreen(nav, {}, { scene, type -> opened = "$scene|$type" }) }
+        val phone = ledgerFromTheStart()
         phone.tap("设一个 →")
         phone.tap("比如 3000"); phone.type("3000")
         phone.tap("存下这个预算")
@@ -128,12 +131,12 @@ class LedgerTest {
         assertEquals("3000.00", budget.getString("amountText"))
         assertTrue(phone.tree(), phone.shows("本月预算 ¥3000.00"))
         phone.tap("买菜")
-        assertEquals("买菜|expense", opened)
+        assertTrue(phone.tree(), phone.shows("本月花了 ¥120.00"))
     }
 
     @Test fun theLedgerIsExportedAsCsvToAFileAndTheClipboard() {
         record("外卖", 25.0, "午饭")
-        val phone = TestKit.host { LedgerScreen(nav, {}, { _, _ -> }) }
+        val phone = ledgerFromTheStart()
         phone.tap("导出")
         assertTrue(phone.tree(), phone.shows("一共 1 笔"))
         val file = Uri.parse("content://docs/ledger.csv")
