@@ -4,10 +4,8 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import androidx.compose.runtime.currentComposer
 import api.ApiClient
 import app.TestKit
-import app.cart.LedgerSceneScreen
 import app.shop.LedgerScreen
 import org.json.JSONObject
 import org.junit.After
@@ -92,7 +90,7 @@ class LedgerTest {
         for (scene in listOf("打车", "买菜")) {
             TestKit.call(server, "POST", "/ledger/templates", JSONObject().put("scene", scene).put("amount", 10).put("note", "早").toString())
         }
-        val phone = TestKit.host { LedgerScreen(nav, {}, { _, _ -> }) }
+        val phone = ledgerFromTheStart()
         phone.longPress("¥10.00")
         phone.tap("改金额 / 备注")
         phone.tap("早"); phone.type("高峰")
@@ -159,7 +157,8 @@ class LedgerTest {
     @Test fun aCategoryShowsItsMonthAndTakesItsOwnBudget() {
         record("外卖", 40.0, "面")
         TestKit.call(server, "POST", "/ledger/catbudget", JSONObject().put("scene", "外卖").put("amount", 50).put("period", "month").toString())
-        val phone = TestKit.host { LedgerSceneScreen(0, {}, currentComposer, "外卖", "expense", nav) }
+        val phone = ledgerFromTheStart()
+        phone.tap("外卖")
         assertTrue(phone.tree(), phone.shows("本月花了 ¥40.00") && phone.shows("剩 ¥10.00 · 已用 80%"))
         phone.tap("改预算")
         assertTrue(phone.tree(), phone.shows("外卖 的预算") && phone.shows("按 本月 算，填元"))
