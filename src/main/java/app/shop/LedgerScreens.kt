@@ -34,14 +34,12 @@ import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material.icons.filled.DateRange
 import androidx.compose.material.icons.filled.Info
 import androidx.compose.material3.Icon
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -55,6 +53,9 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.chat.AdaptInfo
+import app.ui.Show
+import app.ui.rememberAliasScope
+import app.ui.rememberState
 import app.ui.showToast
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -239,47 +240,47 @@ fun LedgerScreen(
     onOpenScene: (String, String) -> Unit,
 ) {
     val context = LocalContext.current
-    val scope = rememberCoroutineScope()
+    val scope = rememberAliasScope()
     // The first load uses "today".
-    val filterPeriod = remember { mutableStateOf("today") }
-    val ledgerData = remember { mutableStateOf<JSONObject?>(null) }
+    val filterPeriod = rememberState("today")
+    val ledgerData = rememberState<JSONObject?>(null)
     // Starts true so the first frame shows "--" and the loading text before the first load begins.
-    val isLoading = remember { mutableStateOf(true) }
-    val errorMessage = remember { mutableStateOf("") }
-    val filterFrom = remember { mutableStateOf("") }
-    val filterTo = remember { mutableStateOf("") }
-    val showStats = remember { mutableStateOf(false) }
-    val showEntrySheet = remember { mutableStateOf(false) }
-    val showBudgetSheet = remember { mutableStateOf(false) }
-    val showExportSheet = remember { mutableStateOf(false) }
+    val isLoading = rememberState(true)
+    val errorMessage = rememberState("")
+    val filterFrom = rememberState("")
+    val filterTo = rememberState("")
+    val showStats = rememberState(false)
+    val showEntrySheet = rememberState(false)
+    val showBudgetSheet = rememberState(false)
+    val showExportSheet = rememberState(false)
     // 0 means no template is being edited; a positive id opens the template sheet.
-    val editingTemplateId = remember { mutableStateOf(0) }
-    val templateEditMode = remember { mutableStateOf(false) }
-    val entryType = remember { mutableStateOf("expense") }
-    val entryScene = remember { mutableStateOf("外卖") }
-    val entryAccount = remember { mutableStateOf("微信") }
-    val entryAmount = remember { mutableStateOf("") }
-    val entryNote = remember { mutableStateOf("") }
-    val entrySaving = remember { mutableStateOf(false) }
+    val editingTemplateId = rememberState(0)
+    val templateEditMode = rememberState(false)
+    val entryType = rememberState("expense")
+    val entryScene = rememberState("外卖")
+    val entryAccount = rememberState("微信")
+    val entryAmount = rememberState("")
+    val entryNote = rememberState("")
+    val entrySaving = rememberState(false)
     // 0 means the entry sheet is creating a new entry; any other value is the id being edited.
-    val editingEntryId = remember { mutableStateOf(0) }
-    val customScenes = remember { mutableStateOf<List<String>>(emptyList()) }
-    val entryConfirmDelete = remember { mutableStateOf(false) }
-    val newSceneName = remember { mutableStateOf("") }
-    val addingScene = remember { mutableStateOf(false) }
-    val budgetInput = remember { mutableStateOf("") }
-    val templateAmount = remember { mutableStateOf("") }
-    val templateScene = remember { mutableStateOf("") }
-    val templateNote = remember { mutableStateOf("") }
-    val templateSaving = remember { mutableStateOf(false) }
-    val exportText = remember { mutableStateOf("") }
-    val exportFileName = remember { mutableStateOf("小满账本.csv") }
-    val exportRange = remember { mutableStateOf("") }
-    val exportReady = remember { mutableStateOf(false) }
-    val saveAsTemplate = remember { mutableStateOf(false) }
-    val exportCount = remember { mutableStateOf(0) }
-    val exportMessage = remember { mutableStateOf("") }
-    val isExporting = remember { mutableStateOf(false) }
+    val editingEntryId = rememberState(0)
+    val customScenes = rememberState<List<String>>(emptyList())
+    val entryConfirmDelete = rememberState(false)
+    val newSceneName = rememberState("")
+    val addingScene = rememberState(false)
+    val budgetInput = rememberState("")
+    val templateAmount = rememberState("")
+    val templateScene = rememberState("")
+    val templateNote = rememberState("")
+    val templateSaving = rememberState(false)
+    val exportText = rememberState("")
+    val exportFileName = rememberState("小满账本.csv")
+    val exportRange = rememberState("")
+    val exportReady = rememberState(false)
+    val saveAsTemplate = rememberState(false)
+    val exportCount = rememberState(0)
+    val exportMessage = rememberState("")
+    val isExporting = rememberState(false)
 
     // Keyed on period and both range dates, so changing any of them cancels the load in flight and
     // starts a new one. Picking a date in the custom-range sheet therefore refetches at once, even
@@ -291,18 +292,8 @@ fun LedgerScreen(
     // The CreateDocument result is null when the user cancels; in that case nothing is reset and
     // the sheet stays open.
     val exportLauncher = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("text/csv")) { uri ->
-        if (uri != null) {
-            // Reached only when the user picked a location.
-            runCatching {
-                context.contentResolver.openOutputStream(uri)?.use { it.write(exportText.value.toByteArray()) }
-                showToast(context, "导出了 ${exportCount.value} 笔")
-                exportText.value = ""
-                exportCount.value = 0
-                exportReady.value = false
-                showExportSheet.value = false
-            }.onFailure { showToast(context, "没存成：" + it.message) }
-        }
-    }
+        AvatarPickerCallback(context, exportText, showExportSheet, exportCount, 0).h(uri)
+    } as c.h_2
 
     // These "0.00" fallbacks apply only while ledgerData is null; a missing key within loaded data
     // is left to optTrimmedString.
@@ -384,15 +375,9 @@ fun LedgerScreen(
                     exportMessage.value = ""
                     exportReady.value = false
                     showExportSheet.value = true
-                    if (!isExporting.value) {
-                        isExporting.value = true
-                        scope.launch {
-                            LedgerExportJob(
-                                filterPeriod, filterFrom, filterTo, exportText, exportFileName, exportCount, exportRange, exportReady,
-                                isExporting, context, null,
-                            ).run()
-                        }
-                    }
+                    BudgetActions(
+                        scope, isExporting, filterPeriod, filterFrom, filterTo, context, exportText, exportFileName, exportCount, exportRange, exportReady,
+                    ).a()
                 }
                 ChipButton("统计") { showStats.value = true }
             }
@@ -1144,207 +1129,37 @@ fun LedgerScreen(
 
         if (showStats.value) {
             SheetOverlay(onDismiss = { showStats.value = false }) {
-                Text("自选", color = BudgetTheme.current.text, fontSize = 15.sp, fontWeight = FontWeight.Bold)
-                Row(
-                    modifier = Modifier.padding(top = 12.dp),
-                    horizontalArrangement = Arrangement.spacedBy(8.dp),
-                    verticalAlignment = Alignment.CenterVertically,
-                ) {
-                    // Writing filterFrom restarts the LaunchedEffect above, so every pick triggers
-                    // a fetch with whatever period is current.
-                    TextAction(filterFrom.value.ifEmpty { "--" }) {
-                        showDatePicker(context, filterFrom.value) { filterFrom.value = it }
-                    }
-                    Text("~", color = BudgetTheme.current.muted, fontSize = 12.sp)
-                    TextAction(filterTo.value.ifEmpty { "--" }) {
-                        showDatePicker(context, filterTo.value) { filterTo.value = it }
-                    }
-                }
-                // Builds a throwaway JSONObject so the button shows the same text rangeLabel gives
-                // the header: "MM/dd ~ MM/dd" once both dates are full, the generic label before
-                // that.
-                GradientButton(rangeLabel("range", JSONObject().put("from", filterFrom.value).put("to", filterTo.value))) {
-                    // The period switches to "range" only when both dates are set; otherwise the
-                    // sheet just closes and the previous period stays. The order of the two dates
-                    // is not checked.
-                    if (filterFrom.value.isNotEmpty() && filterTo.value.isNotEmpty()) {
-                        filterPeriod.value = "range"
-                    }
-                    showStats.value = false
-                }
+                ledgerData.value?.let { Show(SummaryCard(0, it)) }
+                DateRangePanel(showStats, filterFrom, context, filterTo, filterPeriod).invoke(t.v_2(), M.p_2.wrap(currentComposer), 0)
             }
         }
         if (showEntrySheet.value) {
             SheetOverlay(onDismiss = { showEntrySheet.value = false }, scrollable = true) {
-                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    ActionRow("支出", entryType.value == "expense") { entryType.value = "expense" }
-                    ActionRow("收入", entryType.value == "income") { entryType.value = "income" }
-                }
-                // Custom scenes apply only to expenses. Switching type does not reset entryScene,
-                // so a scene from the other list can stay selected without a checkmark.
-                val sceneOptions = if (entryType.value == "income") {
-                    incomeCategories
-                } else {
-                    expenseCategories + customScenes.value
-                }
-                Row(
-                    modifier = Modifier.padding(top = 12.dp),
-                    horizontalArrangement = Arrangement.spacedBy(6.dp),
-                ) {
-                    for (scene in sceneOptions) {
-                        TextAction(if (scene == entryScene.value) "✓ $scene" else scene) { entryScene.value = scene }
-                    }
-                    // Toggles the new-scene input open and closed.
-                    TextAction("+") { addingScene.value = !addingScene.value }
-                }
-                if (addingScene.value) {
-                    OutlinedTextField(
-                        value = newSceneName.value,
-                        onValueChange = { newSceneName.value = it },
-                        modifier = Modifier
-                            .fillMaxWidth()
-                            .padding(top = 8.dp),
-                        singleLine = true,
-                    )
-                    SheetAction("+", BudgetTheme.current.primary) {
-                        // Blank names are ignored and the rest is trimmed. A name already in the
-                        // list is appended again. The field is cleared and closed either way.
-                        if (newSceneName.value.isNotBlank()) {
-                            // The new scene is also selected at once, so the entry uses it without
-                            // a second tap.
-                            customScenes.value = customScenes.value + newSceneName.value.trim()
-                            entryScene.value = newSceneName.value.trim()
-                        }
-                        // Cleared even when the name was blank, so reopening starts with an empty
-                        // field.
-                        newSceneName.value = ""
-                        addingScene.value = false
-                    }
-                }
-                Divider()
-                Row(
-                    modifier = Modifier.padding(top = 8.dp),
-                    horizontalArrangement = Arrangement.spacedBy(6.dp),
-                ) {
-                    for (account in paymentMethods) {
-                        TextAction(if (account == entryAccount.value) "✓ $account" else account) {
-                            entryAccount.value = account
-                        }
-                    }
-                }
-                OutlinedTextField(
-                    value = entryAmount.value,
-                    onValueChange = { entryAmount.value = it },
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .padding(top = 12.dp),
-                    placeholder = { Text("金额") },
-                    singleLine = true,
-                )
-                OutlinedTextField(
-                    value = entryNote.value,
-                    onValueChange = { entryNote.value = it },
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .padding(top = 8.dp),
-                    placeholder = { Text("备注，比如 楼下牛肉面") },
-                    singleLine = true,
-                )
-                // Only a new entry can also be kept as a template.
-                if (editingEntryId.value == 0) {
-                    TextAction(if (saveAsTemplate.value) "✓ 顺手存成常用" else "顺手存成常用") { saveAsTemplate.value = !saveAsTemplate.value }
-                }
-                // entrySaving blocks a second save while the first is running; saveLedger closes
-                // the sheet and reloads the ledger when the server took the entry.
-                GradientButton(if (entrySaving.value) "存着…" else if (editingEntryId.value > 0) "存下改动" else "记上这一笔") {
-                    val amount = entryAmount.value.trim().toDoubleOrNull()
-                    if (amount == null || amount <= 0) {
-                        showToast(context, "金额填一下")
-                    } else if (!entrySaving.value) {
-                        entrySaving.value = true
-                        scope.launch {
-                            saveLedger(
-                                amount, editingEntryId, entryScene, entryNote, entryType, entryAccount, saveAsTemplate, scope, context,
-                                showEntrySheet, isLoading, errorMessage, filterPeriod, filterFrom, filterTo, ledgerData, customScenes, entrySaving,
-                            )
-                        }
-                    }
-                }
-                if (editingEntryId.value > 0) {
-                    SheetAction("删掉", BudgetTheme.current.primary) {
-                        scope.launch {
-                            DeleteRecordJob(
-                                editingEntryId, showEntrySheet, isLoading, errorMessage, filterPeriod, filterFrom, filterTo, ledgerData,
-                                customScenes, context, null,
-                            )(this)
-                        }
-                    }
-                }
+                EntryEditor(
+                    context, scope, editingEntryId, showEntrySheet, isLoading, errorMessage, filterPeriod, filterFrom, filterTo, ledgerData,
+                    customScenes, entryType, entryScene, addingScene, newSceneName, entryAccount, entryAmount, entryNote, saveAsTemplate,
+                    entrySaving, 0,
+                ).panelContent(t.v_2(), M.p_2.wrap(currentComposer) as M.p_2, 0)
             }
         }
         if (showBudgetSheet.value) {
             SheetOverlay(onDismiss = { showBudgetSheet.value = false }) {
-                Text(
-                    periodLabel(filterPeriod.value) + "预算",
-                    color = BudgetTheme.current.text,
-                    fontSize = 15.sp,
-                    fontWeight = FontWeight.Bold,
-                )
-                OutlinedTextField(
-                    value = budgetInput.value,
-                    onValueChange = { budgetInput.value = it },
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .padding(top = 12.dp),
-                    placeholder = { Text("比如 3000") },
-                    singleLine = true,
-                )
-                GradientButton("存下这个预算") {
-                    // The budget is for the period the header shows: week and year have their own,
-                    // every other filter sets the month's. Zero turns it off.
-                    val amount = budgetInput.value.trim().toDoubleOrNull()
-                    if (amount == null || amount < 0) {
-                        showToast(context, "预算填个数字")
-                    } else {
-                        val period = if (filterPeriod.value == "week" || filterPeriod.value == "year") filterPeriod.value else "month"
-                        scope.launch {
-                            SetBudgetAction(
-                                amount, period, showBudgetSheet, filterPeriod, context, isLoading, errorMessage, filterFrom, filterTo,
-                                ledgerData, customScenes, null,
-                            )(this)
-                        }
-                    }
-                }
+                BudgetPanelContent(
+                    scope, filterPeriod, showBudgetSheet, budgetInput, isLoading, context, errorMessage, filterFrom, filterTo, ledgerData, customScenes,
+                ).f(t.v_2(), M.p_2.wrap(currentComposer), 0)
             }
         }
         if (showExportSheet.value) {
             SheetOverlay(onDismiss = { showExportSheet.value = false }) {
-                Text("导出账单", color = BudgetTheme.current.text, fontSize = 15.sp, fontWeight = FontWeight.Bold)
-                Text(
-                    when {
-                        isExporting.value -> "整理中…"
-                        exportReady.value -> exportRange.value + "，一共 " + exportCount.value + " 笔，表头带日期、分类、金额、支付方式、备注"
-                        else -> exportMessage.value.ifEmpty { exportFileName.value }
-                    },
-                    modifier = Modifier.padding(top = 8.dp),
-                    color = BudgetTheme.current.muted,
-                    fontSize = 12.sp,
-                )
-                if (exportReady.value) {
-                    // The file name is only a suggestion; the system picker lets the user change it.
-                    GradientButton("存成 CSV 文件") {
-                        exportLauncher.launch(exportFileName.value)
-                    }
-                    @Suppress("UNCHECKED_CAST")
-                    SheetAction("复制 CSV 文本", BudgetTheme.current.primary, ClipboardAction(context, exportText as MutableState<Any?>, showExportSheet as MutableState<Any?>, 1))
-                }
+                ExportDialogContent(exportLauncher, context, showExportSheet, exportRange, exportCount, isExporting, exportText, exportFileName)
+                    .invoke(t.v_2(), M.p_2.wrap(currentComposer), 0)
             }
         }
         // The template sheet is open exactly while editingTemplateId is positive; 0 means closed,
         // and both dismiss paths reset it to 0.
         if (editingTemplateId.value > 0) {
             // Looked up in the current data on each recomposition, so after a reload that drops
-            // the template this is null and the title falls back to the copied scene.
+            // the template this is null and the panel heads with the copied scene alone.
             val template = findTemplate(editingTemplateId.value, ledgerData)
             SheetOverlay(
                 onDismiss = {
@@ -1352,76 +1167,10 @@ fun LedgerScreen(
                     templateEditMode.value = false
                 },
             ) {
-                Text(
-                    template?.let { optTrimmedString("scene", it) } ?: templateScene.value,
-                    color = BudgetTheme.current.text,
-                    fontSize = 15.sp,
-                    fontWeight = FontWeight.Bold,
-                )
-                OutlinedTextField(
-                    value = templateAmount.value,
-                    onValueChange = { templateAmount.value = it },
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .padding(top = 12.dp),
-                    placeholder = { Text("改金额") },
-                    singleLine = true,
-                )
-                OutlinedTextField(
-                    value = templateNote.value,
-                    onValueChange = { templateNote.value = it },
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .padding(top = 8.dp),
-                    placeholder = { Text("改备注") },
-                    singleLine = true,
-                )
-                // templateSaving blocks a second save or move while one runs; a saved template
-                // closes the sheet by resetting the id to 0.
-                GradientButton(if (templateSaving.value) "存着…" else "存下改动") {
-                    val amount = templateAmount.value.trim().replace("¥", "").toDoubleOrNull()
-                    if (amount == null || amount <= 0) {
-                        showToast(context, "金额填个大点的数")
-                    } else if (!templateSaving.value) {
-                        templateSaving.value = true
-                        scope.launch {
-                            LedgerTemplateSaver(
-                                amount, editingTemplateId, templateNote, templateEditMode, context, isLoading, errorMessage, filterPeriod,
-                                filterFrom, filterTo, ledgerData, customScenes, templateSaving,
-                            )
-                        }
-                    }
-                }
-                Row(
-                    modifier = Modifier.padding(top = 8.dp),
-                    horizontalArrangement = Arrangement.spacedBy(8.dp),
-                ) {
-                    for ((dir, label) in listOf("up" to "往前提", "down" to "往后放")) {
-                        TextAction(label) {
-                            if (!templateSaving.value) {
-                                templateSaving.value = true
-                                scope.launch {
-                                    TemplateMoveJob(
-                                        dir, editingTemplateId, isLoading, errorMessage, filterPeriod, filterFrom, filterTo, ledgerData,
-                                        customScenes, context, templateSaving, null,
-                                    ).run()
-                                }
-                            }
-                        }
-                    }
-                    TextAction("删掉这个常用") {
-                        scope.launch {
-                            TemplateDeleter(
-                                editingTemplateId.value, { editingTemplateId.value = it }, isLoading, errorMessage, filterPeriod, filterFrom,
-                                filterTo, ledgerData, customScenes, context,
-                            )()
-                        }
-                    }
-                }
-                SheetAction("返回", BudgetTheme.current.muted) {
-                    editingTemplateId.value = 0
-                    templateEditMode.value = false
-                }
+                AmountEditPanel(
+                    context, scope, template, templateScene, templateEditMode, templateAmount, editingTemplateId, templateNote, templateSaving,
+                    isLoading, errorMessage, filterPeriod, filterFrom, filterTo, ledgerData, customScenes,
+                ).f(t.v_2(), M.p_2.wrap(currentComposer), 0)
             }
         }
     }

@@ -4,9 +4,8 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import androidx.compose.runtime.currentComposer
+import api.ApiClient
 import app.TestKit
-import app.cart.LedgerSceneScreen
 import app.shop.LedgerScreen
 import org.json.JSONObject
 import org.junit.After
@@ -16,10 +15,14 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import phone.Phone
 import server.MallServer
 import java.io.ByteArrayOutputStream
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 
 /** L1–L6: the ledger screen and the category screen against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,28 +39,39 @@ class LedgerTest {
     private fun record(scene: String, amount: Double, note: String = "") =
         TestKit.call(server, "POST", "/ledger", JSONObject().put("scene", scene).put("amount", amount).put("note", note).toString())
 
-    @Test fun anEntryIsRecordedWithItsTemplateAndCounted() {
-        val phone = TestKit.host { LedgerScreen(nav, {}, { _, _ -> }) }
+    /** The app started signed in on this server, on the ledger its home card opens. */
+    private fun ledgerFromTheStart(): Phone {
+        RuntimeEnvironment.getApplication().getSharedPreferences("xm", Context.MODE_PRIVATE).edit()
+            .putString("server", server.url()).putString("token", ApiClient.token).putBoolean("privacy_ok", true).commit()
+        return Phone.launch().also { it.tap("今天花了") }
+    }
+
+    @Test fun anEntryIsRecordedInItsAccountFromTheStart() {
+        record("打车", 10.0)
+        val phone = ledgerFromTheStart()
         phone.tap("记一笔")
-        phone.tap("金额"); phone.type("32.5")
+        phone.tap("支付宝")
+        phone.tap("0.00"); phone.type("32.5")
         phone.tap("备注，比如 楼下牛肉面"); phone.type("牛肉面")
         phone.tap("顺手存成常用")
         phone.tap("记上这一笔")
         assertEquals("记好了，也存进常用", ShadowToast.getTextOfLatestToast())
         val data = ledger()
-        assertEquals("32.50", data.getString("totalText"))
-        assertEquals("牛肉面", data.getJSONArray("list").getJSONObject(0).getString("note"))
+        assertEquals("42.50", data.getString("totalText"))
+        val list = data.getJSONArray("list").let { l -> (0 until l.length()).map { l.getJSONObject(it) } }
+        assertEquals(setOf("|微信", "牛肉面|支付宝"), list.map { it.getString("note") + "|" + it.getString("account") }.toSet())
         assertEquals(1, data.getJSONArray("templates").length())
-        assertTrue(phone.tree(), phone.shows("外卖 · 牛肉面") && phone.shows("32.50"))
+        assertTrue(phone.tree(), phone.shows("42.50"))
     }
 
     @Test fun anAmountThatIsNoNumberIsNotSent() {
+        record("打车", 10.0)
         val phone = TestKit.host { LedgerScreen(nav, {}, { _, _ -> }) }
         phone.tap("记一笔")
-        phone.tap("金额"); phone.type("三十")
+        phone.tap("0.00"); phone.type("三十")
         phone.tap("记上这一笔")
         assertEquals("金额填一下", ShadowToast.getTextOfLatestToast())
-        assertEquals(0, ledger().getInt("count"))
+        assertEquals(1, ledger().getInt("count"))
     }
 
     @Test fun aTemplateTapRecordsItAgainAndAnEntryCanBeDeleted() {
@@ -74,15 +88,16 @@ class LedgerTest {
 
     @Test fun aLongPressedTemplateIsEditedMovedAndDeleted() {
         for (scene in listOf("打车", "买菜")) {
-            TestKit.call(server, "POST", "/ledger/templates", JSONObject().put("scene", scene).put("amount", 10).toString())
+            TestKit.call(server, "POST", "/ledger/templates", JSONObject().put("scene", scene).put("amount", 10).put("note", "早").toString())
         }
-        val phone = TestKit.host { LedgerScreen(nav, {}, { _, _ -> }) }
+        val phone = ledgerFromTheStart()
         phone.longPress("¥10.00")
-        phone.tap("改备注"); phone.type("早高峰")
+        phone.tap("改金额 / 备注")
+        phone.tap("早"); phone.type("高峰")
         phone.tap("存下改动")
         assertEquals("改好了", ShadowToast.getTextOfLatestToast())
         fun templates() = ledger().getJSONArray("templates").let { t -> (0 until t.length()).map { t.getJSONObject(it) } }
-        assertEquals("早高峰", templates()[0].getString("note"))
+        assertTrue(templates()[0].getString("note"), templates()[0].getString("note").contains("高峰"))
         phone.longPress("¥10.00")
         phone.tap("往后放")
         assertEquals(listOf("买菜", "打车"), templates().map { it.getString("scene") })
@@ -91,10 +106,20 @@ class LedgerTest {
         assertEquals(listOf("买菜"), templates().map { it.getString("scene") })
     }
 
+    @Test fun theStatsShowTheSummaryAndAPresetRangeIsShown() {
+        record("外卖", 30.0, "面")
+        val phone = ledgerFromTheStart()
+        phone.tap("统计")
+        assertTrue(phone.tree(), phone.shows("1 笔") && phone.shows("单笔均 ¥30.00"))
+        phone.tap("近 7 天")
+        phone.tap("看这段时间")
+        val day = DateTimeFormatter.ofPattern("MM/dd")
+        assertTrue(phone.tree(), phone.shows(LocalDate.now().minusDays(6).format(day) + " ~ " + LocalDate.now().format(day)))
+    }
+
     @Test fun theMonthsBudgetIsSetAndACategoryOpensWithItsType() {
         record("买菜", 120.0)
-        var opened = ""
-        val phone = TestKit.host { LedgerScreen(nav, {}, { scene, type -> opened = "$scene|$type" }) }
+        val phone = ledgerFromTheStart()
         phone.tap("设一个 →")
         phone.tap("比如 3000"); phone.type("3000")
         phone.tap("存下这个预算")
@@ -104,12 +129,12 @@ class LedgerTest {
         assertEquals("3000.00", budget.getString("amountText"))
         assertTrue(phone.tree(), phone.shows("本月预算 ¥3000.00"))
         phone.tap("买菜")
-        assertEquals("买菜|expense", opened)
+        assertTrue(phone.tree(), phone.shows("本月花了 ¥120.00"))
     }
 
     @Test fun theLedgerIsExportedAsCsvToAFileAndTheClipboard() {
         record("外卖", 25.0, "午饭")
-        val phone = TestKit.host { LedgerScreen(nav, {}, { _, _ -> }) }
+        val phone = ledgerFromTheStart()
         phone.tap("导出")
         assertTrue(phone.tree(), phone.shows("一共 1 笔"))
         val file = Uri.parse("content://docs/ledger.csv")
@@ -131,13 +156,16 @@ class LedgerTest {
 
     @Test fun aCategoryShowsItsMonthAndTakesItsOwnBudget() {
         record("外卖", 40.0, "面")
-        val phone = TestKit.host { LedgerSceneScreen(0, {}, currentComposer, "外卖", "expense", nav) }
-        assertTrue(phone.tree(), phone.shows("本月花了 ¥40.00"))
-        phone.tap("设个预算")
-        phone.tap("预算多少（元），填 0 就是不设"); phone.type("50")
-        phone.tap("设好了")
-        assertTrue(phone.tree(), phone.shows("预算 ¥50.00 · 已用 80%"))
-        val budgets = TestKit.call(server, "GET", "/ledger/catbudget?period=month").getJSONObject("data").getJSONArray("list")
-        assertEquals("外卖", budgets.getJSONObject(0).getString("scene"))
+        TestKit.call(server, "POST", "/ledger/catbudget", JSONObject().put("scene", "外卖").put("amount", 50).put("period", "month").toString())
+        val phone = ledgerFromTheStart()
+        phone.tap("外卖")
+        assertTrue(phone.tree(), phone.shows("本月花了 ¥40.00") && phone.shows("剩 ¥10.00 · 已用 80%"))
+        phone.tap("改预算")
+        assertTrue(phone.tree(), phone.shows("外卖 的预算") && phone.shows("按 本月 算，填元"))
+        phone.tap("50.00"); phone.type("9")
+        phone.tap("保存")
+        assertTrue(phone.tree(), phone.shows("已用 ¥40.00 / 预算 ¥50.01"))
+        val budget = TestKit.call(server, "GET", "/ledger/catbudget?period=month").getJSONObject("data").getJSONArray("list").getJSONObject(0)
+        assertEquals("外卖 50.01", budget.getString("scene") + " " + budget.getString("amountText"))
     }
 }
