@@ -4,6 +4,7 @@ package phone
 import android.app.Activity
 import android.content.Context
 import android.os.Looper
+import android.widget.Toast
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerEventType
@@ -14,6 +15,13 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import org.jetbrains.skia.EncodedImageFormat
+import org.jetbrains.skia.Font
+import org.jetbrains.skia.FontMgr
+import org.jetbrains.skia.FontStyle
+import org.jetbrains.skia.Paint
+import org.jetbrains.skia.RRect
+import org.jetbrains.skia.Surface
+import org.jetbrains.skia.TextLine
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -21,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /** Drives an activity's Compose screen: frames, taps, typing, back, the screen as PNG or as text. */
@@ -32,13 +41,32 @@ class Phone(val activity: ComponentActivity) {
         val end = System.currentTimeMillis() + maxMillis
         var quiet = 0
         while (quiet < 12 && System.currentTimeMillis() < end) {
-            val looper = shadowOf(Looper.getMainLooper())
-            val busy = !looper.isIdle || screen.scene.hasInvalidations()
-            looper.idle()
-            screen.frame().close()
+            val busy = !shadowOf(Looper.getMainLooper()).isIdle || screen.scene.hasInvalidations()
+            step()
             quiet = if (busy) 0 else quiet + 1
             if (!busy) Thread.sleep(25)
         }
+    }
+
+    /** Runs what is due on the main looper and draws one frame; notes a toast that came up. */
+    private fun step() {
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.frame().close()
+        toast()
+    }
+
+    private var toast: Toast? = null
+    private var toastSince = 0L
+
+    /** The toast that is up: the latest one shown, for its length (2 s, or 3.5 s for a long one), unless cancelled. */
+    fun toast(): String? {
+        val latest = ShadowToast.getLatestToast() ?: return null
+        if (latest !== toast) {
+            toast = latest
+            toastSince = System.currentTimeMillis()
+        }
+        val length = if (latest.duration == Toast.LENGTH_LONG) 3500 else 2000
+        return ShadowToast.getTextOfLatestToast().takeIf { !shadowOf(latest).isCancelled && System.currentTimeMillis() - toastSince < length }
     }
 
     private fun nodes(merged: Boolean): List<SemanticsNode> =
@@ -54,50 +82,50 @@ class Phone(val activity: ComponentActivity) {
         return all.firstOrNull { n -> n.texts().any { it == text } } ?: all.firstOrNull { n -> n.texts().any { it.contains(text) } }
     }
 
-    /** Taps what shows the text (or content description); scrolls the screen's lists down to find it. */
+    /** What shows the text; the screen's lists are scrolled down, then back up, to find it. */
+    private fun seek(text: String): SemanticsNode {
+        for (way in listOf(1f, -1f)) {
+            var node = find(text)
+            var tries = 0
+            while (node == null && tries++ < 30 && scroll(way)) {
+                waitIdle()
+                node = find(text)
+            }
+            if (node != null) return node
+        }
+        error("nothing on screen shows \"$text\"\n" + tree())
+    }
+
+    /** Taps what shows the text (or content description). */
     fun tap(text: String) {
-        var node = find(text)
-        var tries = 0
-        while (node == null && tries++ < 30 && scrollDown()) {
-            waitIdle()
-            node = find(text)
-        }
-        node ?: error("nothing on screen shows \"$text\"\n" + tree())
-        val c = node.boundsInWindow.center
+        val c = seek(text).boundsInWindow.center
         screen.scene.sendPointerEvent(PointerEventType.Press, c)
         screen.scene.sendPointerEvent(PointerEventType.Release, c)
         waitIdle()
     }
 
-    /** Holds a finger on what shows the text for as long as a long press takes. */
-    fun longPress(text: String) {
-        val c = (find(text) ?: error("nothing on screen shows \"$text\"\n" + tree())).boundsInWindow.center
+    /**
+     * Holds a finger on what shows the text (on the item around it that takes a long press, if any) for the seconds
+     * given (a long press by default), the screen running meanwhile.
+     */
+    fun hold(text: String, seconds: Double = 0.8) {
+        val node = seek(text)
+        val c = (generateSequence(node) { it.parent }.firstOrNull { it.config.contains(SemanticsActions.OnLongClick) } ?: node).boundsInWindow.center
         screen.scene.sendPointerEvent(PointerEventType.Press, c)
-        val end = System.currentTimeMillis() + 800
+        val end = System.currentTimeMillis() + (seconds * 1000).toLong()
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            screen.frame().close()
-            Thread.sleep(20)
+            step()
+            Thread.sleep(16)
         }
         screen.scene.sendPointerEvent(PointerEventType.Release, c)
         waitIdle()
     }
 
-    /** Holds a finger on what shows the text (a long press). */
-    fun hold(text: String) {
-        val node = find(text) ?: error("nothing on screen shows \"$text\"\n" + tree())
-        val held = generateSequence(node) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnLongClick)?.action }
-        (held ?: error("\"$text\" takes no long press"))()
-        waitIdle()
-    }
-
-    private fun scrollDown(): Boolean {
-        val scrollable = nodes(false).filter { it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null }
-        return scrollable.any { n ->
-            val range = n.config[SemanticsProperties.VerticalScrollAxisRange]
-            range.value() < range.maxValue() &&
-                n.config.getOrNull(SemanticsActions.ScrollBy)?.action?.invoke(0f, n.boundsInWindow.height * 0.6f) == true
-        }
+    /** Scrolls a list that can go that way (1 down, -1 up) by most of its height. */
+    private fun scroll(way: Float): Boolean = nodes(false).any { n ->
+        val range = n.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) ?: return@any false
+        (if (way > 0) range.value() < range.maxValue() else range.value() > 0f) &&
+            n.config.getOrNull(SemanticsActions.ScrollBy)?.action?.invoke(0f, way * n.boundsInWindow.height * 0.6f) == true
     }
 
     /** Types into the focused field. */
@@ -115,13 +143,28 @@ class Phone(val activity: ComponentActivity) {
         waitIdle()
     }
 
+    /** The screen as PNG, with the toast that is up drawn near its bottom. */
     fun shot(file: File) {
-        val png = screen.frame().use { it.encodeToData(EncodedImageFormat.PNG) } ?: error("no PNG")
+        val text = toast()
+        val png = screen.frame().use { frame ->
+            if (text == null) return@use frame.encodeToData(EncodedImageFormat.PNG)
+            Surface.makeRasterN32Premul(frame.width, frame.height).use { surface ->
+                val d = activity.resources.displayMetrics.density
+                val typeface = FontMgr.default.matchFamilyStyleCharacter(null, FontStyle.NORMAL, arrayOf("zh"), '满'.code)
+                val line = TextLine.make(text, Font(typeface, 14 * d))
+                val x = (frame.width - line.width) / 2
+                val y = frame.height - 96 * d
+                surface.canvas.drawImage(frame, 0f, 0f)
+                surface.canvas.drawRRect(RRect.makeXYWH(x - 16 * d, y - 10 * d, line.width + 32 * d, line.height + 20 * d, 18 * d), Paint().apply { color = 0xE0303030.toInt() })
+                surface.canvas.drawTextLine(line, x, y - line.ascent, Paint().apply { color = 0xFFFFFFFF.toInt() })
+                surface.makeImageSnapshot().use { it.encodeToData(EncodedImageFormat.PNG) }
+            }
+        } ?: error("no PNG")
         file.absoluteFile.parentFile?.mkdirs()
         file.writeBytes(png.bytes)
     }
 
-    /** The screen as text: one line per text, field and button, indented by depth. */
+    /** The screen as text: one line per text, field and button, indented by depth, and last the toast that is up. */
     fun tree(): String {
         val out = StringBuilder()
         fun walk(n: SemanticsNode, depth: Int) {
@@ -138,6 +181,7 @@ class Phone(val activity: ComponentActivity) {
             n.children.forEach { walk(it, if (shown) depth + 1 else depth) }
         }
         screen.scene.semanticsOwners.forEach { walk(it.rootSemanticsNode, 0) }
+        toast()?.let { out.append("[toast] ").append(it).append('\n') }
         return out.toString()
     }
 
@@ -175,7 +219,7 @@ class Phone(val activity: ComponentActivity) {
             }
             val phone = launch()
             val input = System.getProperty("phone.commands")?.let { File(it).bufferedReader() } ?: System.`in`.bufferedReader()
-            println("phone ready: shot FILE | tree | tap TEXT | hold TEXT | type TEXT | back | wait | quit")
+            println("phone ready: shot FILE | tree | tap TEXT | hold TEXT [SECONDS] | type TEXT | back | wait | quit")
             for (raw in input.lineSequence()) {
                 val line = raw.trim()
                 if (line.isEmpty() || line.startsWith("#")) continue
@@ -186,7 +230,8 @@ class Phone(val activity: ComponentActivity) {
                         "shot" -> phone.shot(File(arg.ifEmpty { "screen.png" })).also { println("saved ${arg.ifEmpty { "screen.png" }}") }
                         "tree" -> print(phone.tree())
                         "tap" -> phone.tap(arg)
-                        "hold" -> phone.hold(arg)
+                        "hold" -> arg.substringAfterLast(' ').toDoubleOrNull()
+                            ?.let { phone.hold(arg.substringBeforeLast(' '), it) } ?: phone.hold(arg)
                         "type" -> phone.type(arg)
                         "back" -> phone.back()
                         "wait" -> phone.waitIdle()

@@ -77,13 +77,13 @@ class LedgerTest {
             TestKit.call(server, "POST", "/ledger/templates", JSONObject().put("scene", scene).put("amount", 10).toString())
         }
         val phone = TestKit.host { LedgerScreen(nav, {}, { _, _ -> }) }
-        phone.longPress("¥10.00")
+        phone.hold("¥10.00")
         phone.tap("改备注"); phone.type("早高峰")
         phone.tap("存下改动")
         assertEquals("改好了", ShadowToast.getTextOfLatestToast())
         fun templates() = ledger().getJSONArray("templates").let { t -> (0 until t.length()).map { t.getJSONObject(it) } }
         assertEquals("早高峰", templates()[0].getString("note"))
-        phone.longPress("¥10.00")
+        phone.hold("¥10.00")
         phone.tap("往后放")
         assertEquals(listOf("买菜", "打车"), templates().map { it.getString("scene") })
         phone.tap("删掉这个常用")
