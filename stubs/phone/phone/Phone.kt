@@ -3,7 +3,13 @@ package phone
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
+import android.speech.RecognizerIntent
+import android.speech.SpeechRecognizer
 import android.widget.Toast
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.geometry.Offset
@@ -29,10 +35,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowActivity
+import org.robolectric.shadows.ShadowSpeechRecognizer
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** Drives an activity's Compose screen: frames, taps, typing, back, the screen as PNG or as text. */
+/** Drives an activity's Compose screen: frames, taps, holds, typing, back, answers to what the app asks of the device, the screen as PNG or as text. */
 class Phone(val activity: ComponentActivity) {
     private val screen get() = activity.screen ?: error("the activity shows no Compose content")
 
@@ -138,6 +147,44 @@ class Phone(val activity: ComponentActivity) {
         waitIdle()
     }
 
+    /** What the app started for a result and waits on: a permission prompt, a picker, the speech recogniser (the newest). */
+    private fun up(): ShadowActivity.IntentForResult? = shadowOf(activity).peekNextStartedActivityForResult()
+
+    /** Gives the result to what is up, as the activity it started gives it, and closes it. */
+    private fun answer(up: ShadowActivity.IntentForResult, data: Intent) {
+        shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(up.intent, Activity.RESULT_OK, data)
+        waitIdle()
+    }
+
+    /** Answers the permission prompt that is up: allowed (the permissions are granted to the app) or denied. */
+    fun answerPrompt(allow: Boolean) {
+        val up = up()?.takeIf { it.intent.action == "android.content.pm.action.REQUEST_PERMISSIONS" } ?: error("no permission prompt is up")
+        val names = up.intent.getStringArrayExtra(PERMISSION_NAMES) ?: emptyArray()
+        if (allow) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*names)
+        val result = if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        answer(up, Intent().putExtra(PERMISSION_NAMES, names).putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(names.size) { result }))
+    }
+
+    /** Answers the picker that is up with the file: the content picked, or where the document is created. */
+    fun pick(file: File) {
+        val up = up()?.takeIf { it.intent.action in listOf(Intent.ACTION_GET_CONTENT, Intent.ACTION_CREATE_DOCUMENT) } ?: error("no picker is up")
+        if (up.intent.action == Intent.ACTION_CREATE_DOCUMENT) file.absoluteFile.parentFile?.mkdirs()
+        answer(up, Intent().setData(Uri.fromFile(file.absoluteFile)))
+    }
+
+    /** Says the sentence to the speech recogniser: the recognition the app started for a result, else the SpeechRecognizer it listens to. */
+    fun say(sentence: String) {
+        val heard = arrayListOf(sentence)
+        val up = up()
+        if (up?.intent?.action == RecognizerIntent.ACTION_RECOGNIZE_SPEECH) return answer(up, Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, heard))
+        val recognizer = ShadowSpeechRecognizer.getLatestSpeechRecognizer() ?: error("no speech recogniser listens")
+        val shadow = Shadow.extract<ShadowSpeechRecognizer>(recognizer)
+        shadow.triggerOnReadyForSpeech(Bundle())
+        shadow.triggerOnResults(Bundle().apply { putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, heard) })
+        waitIdle()
+    }
+
     fun back() {
         @Suppress("DEPRECATION") activity.onBackPressed()
         waitIdle()
@@ -189,6 +236,8 @@ class Phone(val activity: ComponentActivity) {
     fun shows(text: String): Boolean = find(text) != null
 
     companion object {
+        private const val PERMISSION_NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES"
+
         /** Starts the manifest's launcher activity, as the phone's launcher does. */
         fun launch(): Phone {
             val context: Context = RuntimeEnvironment.getApplication()
@@ -219,7 +268,7 @@ class Phone(val activity: ComponentActivity) {
             }
             val phone = launch()
             val input = System.getProperty("phone.commands")?.let { File(it).bufferedReader() } ?: System.`in`.bufferedReader()
-            println("phone ready: shot FILE | tree | tap TEXT | hold TEXT [SECONDS] | type TEXT | back | wait | quit")
+            println("phone ready: shot FILE | tree | tap TEXT | hold TEXT [SECONDS] | type TEXT | allow | deny | pick FILE | say TEXT | back | wait | quit")
             for (raw in input.lineSequence()) {
                 val line = raw.trim()
                 if (line.isEmpty() || line.startsWith("#")) continue
@@ -233,6 +282,9 @@ class Phone(val activity: ComponentActivity) {
                         "hold" -> arg.substringAfterLast(' ').toDoubleOrNull()
                             ?.let { phone.hold(arg.substringBeforeLast(' '), it) } ?: phone.hold(arg)
                         "type" -> phone.type(arg)
+                        "allow", "deny" -> phone.answerPrompt(cmd == "allow")
+                        "pick" -> phone.pick(File(arg))
+                        "say" -> phone.say(arg)
                         "back" -> phone.back()
                         "wait" -> phone.waitIdle()
                         "quit" -> return
