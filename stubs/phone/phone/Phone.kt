@@ -197,13 +197,25 @@ class Phone(val activity: ComponentActivity) {
             if (text == null) return@use frame.encodeToData(EncodedImageFormat.PNG)
             Surface.makeRasterN32Premul(frame.width, frame.height).use { surface ->
                 val d = activity.resources.displayMetrics.density
-                val typeface = FontMgr.default.matchFamilyStyleCharacter(null, FontStyle.NORMAL, arrayOf("zh"), '满'.code)
-                val line = TextLine.make(text, Font(typeface, 14 * d))
-                val x = (frame.width - line.width) / 2
-                val y = frame.height - 96 * d
+                val font = Font(FontMgr.default.matchFamilyStyleCharacter(null, FontStyle.NORMAL, arrayOf("zh"), '满'.code), 14 * d)
+                val lines = ArrayList<TextLine>()
+                var rest: String = text
+                while (rest.isNotEmpty()) { // wrapped to the screen's width, less the margins
+                    var n = rest.length
+                    while (n > 1 && TextLine.make(rest.take(n), font).width > frame.width - 64 * d) n--
+                    lines += TextLine.make(rest.take(n), font)
+                    rest = rest.drop(n)
+                }
+                val width = lines.maxOf { it.width }
+                val height = lines.sumOf { it.height.toDouble() }.toFloat()
+                val top = frame.height - 96 * d - height
                 surface.canvas.drawImage(frame, 0f, 0f)
-                surface.canvas.drawRRect(RRect.makeXYWH(x - 16 * d, y - 10 * d, line.width + 32 * d, line.height + 20 * d, 18 * d), Paint().apply { color = 0xE0303030.toInt() })
-                surface.canvas.drawTextLine(line, x, y - line.ascent, Paint().apply { color = 0xFFFFFFFF.toInt() })
+                surface.canvas.drawRRect(RRect.makeXYWH((frame.width - width) / 2 - 16 * d, top - 10 * d, width + 32 * d, height + 20 * d, 18 * d), Paint().apply { color = 0xE0303030.toInt() })
+                var y = top
+                for (line in lines) {
+                    surface.canvas.drawTextLine(line, (frame.width - line.width) / 2, y - line.ascent, Paint().apply { color = 0xFFFFFFFF.toInt() })
+                    y += line.height
+                }
                 surface.makeImageSnapshot().use { it.encodeToData(EncodedImageFormat.PNG) }
             }
         } ?: error("no PNG")
