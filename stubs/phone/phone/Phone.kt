@@ -291,7 +291,7 @@ class Phone(val activity: ComponentActivity) {
                         "shot" -> phone.shot(File(arg.ifEmpty { "screen.png" })).also { println("saved ${arg.ifEmpty { "screen.png" }}") }
                         "tree" -> print(phone.tree())
                         "tap" -> phone.tap(arg)
-                        "hold" -> arg.substringAfterLast(' ').toDoubleOrNull()
+                        "hold" -> arg.substringAfterLast(' ', "").toDoubleOrNull()
                             ?.let { phone.hold(arg.substringBeforeLast(' '), it) } ?: phone.hold(arg)
                         "type" -> phone.type(arg)
                         "allow", "deny" -> phone.answerPrompt(cmd == "allow")
