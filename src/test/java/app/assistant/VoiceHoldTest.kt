@@ -71,7 +71,7 @@ class VoiceHoldTest {
         val server = TestKit.server()
         val phone = TestKit.launch(server, TestKit.signIn(server))
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        phone.longPress("按住说话")
+        phone.hold("按住说话")
         Shadow.extract<ShadowSpeechRecognizer>(ShadowSpeechRecognizer.getLatestSpeechRecognizer())
             .triggerOnResults(Bundle().apply { putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf("帮我叫跑腿送到钟楼")) })
         phone.waitIdle()

@@ -91,14 +91,14 @@ class LedgerTest {
             TestKit.call(server, "POST", "/ledger/templates", JSONObject().put("scene", scene).put("amount", 10).put("note", "早").toString())
         }
         val phone = ledgerFromTheStart()
-        phone.longPress("¥10.00")
+        phone.hold("¥10.00")
         phone.tap("改金额 / 备注")
         phone.tap("早"); phone.type("高峰")
         phone.tap("存下改动")
         assertEquals("改好了", ShadowToast.getTextOfLatestToast())
         fun templates() = ledger().getJSONArray("templates").let { t -> (0 until t.length()).map { t.getJSONObject(it) } }
         assertTrue(templates()[0].getString("note"), templates()[0].getString("note").contains("高峰"))
-        phone.longPress("¥10.00")
+        phone.hold("¥10.00")
         phone.tap("往后放")
         assertEquals(listOf("买菜", "打车"), templates().map { it.getString("scene") })
         phone.tap("删掉这个常用")
