@@ -1,5 +1,6 @@
 package app
 
+import android.content.Context
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -9,6 +10,7 @@ import app.chat.AdaptInfo
 import app.chat.WindowSizeClass
 import org.json.JSONObject
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import phone.Phone
 import server.MallServer
 import java.net.HttpURLConnection
@@ -36,6 +38,13 @@ object TestKit {
         if (body != null) { c.doOutput = true; c.outputStream.use { it.write(body.toByteArray()) } }
         val text = (if (c.responseCode < 400) c.inputStream else c.errorStream).bufferedReader().readText()
         return JSONObject(text)
+    }
+
+    /** Starts the app from its launcher, signed in (ApiClient.token) against [server], its privacy prompt agreed before. */
+    fun launch(server: MallServer): Phone {
+        RuntimeEnvironment.getApplication().getSharedPreferences("xm", Context.MODE_PRIVATE).edit().putString("server", server.url())
+            .putString("token", ApiClient.token).putBoolean("privacy_ok", true).commit()
+        return Phone.launch()
     }
 
     /** Shows the content as an activity's screen on the phone stand-in. */

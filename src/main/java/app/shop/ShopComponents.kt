@@ -28,6 +28,7 @@ import androidx.compose.material.icons.filled.Casino
 import androidx.compose.material.icons.filled.Groups
 import androidx.compose.material.icons.filled.LocationOn
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.font.FontWeight
@@ -204,9 +205,11 @@ object ShopComponents {
         market?.optIntValue("activeCount")?.takeIf { it > 0 }?.let { "进行中 $it 单" } ?: "还没开单，买一单就开始"
 }
 
-/** An entry of the market's 商城服务 grid. */
-class ShopCategory(@JvmField val key: String, @JvmField val label: String, icon: ImageVector, @JvmField val color: Long, @JvmField val tint: Long) {
+/** An entry of the market's 商城服务 grid; its colours are given as ARGB and kept as the packed Color values the Java reads. */
+class ShopCategory(@JvmField val key: String, @JvmField val label: String, icon: ImageVector, argb: Long, tintArgb: Long) {
     @JvmField val icon = l0.e_2(icon)
+    @JvmField val color = Color(argb).value.toLong()
+    @JvmField val tint = Color(tintArgb).value.toLong()
 }
 
 object MainPages {

@@ -132,4 +132,15 @@ class MallTest {
         val clipboard = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("400-800-3100", clipboard.primaryClip!!.getItemAt(0).text)
     }
+
+    /** M1 from the start: the 市集 tab and two of its services. */
+    @Test fun theMarketTabOpensItsServices() {
+        val phone = TestKit.launch(server)
+        phone.tap("市集")
+        phone.tap("钱包")
+        assertTrue(phone.tree(), phone.shows("可提现（元）"))
+        phone.back()
+        phone.tap("收货地址")
+        assertTrue(phone.tree(), phone.shows("还没有收货地址，点右上角新增一条"))
+    }
 }
