@@ -12,8 +12,8 @@ class InboxLoaderAction(
     private val error: MutableState<String>,
     private val inbox: MutableState<JSONObject?>,
     @Suppress("UNUSED_PARAMETER") kind: Int,
-) : () -> Unit {
-    override fun invoke() {
+) : B2.a_2<Unit> {
+    override fun a() {
         scope.launch { InboxLoader(loading, error, inbox, null).load() }
     }
 }

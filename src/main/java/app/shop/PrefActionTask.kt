@@ -16,13 +16,13 @@ class PrefActionTask(
     private val state: MutableState<Any?>,
     private val context: Context,
     private val kind: Int,
-) : () -> Unit {
+) : B2.a_2<Unit> {
     /**
      * Fixes kind to 1, so tasks built this way always run the mark-all-read branch.
      */
     constructor(state: MutableState<Any?>, context: Context, prefs: SharedPreferences) : this(prefs, state, context, 1)
 
-    override fun invoke() {
+    override fun a() {
         when (this.kind) {
             0 -> {
                 // Assumes the state holds a Boolean; the flipped value is what gets saved under

@@ -140,4 +140,18 @@ class LedgerTest {
         val budgets = TestKit.call(server, "GET", "/ledger/catbudget?period=month").getJSONObject("data").getJSONArray("list")
         assertEquals("外卖", budgets.getJSONObject(0).getString("scene"))
     }
+
+    /** L7 from the start: 自动记账 is turned on, two demo payments come in, one is booked and one is not. */
+    @Test fun capturedPaymentsAreConfirmedOrDismissed() {
+        val phone = TestKit.launch(server)
+        phone.tap("我的")
+        phone.tap("自动记账")
+        phone.tap("一键开启")
+        phone.tap("投一笔演示通知")
+        phone.tap("投一笔演示通知")
+        phone.tap("确认入账")
+        phone.tap("这笔不算")
+        assertTrue(phone.tree(), phone.shows("没有待确认的"))
+        assertEquals(1, ledger().getInt("count"))
+    }
 }
