@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.toComposeImageBitmap
 import androidx.compose.ui.layout.ContentScale
+import api.ApiClient
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
@@ -17,12 +18,12 @@ import java.util.Base64
 
 private val client = OkHttpClient()
 
-/** The bytes behind an http(s) or data: URL. */
+/** The bytes behind an http(s) or data: URL, or a path on the server (resolved against its address). */
 private fun fetchBytes(url: String): ByteArray =
     if (url.startsWith("data:")) {
         Base64.getMimeDecoder().decode(url.substringAfter(","))
     } else {
-        client.newCall(Request.Builder().url(url).build()).execute().use { response ->
+        client.newCall(Request.Builder().url(ApiClient.resolveUrl(url)).build()).execute().use { response ->
             if (!response.isSuccessful) throw java.io.IOException("HTTP ${response.code}")
             response.body.bytes()
         }

@@ -9,6 +9,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import java.io.File
+import javax.imageio.ImageIO
 
 @RunWith(RobolectricTestRunner::class)
 class ChatTest {
@@ -133,5 +137,27 @@ class ChatTest {
         assertEquals(bobId, TestKit.call(server, "GET", "/friends/blocks", token = me).getJSONArray("data").getJSONObject(0).getInt("id"))
         phone.tap("举报")
         assertEquals("举报收到了，我们会看", ShadowToast.getTextOfLatestToast())
+    }
+
+    /** C2 from the start: a friend's photo, kept on the server under /files/, shows in the chat. */
+    @Test
+    fun aPhotoShowsInTheChat() {
+        val server = TestKit.server()
+        val me = TestKit.signIn(server)
+        val (bob, bobId) = SocialKit.account(server, "b@xm.test", "阿北")
+        SocialKit.befriend(server, me, bob)
+        val chat = SocialKit.chat(server, me, bobId)
+        val red = BufferedImage(60, 60, BufferedImage.TYPE_INT_RGB).apply { createGraphics().apply { color = java.awt.Color.RED; fillRect(0, 0, 60, 60) } }
+        val png = "data:image/png;base64," + java.util.Base64.getEncoder().encodeToString(ByteArrayOutputStream().also { ImageIO.write(red, "png", it) }.toByteArray())
+        val url = TestKit.call(server, "POST", "/media", JSONObject().put("kind", "image").put("name", "a.png").put("data", png).toString(), bob)
+            .getJSONObject("data").getString("url")
+        TestKit.call(server, "POST", "/chats/$chat/messages", JSONObject().put("text", "").put("kind", "image").put("media", url).toString(), bob)
+        val phone = TestKit.launch(server)
+        phone.tap("消息")
+        phone.tap("发消息")
+        val shot = File.createTempFile("chat", ".png").also { phone.shot(it) }
+        val screen = ImageIO.read(shot)
+        val reds = (0 until screen.width step 4).sumOf { x -> (0 until screen.height step 4).count { y -> screen.getRGB(x, y) and 0xFFFFFF == 0xFF0000 } }
+        assertTrue("no red pixel of the photo on the screen", reds > 20)
     }
 }
