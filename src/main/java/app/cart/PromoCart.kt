@@ -3,7 +3,9 @@
 
 package app.cart
 
-import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Text
@@ -15,7 +17,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 import app.chat.AdaptInfo
@@ -30,13 +31,13 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 import standin.ModifierChain
 
-/** A page that fades in once [shown]; [label] names the animation. */
+/** The page's scroll state (rememberScrollState, as ProfileScreen's e.b_2.T); [label] and [shown] are its caller's key and flag. */
 @Composable
-fun rememberEffect(label: String, shown: Boolean): Modifier =
-    Modifier.alpha(animateFloatAsState(if (shown) 1f else 0f, label = label).value)
+fun rememberEffect(label: String, shown: Boolean): ScrollState = rememberScrollState()
 
-fun withEffect(modifier: Modifier, effect: Modifier): ModifierChain =
-    ModifierChain.of(ModifierChain.unwrap(modifier).then(ModifierChain.unwrap(effect)))
+/** verticalScroll(state) on [modifier]. */
+fun withEffect(modifier: Modifier, effect: ScrollState): ModifierChain =
+    ModifierChain.of(ModifierChain.unwrap(modifier).verticalScroll(effect))
 
 /** G2 in the form its Java callers use. */
 fun GroupOrderScreen(changed: Int, onBack: () -> Unit, onOpenMine: () -> Unit, onOpenProduct: (Int) -> Unit, composer: Composer, nav: AdaptInfo) =

@@ -61,4 +61,15 @@ class RewardsTest {
         page.tap("抽中：")
         assertTrue(opened.toString(), opened.single() in listOf(2, 5, 7, 10))
     }
+
+    /** G9 from the start: the 玩转 page scrolls down to its last entries. */
+    @Test
+    fun theFunPageScrollsToItsLastEntries() {
+        val server = TestKit.server()
+        TestKit.signIn(server)
+        val phone = TestKit.launch(server)
+        phone.tap("今天还没签到")
+        phone.tap("缴费")
+        assertTrue(phone.tree(), phone.shows("生活缴费"))
+    }
 }
