@@ -18,7 +18,9 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -65,7 +67,7 @@ private fun money(value: Double) = "¥" + AmountText.formatAmount(value)
 fun CartScreen(nav: AdaptInfo, onBack: () -> Unit, onMarket: () -> Unit, onAddress: () -> Unit, onOrders: () -> Unit) {
     val scope = rememberCoroutineScope()
     val lines = rememberAliasState(loadCart())
-    val selected = rememberAliasState<List<Int>>(lines.value.map { it.pid })
+    val selected = rememberSaveable { mutableStateOf(lines.value.map { it.pid }) }
     val address = rememberAliasState<Triple<String?, String?, String?>?>(null)
     val sheetOpen = rememberAliasState(false)
     val message = rememberAliasState("")

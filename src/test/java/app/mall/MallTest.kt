@@ -143,4 +143,20 @@ class MallTest {
         phone.tap("收货地址")
         assertTrue(phone.tree(), phone.shows("还没有收货地址，点右上角新增一条"))
     }
+
+    /** M8 from the start: a line unticked in the cart stays out of the order after 换 an address. */
+    @Test fun theTicksOutliveTheAddressPage() {
+        address()
+        saveCart(listOf(CartLine(1, "全价猫粮 鸡肉味", 89.0, 2, "", ""), CartLine(6, "抽纸 原生木浆", 32.9, 1, "", "")))
+        val phone = TestKit.launch(server)
+        phone.tap("市集")
+        phone.tap("购物车")
+        phone.tap("☑")
+        phone.tap("去结算（1）")
+        phone.tap("换")
+        phone.back()
+        phone.tap("去结算（1）")
+        phone.tap("提交并付款")
+        assertEquals(32.9, TestKit.call(server, "GET", "/mall/orders?status=1").getJSONArray("data").getJSONObject(0).getDouble("payAmount"), 0.001)
+    }
 }
