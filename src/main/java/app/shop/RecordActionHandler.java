@@ -65,15 +65,15 @@ public final class RecordActionHandler implements B2.UnaryFunction {
                     L2.Launcher.launch(launchScope, null, null, new SetDefaultAddressTask(record, actions, list, null), 3);
                 }
             } else if (action.equals("edit")) {
-                // Edit loads the form from the record. Region, city, address and zip are reset to
-                // "" rather than read from it. Type and tag get the shared EmptyItems instance.
+                // Edit loads the form from the record, its province, city and district included.
+                // Type and tag get the shared EmptyItems instance; zip is reset to "".
                 this.idState.setValue(app.cart.JsonHelpers.optIntValue("id", record));
                 this.nameState.setValue(app.cart.JsonHelpers.optTrimmedString("name", record));
                 this.phoneState.setValue(app.cart.JsonHelpers.optTrimmedString("phone", record));
                 this.detailState.setValue(app.cart.JsonHelpers.optTrimmedString("detail", record));
-                this.regionState.setValue("");
-                this.cityState.setValue("");
-                this.addressState.setValue("");
+                this.regionState.setValue(app.cart.JsonHelpers.optTrimmedString("province", record));
+                this.cityState.setValue(app.cart.JsonHelpers.optTrimmedString("city", record));
+                this.addressState.setValue(app.cart.JsonHelpers.optTrimmedString("district", record));
                 q2.EmptyItems emptyItems = q2.EmptyItems.INSTANCE;
                 this.typeState.setValue(emptyItems);
                 this.tagState.setValue(emptyItems);

@@ -159,4 +159,19 @@ class MallTest {
         phone.tap("提交并付款")
         assertEquals(32.9, TestKit.call(server, "GET", "/mall/orders?status=1").getJSONArray("data").getJSONObject(0).getDouble("payAmount"), 0.001)
     }
+
+    /** M9 from the start: an address edited twice keeps its region. */
+    @Test fun anEditedAddressKeepsItsRegion() {
+        address()
+        val phone = TestKit.launch(server)
+        phone.tap("我的")
+        phone.tap("收货地址")
+        repeat(2) {
+            phone.tap("编辑")
+            assertTrue(phone.tree(), phone.shows("朝阳区"))
+            phone.tap("保存")
+        }
+        val saved = TestKit.call(server, "GET", "/addresses").getJSONObject("data").getJSONArray("list").getJSONObject(0)
+        assertEquals("北京市北京市朝阳区", saved.getString("province") + saved.getString("city") + saved.getString("district"))
+    }
 }
