@@ -25,6 +25,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.NonSkippableComposable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -425,8 +426,10 @@ object AmountText {
         }
     }
 
+    /** One figure of the wallet's summary; never skipped, as its Java caller marks the figure static though it changes when the wallet loads. */
     @JvmStatic
     @Composable
+    @NonSkippableComposable
     fun AmountStat(label: String, value: String) {
         Column(horizontalAlignment = Alignment.CenterHorizontally) {
             Text(value.ifEmpty { "—" }, color = AppTheme.colors.text, fontSize = 15.sp, fontWeight = FontWeight.SemiBold)

@@ -111,4 +111,16 @@ class MallOrdersTest {
         assertTrue(again.tree(), again.shows("最多能提 89"))
         assertEquals(89.0, TestKit.call(server, "GET", "/mall/wallet").getJSONObject("data").getDouble("balance"), 0.001)
     }
+
+    /** W1 from the start: a withdrawal in flight shows under 提现中. */
+    @Test fun theWalletShowsAWithdrawalInFlight() {
+        refundedWallet()
+        val phone = TestKit.launch(server)
+        phone.tap("我的")
+        phone.tap("收支明细")
+        phone.tap("提现")
+        phone.tap("提现金额"); phone.type("20")
+        phone.tap("确认提现")
+        assertTrue(phone.tree(), Regex("20\\.00\\s+提现中").containsMatchIn(phone.tree()))
+    }
 }
