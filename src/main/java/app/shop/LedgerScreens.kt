@@ -308,7 +308,7 @@ fun LedgerScreen(
     // is left to optTrimmedString.
     val totalText = ledgerData.value?.let { optTrimmedString("totalText", it) } ?: "0.00"
     val entryCount = ledgerData.value?.let { optIntValue("count", it) } ?: 0
-    val avgText = ledgerData.value?.let { optTrimmedString("avgText", it) } ?: "0.00"
+    val avgText = ledgerData.value?.let { optTrimmedString("dayAvgText", it) } ?: "0.00"
     val incomeText = ledgerData.value?.let { optTrimmedString("incomeText", it) } ?: "0.00"
     val netText = ledgerData.value?.let { optTrimmedString("netText", it) } ?: "0.00"
     val budget = ledgerData.value?.optJSONObject("budget")

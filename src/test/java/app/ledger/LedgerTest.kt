@@ -154,4 +154,13 @@ class LedgerTest {
         assertTrue(phone.tree(), phone.shows("没有待确认的"))
         assertEquals(1, ledger().getInt("count"))
     }
+
+    /** L1 from the start: the header's 日均 is the spending over the days shown (today: one), not per entry. */
+    @Test fun theHeaderShowsTheDailyAverage() {
+        record("餐饮", 12.5)
+        record("外卖", 45.0)
+        val phone = TestKit.launch(server)
+        phone.tap("今天花了")
+        assertTrue(phone.tree(), phone.shows("2 笔 · 日均 ¥57.50"))
+    }
 }
