@@ -294,6 +294,8 @@ final class People extends Store {
             received.add(userView(user(q.optInt("uid"))).put("greeting", q.optString("greeting")).put("at", q.optString("at")));
         }
         for (JSONObject q : mine("requests", me)) sent.add(userView(user(q.optInt("to"))).put("greeting", q.optString("greeting")));
+        // The requests are seen: their notices are read.
+        for (JSONObject n : mine("notices", me)) if (n.optString("kind").equals("friend")) n.put("read", true);
         return obj("received", list(received), "sent", list(sent));
     }
 

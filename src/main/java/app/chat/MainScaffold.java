@@ -112,15 +112,16 @@ public final class MainScaffold implements B2.e_2 {
             boolean contextChanged = $composer.i(context);
             Object effectValue = $composer.N();
             b0_2 tabIndex$delegate = this.tabIndex$delegate;
-            // UnreadBadgeUpdater is rebuilt only on a context change. It is then passed together
-            // with the current query string to M.d_2.f.
+            // UnreadBadgeUpdater is rebuilt only on a context change. It is then passed to M.d_2.f
+            // keyed on the current query string and the open screens, so a screen closed (a chat
+            // read) loads the count again.
             if (contextChanged || effectValue == empty) {
                effectValue = new UnreadBadgeUpdater(context, tabIndex$delegate, null);
                $composer.h0(effectValue);
             }
             kotlin.jvm.functions.Function2 effectBlock = (kotlin.jvm.functions.Function2) effectValue;
             $composer.r(false);
-            M.d_2.f(effectBlock, $composer, query);
+            M.d_2.f(effectBlock, $composer, java.util.Arrays.asList(query, this.items$delegate.getValue()));
             b0_2 items$delegate = this.items$delegate;
             boolean noItems = ((List) items$delegate.getValue()).isEmpty();
             b0_2 route$delegate = this.route$delegate;

@@ -6,7 +6,7 @@ import api.MallApi
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-/** Loads the unread count of the 消息 tab once per sign-in; a failed load keeps the count shown. */
+/** Loads the unread count of the 消息 tab at sign-in and whenever a screen closes; a failed load keeps the count shown. */
 class UnreadBadgeUpdater(
     context: Context,
     private val unread: MutableState<Int>,

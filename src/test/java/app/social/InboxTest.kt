@@ -28,4 +28,24 @@ class InboxTest {
         phone.tap("阿北 赞了你的动态")
         assertEquals(listOf("plaza"), opened)
     }
+
+    /** The number on the 消息 tab, or "" with none. */
+    private fun badge(phone: phone.Phone) =
+        Regex("\\d+").find(phone.tree().lines().first { it.replace(Regex("[\\d ]"), "") == "[button]消息消息" })?.value ?: ""
+
+    /** C15 from the start: a friend's request and message count on the 消息 tab until the tab and the chat are seen. */
+    @Test
+    fun theBadgeFollowsWhatIsSeen() {
+        val server = TestKit.server()
+        val me = TestKit.signIn(server)
+        val (bob, _) = SocialKit.account(server, "b@xm.test", "阿北")
+        SocialKit.befriend(server, bob, me)
+        SocialKit.say(server, bob, SocialKit.chat(server, bob, SocialKit.id(server, me)), "在吗")
+        val phone = TestKit.launch(server)
+        assertEquals(phone.tree(), "2", badge(phone))
+        phone.tap("消息")
+        phone.tap("发消息")
+        phone.back()
+        assertEquals(phone.tree(), "", badge(phone))
+    }
 }
