@@ -227,7 +227,21 @@ final class Shop extends Store {
         return o;
     }
 
+    /** Seconds after which the shop ships a paid order, and again after which the carrier delivers it. */
+    static final long STEP_SECONDS = 30;
+
+    /** The shop and the carrier of the sandbox: a paid order with no refund moves to 待收货, then to 已完成, a step each STEP_SECONDS. */
+    void advance(JSONObject o) throws JSONException {
+        String[] at = {"paidAt", "shippedAt", "doneAt"};
+        for (int s = o.optInt("status"); (s == 1 || s == 2) && o.optDouble("refunded") <= 0 && o.optDouble("refundPending") <= 0; s++) {
+            LocalDateTime next = LocalDateTime.parse(o.optString(at[s - 1]), STAMP).plusSeconds(STEP_SECONDS);
+            if (next.isAfter(now())) return;
+            o.put("status", s + 1).put(at[s], next.format(STAMP));
+        }
+    }
+
     JSONObject orderView(JSONObject o) throws JSONException {
+        advance(o);
         double refunded = o.optDouble("refunded"), held = o.optDouble("refundPending");
         double remain = o.optInt("status") == 0 ? 0 : round(o.optDouble("payAmount") - refunded - held);
         boolean gone = o.optInt("status") > 0 && remain <= 0 && held <= 0;
@@ -304,6 +318,7 @@ final class Shop extends Store {
         String status = r.query("status", "all");
         List<JSONObject> out = new ArrayList<>();
         for (JSONObject o : newestFirst(mine("orders", me(r)))) {
+            advance(o);
             boolean refund = o.optDouble("refunded") > 0 || o.optDouble("refundPending") > 0 || first("refunds", x -> x.optInt("orderId") == o.optInt("id")) != null;
             if (status.equals("all") || status.equals("refund") && refund || status.equals("" + o.optInt("status"))) out.add(orderView(o));
         }

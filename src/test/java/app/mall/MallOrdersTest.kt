@@ -123,4 +123,18 @@ class MallOrdersTest {
         phone.tap("确认提现")
         assertTrue(phone.tree(), Regex("20\\.00\\s+提现中").containsMatchIn(phone.tree()))
     }
+
+    /** O3 and M6 from the start: the shop and the carrier complete a paid order, which is then reviewed. */
+    @Test fun aCompletedOrderIsReviewed() {
+        paidOrder()
+        server.rows("orders").single().put("paidAt", "2000-01-01 00:00:00")
+        val phone = TestKit.launch(server)
+        phone.tap("我的")
+        phone.tap("我的订单")
+        phone.tap("已完成")
+        phone.tap("去评价")
+        phone.tap("说说用起来怎么样"); phone.type("猫很爱吃")
+        phone.tap("提交评价")
+        assertEquals("猫很爱吃", server.rows("reviews").single().getString("content"))
+    }
 }
