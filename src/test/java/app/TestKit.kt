@@ -40,10 +40,10 @@ object TestKit {
         return JSONObject(text)
     }
 
-    /** Starts the app from its launcher, signed in (ApiClient.token) against [server], its privacy prompt agreed before. */
-    fun launch(server: MallServer): Phone {
-        RuntimeEnvironment.getApplication().getSharedPreferences("xm", Context.MODE_PRIVATE).edit().putString("server", server.url())
-            .putString("token", ApiClient.token).putBoolean("privacy_ok", true).commit()
+    /** Starts the app as the phone does, privacy accepted and pointed at the server; signed in when a token is given. */
+    fun launch(server: MallServer, token: String = ""): Phone {
+        RuntimeEnvironment.getApplication().getSharedPreferences("xm", Context.MODE_PRIVATE).edit()
+            .putBoolean("privacy_ok", true).putString("server", server.url()).putString("token", token).commit()
         return Phone.launch()
     }
 

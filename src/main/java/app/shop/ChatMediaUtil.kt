@@ -81,6 +81,8 @@ import app.data.ChatStore
 import app.image.RemoteImage
 import app.shop.ComposeHelpersKt.concatIntString
 import app.theme.AppTheme
+import app.ui.rememberAliasScope
+import app.ui.rememberState
 import app.ui.appColors
 import app.util.jsonBool
 import app.util.jsonInt
@@ -868,39 +870,52 @@ object ChatMediaUtil {
         onBack: () -> Unit,
     ) {
         val context = LocalContext.current
-        val scope = rememberCoroutineScope()
+        val scope = rememberAliasScope()
         // All screen state is remembered without a key on id. A change of id reloads the data
         // above but keeps drafts, panels and selection as they were.
-        val messagesState = remember { mutableStateOf<List<JSONObject>>(emptyList()) }
+        val messagesState = rememberState<List<JSONObject>>(emptyList())
         var messages by messagesState
-        val chatState = remember { mutableStateOf<JSONObject?>(null) }
+        val chatState = rememberState<JSONObject?>(null)
         var chat by chatState
-        val announcementState = remember { mutableStateOf("") }
+        val announcementState = rememberState("")
         var announcement by announcementState
-        val mutedState = remember { mutableStateOf(false) }
+        val mutedState = rememberState(false)
         var muted by mutedState
-        val loadingState = remember { mutableStateOf(true) }
+        val loadingState = rememberState(true)
         var loading by loadingState
-        val errorState = remember { mutableStateOf("") }
+        val errorState = rememberState("")
         var errorText by errorState
-        var input by remember { mutableStateOf("") }
-        var sending by remember { mutableStateOf(false) }
-        var selected by remember { mutableStateOf<JSONObject?>(null) }
+        val inputState = rememberState("")
+        var input by inputState
+        val sendingState = rememberState(false)
+        val sending by sendingState
+        val selectedState = rememberState<JSONObject?>(null)
+        var selected by selectedState
         var showPlus by remember { mutableStateOf(false) }
-        var showEmoji by remember { mutableStateOf(false) }
+        val showEmojiState = rememberState(false)
+        var showEmoji by showEmojiState
         val stickersState = remember { mutableStateOf<List<JSONObject>>(emptyList()) }
         var stickers by stickersState
-        var showSettings by remember { mutableStateOf(false) }
-        var members by remember { mutableStateOf<List<JSONObject>>(emptyList()) }
-        var memberTotal by remember { mutableIntStateOf(0) }
+        val showSettingsState = rememberState(false)
+        var showSettings by showSettingsState
+        val membersState = rememberState<List<JSONObject>>(emptyList())
+        var members by membersState
+        val memberTotalState = rememberState(0)
+        var memberTotal by memberTotalState
         var editingNotice by remember { mutableStateOf(false) }
         var noticeDraft by remember { mutableStateOf("") }
-        var showInvite by remember { mutableStateOf(false) }
-        var inviteCandidates by remember { mutableStateOf<List<JSONObject>>(emptyList()) }
-        var inviteIds by remember { mutableStateOf<List<Int>>(emptyList()) }
-        var groupBusy by remember { mutableStateOf(false) }
-        var profile by remember { mutableStateOf<JSONObject?>(null) }
-        var profileBusy by remember { mutableStateOf(false) }
+        val showInviteState = rememberState(false)
+        var showInvite by showInviteState
+        val inviteCandidatesState = rememberState<List<JSONObject>>(emptyList())
+        var inviteCandidates by inviteCandidatesState
+        val inviteIdsState = rememberState<List<Int>>(emptyList())
+        var inviteIds by inviteIdsState
+        val groupBusyState = rememberState(false)
+        var groupBusy by groupBusyState
+        val profileState = rememberState<JSONObject?>(null)
+        var profile by profileState
+        val profileBusyState = rememberState(false)
+        var profileBusy by profileBusyState
         var recording by remember { mutableStateOf(false) }
         var recordSeconds by remember { mutableIntStateOf(0) }
         var recorder by remember { mutableStateOf<MediaRecorder?>(null) }
@@ -931,19 +946,13 @@ object ChatMediaUtil {
         }
 
         // 选图 / 视频 / 语音文件时记下是哪一种
-        var pickKind by remember { mutableStateOf("image") }
+        val pickKindState = rememberState("image")
+        var pickKind by pickKindState
         // The callback reads pickKind only when the picker returns, so each tile sets pickKind
         // before it launches. A null uri means the picker closed without a choice, and nothing is
         // sent.
         val pickLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-            if (uri != null) {
-                scope.launch {
-                    if (ChatStore.sendMedia(context, id, pickKind, uri)) {
-                        messages = ChatStore.messages(id)
-                        if (messages.isNotEmpty()) listState.animateScrollToItem(messages.size - 1)
-                    }
-                }
-            }
+            UriLaunchHandler(context, id, scope, pickKindState, listState, loadingState, chatState, messagesState, announcementState, errorState).h(uri)
         }
         // Denial only shows a toast. A grant does not start recording by itself.
         val micPermission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
@@ -1056,13 +1065,7 @@ object ChatMediaUtil {
                             }
                         }
                         Box(
-                            Modifier.size(36.dp).clickable {
-                                scope.launch {
-                                    // muted flips only after setMuted reports success, so a failed
-                                    // call leaves the icon as it was.
-                                    if (ChatStore.setMuted(context, id, !muted)) muted = !muted
-                                }
-                            },
+                            Modifier.size(36.dp).clickable { ToggleLaunchAction2(scope, mutedState, id, context).a() },
                             contentAlignment = Alignment.Center,
                         ) {
                             Icon(
@@ -1164,19 +1167,9 @@ object ChatMediaUtil {
                 }
                 if (showEmoji) {
                     // Items of kind "text" are appended to the draft text. Any other kind is sent
-                    // at once as a sticker, and the panel closes.
+                    // at once as a sticker, and the panel closes once it is sent.
                     EmojiPanel({ kind: String, value: String ->
-                        if (kind == "text") {
-                            input += value
-                        } else {
-                            showEmoji = false
-                            scope.launch {
-                                if (ChatStore.sendSticker(context, id, value)) {
-                                    messages = ChatStore.messages(id)
-                                    if (messages.isNotEmpty()) listState.animateScrollToItem(messages.size - 1)
-                                }
-                            }
-                        }
+                        TextInputHandler(id, scope, inputState, showEmojiState, loadingState, chatState, messagesState, announcementState, errorState, context, listState).g(kind, value)
                     }, null)
                 }
                 // 输入栏
@@ -1283,27 +1276,7 @@ object ChatMediaUtil {
                                 }
                             )
                             .clickable {
-                                // The text is trimmed before sending, and whitespace-only input
-                                // sends nothing. The sending flag blocks a second send until this
-                                // one ends.
-                                val text = input.trim()
-                                if (text.isNotEmpty() && !sending) {
-                                    sending = true
-                                    scope.launch {
-                                        if (ChatStore.sendText(context, id, text)) {
-                                            // Input is cleared only on success, so a failed send
-                                            // keeps the text for another try.
-                                            input = ""
-                                            messages = ChatStore.messages(id)
-                                            if (messages.isNotEmpty()) {
-                                                listState.animateScrollToItem(messages.size - 1)
-                                            }
-                                        }
-                                        // Reset on both outcomes. It comes after the reload, so
-                                        // the button stays locked until the list is fresh.
-                                        sending = false
-                                    }
-                                }
+                                ActionRunner(id, scope, inputState, sendingState, loadingState, chatState, messagesState, announcementState, errorState, context, listState).invoke()
                             }
                             .padding(horizontal = 18.dp),
                         contentAlignment = Alignment.Center,
@@ -1358,20 +1331,15 @@ object ChatMediaUtil {
                         // The recall row appears only when the message carries canRecall.
                         if (jsonBool("canRecall", message)) {
                             showNoticeText("撤回", onClick = {
-                                selected = null
-                                scope.launch {
-                                    // Unlike delete, a recall reloads the whole list from
-                                    // ChatStore instead of editing it in place.
-                                    if (ChatStore.recall(context, id, message)) messages = ChatStore.messages(id)
-                                }
+                                ActionRunner(scope, selectedState, id, message, listState, loadingState, chatState, messagesState, announcementState, errorState, context).invoke()
                             })
                             showLoadingSpinner()
                         }
-                        // The whole sticker list is replaced with what saveSticker returns.
+                        // The whole sticker list is replaced with what SaveEmoji loads after saving.
                         if (!jsonBool("recalled", message) && isSimpleMessage(message)) {
                             showNoticeText("收藏成表情", onClick = {
                                 selected = null
-                                scope.launch { stickers = ChatStore.saveSticker(context, message) }
+                                scope.launch { SaveEmoji(stickersState, context, message) }
                             })
                             showLoadingSpinner()
                         }
@@ -1386,15 +1354,7 @@ object ChatMediaUtil {
                             showLoadingSpinner()
                         }
                         showNoticeText("删除", AppTheme.colors.emphasis, onClick = {
-                            selected = null
-                            scope.launch {
-                                if (ChatStore.deleteMessage(context, id, message)) {
-                                    // Removal is by identity, not by equal content, so only this
-                                    // exact message object leaves the list. The list is not
-                                    // reloaded after a delete.
-                                    messages = messages.filter { it !== message }
-                                }
-                            }
+                            PostActionHandler(scope, selectedState, id, message, messagesState, context).a()
                         })
                     }
                     Spacer(Modifier.height(10.dp))
@@ -1648,17 +1608,10 @@ object ChatMediaUtil {
                                 if (groupBusy) "…" else "＋ 拉人",
                                 Modifier.clip(RoundedCornerShape(10.dp)).background(AppTheme.colors.accentSoft)
                                     .clickable {
+                                        // Candidates are friends outside the loaded members. The
+                                        // selection is emptied each time the invite page opens.
                                         if (!groupBusy) {
-                                            groupBusy = true
-                                            scope.launch {
-                                                // Candidates are friends outside the loaded members.
-                                                // The selection is emptied each time the invite page
-                                                // opens.
-                                                inviteCandidates = ChatStore.friendsOutside(context, members)
-                                                inviteIds = emptyList()
-                                                showInvite = true
-                                                groupBusy = false
-                                            }
+                                            QuestionSubmitHandler(scope, groupBusyState, membersState, inviteCandidatesState, inviteIdsState, showInviteState, context).a()
                                         }
                                     }
                                     .padding(horizontal = 10.dp, vertical = 5.dp),
@@ -1738,19 +1691,7 @@ object ChatMediaUtil {
                             Modifier.fillMaxWidth().padding(top = 10.dp).height(44.dp).clip(RoundedCornerShape(12.dp))
                                 .background(AppTheme.colors.card)
                                 .clickable {
-                                    if (!groupBusy) {
-                                        groupBusy = true
-                                        scope.launch {
-                                            // groupBusy is cleared before the screen is left.
-                                            // onBack runs only when leaveGroup reports success.
-                                            val left = ChatStore.leaveGroup(context, id)
-                                            groupBusy = false
-                                            if (left) {
-                                                showSettings = false
-                                                onBack()
-                                            }
-                                        }
-                                    }
+                                    if (!groupBusy) PostActionHandler(scope, groupBusyState, id, B2.a_2<Any?> { onBack() }, context, showSettingsState).a()
                                 },
                             contentAlignment = Alignment.Center,
                         ) {
@@ -1787,23 +1728,8 @@ object ChatMediaUtil {
                             Modifier.align(Alignment.CenterEnd).clip(RoundedCornerShape(12.dp))
                                 .background(if (inviteIds.isEmpty()) AppTheme.colors.textHint else AppTheme.colors.brand)
                                 .clickable {
-                                    // Sending needs at least one selected friend and no running
-                                    // group action.
-                                    if (!groupBusy && inviteIds.isNotEmpty()) {
-                                        groupBusy = true
-                                        scope.launch {
-                                            // On success the page returns to settings and reloads
-                                            // the member list and total. On failure it stays open
-                                            // with the selection kept.
-                                            if (ChatStore.invite(context, id, inviteIds)) {
-                                                showInvite = false
-                                                showSettings = true
-                                                members = ChatStore.members(context, id)
-                                                memberTotal = ChatStore.memberTotal(context, id)
-                                            }
-                                            groupBusy = false
-                                        }
-                                    }
+                                    ConfirmSelectionAction(scope, inviteIdsState, context, groupBusyState, id, showInviteState, showSettingsState, membersState,
+                                        memberTotalState, announcementState, listState, loadingState, chatState, messagesState, errorState).a()
                                 }
                                 .padding(horizontal = 12.dp, vertical = 7.dp),
                             color = Color.White,
@@ -1968,12 +1894,7 @@ object ChatMediaUtil {
                                                 scope.launch { ChatStore.openDirectChat(context, person) }
                                             } else if (!pending) {
                                                 profileBusy = true
-                                                scope.launch {
-                                                    if (ChatStore.addFriend(context, person)) {
-                                                        profile = ChatStore.profile(context, person)
-                                                    }
-                                                    profileBusy = false
-                                                }
+                                                scope.launch { SendFriendRequest(person, context, profileState, profileBusyState).invoke() }
                                             }
                                         }
                                         .padding(vertical = 10.dp),
@@ -1987,15 +1908,7 @@ object ChatMediaUtil {
                                         .background(AppTheme.colors.surface)
                                         .clickable {
                                             profileBusy = true
-                                            scope.launch {
-                                                // Sends the opposite of the current blocked flag and
-                                                // reloads the card on success, so the label flips
-                                                // only when the call worked.
-                                                if (ChatStore.setBlocked(context, person, !jsonBool("blocked", person))) {
-                                                    profile = ChatStore.profile(context, person)
-                                                }
-                                                profileBusy = false
-                                            }
+                                            scope.launch { blockFriendCoroutine(person, context, profileState, profileBusyState) }
                                         }
                                         .padding(vertical = 10.dp),
                                     color = AppTheme.colors.textSecondary,

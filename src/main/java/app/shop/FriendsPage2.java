@@ -25,7 +25,7 @@ public final class FriendsPage2 implements B2.e_2 {
     public final M.b0_2 headerState;
     /**
      * The friend branches read this as a Boolean loading flag; the checkout only passes it to
-     * ExchangeAction and PlaceOrderAction.
+     * ResetFlagAction and PlaceOrderAction.
      */
     public final M.b0_2 flagState;
     /**
@@ -382,9 +382,9 @@ public final class FriendsPage2 implements B2.e_2 {
                 boolean rejectDirty = composer.i(coroutineScope) | composer.i(item) | composer.i(context);
                 Object rejectAction = composer.N();
                 if (rejectDirty || rejectAction == emptySlot) {
-                    // RejectFriendAction receives items but none of the other state holders. It is
-                    // rebuilt on the same three inputs as the accept action.
-                    rejectAction = new RejectFriendAction(coroutineScope, item, items, context);
+                    // JsonActionTask (its default, RejectFriendCoroutine) receives items but none of the other
+                    // state holders. It is rebuilt on the same three inputs as the accept action.
+                    rejectAction = new JsonActionTask((coroutines.CoroutineScope) coroutineScope, item, items, context);
                     composer.h0(rejectAction);
                 }
                 B2.a_2 onReject = (B2.a_2) rejectAction;
@@ -742,8 +742,8 @@ public final class FriendsPage2 implements B2.e_2 {
                         }
                         M.d_2.U(setModifier, composer, addressTextMaterialized);
                         M.b0_2 header = this.headerState;
-                        p2.k_2 address = (p2.k_2) header.getValue();
-                        // In this branch headerState holds a p2.k_2 or null, and null shows the
+                        kotlin.Triple address = (kotlin.Triple) header.getValue();
+                        // In this branch headerState holds a Triple or null, and null shows the
                         // two hint lines in place of the address.
                         if (address == null) {
                             composer.X(-1704152994);
@@ -760,13 +760,13 @@ public final class FriendsPage2 implements B2.e_2 {
                         } else {
                             composer.X(-1703907567);
                             // The two fields are joined with two spaces, and a null field prints
-                            // as "null". address.f must be a String, or the cast at 680 throws.
-                            String contact = address.d + "  " + address.e;
+                            // as "null". its third must be a String, or the cast below throws.
+                            String contact = address.getFirst() + "  " + address.getSecond();
                             long contactSize = c3.d_2.F(13);
                             K0.k_2 contactWeight = K0.k_2.g;
                             I.v0_2.b(contact, null, o2.b_2.b(composer).e, contactSize, null, contactWeight, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-                            String detail = (String) address.f;
+                            String detail = (String) address.getThird();
                             long detailSize = c3.d_2.E(11.5);
                             long detailColor = o2.b_2.b(composer).g;
                             I.v0_2.b(detail, androidx.compose.foundation.layout.a_2.m(base, 0.0F, 2, 0.0F, 0.0F, 13),
@@ -786,9 +786,9 @@ public final class FriendsPage2 implements B2.e_2 {
                         M.V_2 emptySlot = M.l_2.a;
                         M.b0_2 flag = flagState;
                         // Only callback is compared, and through composer.g rather than
-                        // composer.i. flag is captured when the ExchangeAction is first stored.
+                        // composer.i. flag is captured when the ResetFlagAction is first stored.
                         if (callbackChanged || changeAction == emptySlot) {
-                            changeAction = new ExchangeAction(callback, flag, 1);
+                            changeAction = new ResetFlagAction(callback, flag, 1);
                             composer.h0(changeAction);
                         }
                         B2.a_2 onChange = (B2.a_2) changeAction;

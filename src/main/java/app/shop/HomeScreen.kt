@@ -2,6 +2,8 @@ package app.shop
 
 import android.content.Context
 import android.speech.SpeechRecognizer
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -21,9 +23,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -38,6 +45,27 @@ import org.json.JSONObject
 /** The 小满 tab (N3): greeting, what to say to 小满, today's todos and spending, what 小满 can do, and picks. */
 object HomeScreen {
     @JvmStatic fun setBooleanState(state: MutableState<Boolean>, value: Boolean) = app.cart.setFlag(state, value)
+
+    // V2: what the press-and-hold command heard and answered; the 按住说话 button and the bottom bar's mic share it.
+    private val listening = M.d_2.N(false)
+    private val recognizer = M.d_2.N<SpeechRecognizer?>(null)
+    private val status = M.d_2.N("松手就发")
+    private val error = M.d_2.N("")
+    private val heard = M.d_2.N("")
+    private val answer = M.d_2.N<JSONObject?>(null)
+    private val label = M.d_2.N("")
+
+    /** Press-and-hold voice (V2): holding listens for one command (asking for the microphone first) and sends it to 小满; a tap does [onTap]. */
+    @JvmStatic
+    @Composable
+    fun holdToSpeak(modifier: Modifier, onTap: () -> Unit): Modifier {
+        val context = LocalContext.current
+        val scope = rememberCoroutineScope()
+        val onPermission = PermissionResultLambda(Q2.d_2(scope.coroutineContext), listening, recognizer, context, status, error, heard, answer, label)
+        val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { onPermission.h(it) }
+        val hold = StartVoiceRecognition(context, permission, listening, recognizer, status, error, scope, heard, answer, label) { _, _ -> onTap() }
+        return modifier.pointerInput(onTap) { hold(this) }
+    }
 
     // Assistant area (V2): the press-and-hold voice command, as the permission callback starts it.
     @JvmStatic fun startVoiceRecognition(
@@ -68,6 +96,7 @@ object HomeScreen {
         val picks = remember { mutableStateOf<List<Any?>>(emptyList()) }
         val ready = remember { mutableStateOf(false) }
         LaunchedEffect(Unit) { loadChatSummaryJob(onUnread, todos, today, picks, ready) }
+        val open = navigator(onNavigate)
         Column(
             Modifier.fillMaxSize().background(AppTheme.colors.background).verticalScroll(rememberScrollState())
                 .padding(horizontal = adapt.padH.dp, vertical = 12.dp),
@@ -75,10 +104,9 @@ object HomeScreen {
         ) {
             GreetingSection(adapt, unread, todos.value.size, onTab, onNavigate)
             PromoSection {
-                HoldToSpeak(onNavigate)
-                FlowRow(Modifier.padding(top = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    promptSuggestions.forEach { chip -> Chip(chip.show) { onNavigate("voice", chip.text) } }
-                }
+                HoldToSpeak(open)
+                val chips = remember(open) { ShopContentBlock(open, 0) }
+                FlowRow(Modifier.padding(top = 8.dp)) { chips.invoke(t.N_2(this), M.p_2.wrap(currentComposer), 0) }
             }
             if (!ready.value) Text("小满在看今天的事…", color = AppTheme.colors.textTertiary, fontSize = 13.sp)
             @Suppress("UNCHECKED_CAST")
@@ -90,7 +118,7 @@ object HomeScreen {
         }
     }
 
-    /** The greeting; the message line opens the 消息 tab. */
+    /** The greeting; the message line opens the inbox. */
     @JvmStatic
     @Composable
     fun GreetingSection(adapt: AdaptInfo, unread: Int, todoCount: Int, onTab: (String) -> Unit, onNavigate: (String, String) -> Unit) {
@@ -99,7 +127,7 @@ object HomeScreen {
             Text(if (todoCount > 0) "今天有 $todoCount 件事要办" else "今天想让我帮你做点啥？", color = AppTheme.colors.textSecondary, fontSize = 14.sp)
             if (unread > 0) {
                 Text(
-                    "有 ${if (unread > 99) "99+" else unread} 条新消息", Modifier.padding(top = 4.dp).clickable { onTab("message") },
+                    "有 ${if (unread > 99) "99+" else unread} 条新消息", Modifier.padding(top = 4.dp).clickable { onNavigate("messages", "") },
                     color = AppTheme.colors.link, fontSize = 13.sp,
                 )
             }
@@ -123,11 +151,11 @@ object HomeScreen {
     @Composable
     fun TodoSection(todos: List<TodoCard>, onNavigate: (String, String) -> Unit) {
         if (todos.isEmpty()) return
+        val open = navigator(onNavigate)
         ToolboxBanner {
             Title("待办")
             todos.forEach { card ->
-                val route = card.dest.ifEmpty { if (card.id == "bill") "bill" else if (card.id == "weather") "taxi" else "market" }
-                Row(Modifier.fillMaxWidth().clickable { onNavigate(route, card.tab) }.padding(vertical = 8.dp)) {
+                Row(Modifier.fillMaxWidth().clickable { EventDispatchAction(open, 6, card).a() }.padding(vertical = 8.dp)) {
                     Column(Modifier.weight(1f)) {
                         Text(card.title, color = AppTheme.colors.textPrimary, fontSize = 15.sp)
                         if (card.desc.isNotEmpty()) Text(card.desc, color = AppTheme.colors.textSecondary, fontSize = 13.sp)
@@ -162,11 +190,7 @@ object HomeScreen {
                     row.forEach { cap ->
                         Box(Modifier.weight(1f)) {
                             ActionCard(cap) {
-                                when (cap.key) {
-                                    "market" -> onTab("market")
-                                    "ledger", "project", "bill", "subs", "courier" -> onNavigate(cap.key, "")
-                                    else -> onNavigate("voice", "")
-                                }
+                                ActionDispatcher(cap, onNavigate, onTab, 3).a()
                             }
                         }
                     }
@@ -190,13 +214,14 @@ object HomeScreen {
     @Composable
     fun PickedItemsSection(adapt: AdaptInfo, items: List<RecItem>, onNavigate: (String, String) -> Unit) {
         if (items.isEmpty()) return
+        val open = navigator(onNavigate)
         ToolboxBanner {
             Title("小满帮你挑的")
             items.chunked(maxOf(adapt.columns - 1, 1)).forEach { row ->
                 Row(Modifier.fillMaxWidth().padding(top = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     row.forEach { item ->
                         Column(Modifier.weight(1f).clip(RoundedCornerShape(12.dp)).background(AppTheme.colors.surfaceVariant)
-                            .clickable { onNavigate("product", item.id.toString()) }.padding(10.dp)) {
+                            .clickable { EventDispatchAction(open, 4, item).a() }.padding(10.dp)) {
                             Text(item.emoji + " " + item.name, color = AppTheme.colors.textPrimary, fontSize = 14.sp)
                             if (item.reason.isNotEmpty()) Text(item.reason, color = AppTheme.colors.textTertiary, fontSize = 12.sp)
                             Text(item.priceText, color = AppTheme.colors.price, fontSize = 14.sp)
@@ -207,12 +232,19 @@ object HomeScreen {
         }
     }
 
-    /** The voice button: a tap opens the assistant (the press-and-hold command, V2, is the assistant area's StartVoiceRecognition). */
+    /** The voice button: a tap opens the assistant, a hold sends one spoken command; what it heard and the answer's button show below. */
     @Composable
-    private fun HoldToSpeak(onNavigate: (String, String) -> Unit) {
-        Text("按住说话", Modifier.fillMaxWidth().clip(RoundedCornerShape(24.dp)).background(AppTheme.colors.accent)
-            .clickable { onNavigate("voice", "") }.padding(12.dp), color = AppTheme.colors.onAccent, fontWeight = FontWeight.Bold)
+    private fun HoldToSpeak(onNavigate: B2.e_2<String, String, Unit>) {
+        Text("按住说话", holdToSpeak(Modifier.fillMaxWidth().clip(RoundedCornerShape(24.dp)).background(AppTheme.colors.accent)) { RouteClickHandler(onNavigate, 0).h(Offset.Zero) }
+            .padding(12.dp), color = AppTheme.colors.onAccent, fontWeight = FontWeight.Bold)
+        Text(listOf(status.value, heard.value, error.value).filter { it.isNotEmpty() }.joinToString(" · "), Modifier.padding(top = 6.dp),
+            color = AppTheme.colors.textTertiary, fontSize = 12.sp)
+        if (label.value.isNotEmpty()) Chip(label.value) { onNavigate("voice", heard.value) }
     }
+
+    /** [onNavigate] under the name the first-commit handlers cast it to. */
+    @Composable
+    private fun navigator(onNavigate: (String, String) -> Unit) = remember(onNavigate) { B2.e_2<String, String, Unit> { route, arg -> onNavigate(route, arg) } }
 
     @Composable
     private fun Title(text: String) = Text(text, color = AppTheme.colors.textPrimary, fontSize = 16.sp, fontWeight = FontWeight.Bold)

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -50,16 +51,10 @@ import java.net.URLEncoder
 /** How many products the market shows before "看更多" adds the next page. */
 const val MARKET_PAGE = 24
 
-/** A category chip of the market's category rail: picking one shows its products from the first page. */
+/** A category chip of the market's category rail (UiActionHandler kind 0): PrizeListContent's kind 0 draws it, its tap is MediaPlayTask's. */
 @Composable
 fun ItemRowContent(item: CatItem, selected: MutableState<Any?>, shown: MutableState<Any?>) {
-    val on = selected.value == item.id
-    Text(
-        item.name,
-        Modifier.clip(RoundedCornerShape(999.dp)).background(if (on) AppTheme.colors.text else AppTheme.colors.surface)
-            .clickable { selected.value = item.id; shown.value = MARKET_PAGE }.padding(horizontal = 14.dp, vertical = 6.dp),
-        color = if (on) AppTheme.colors.surface else AppTheme.colors.textSecondary, fontSize = 12.sp
-    )
+    PrizeListContent(arrayListOf(item), M.i0_2(selected), M.i0_2(shown)).e(null, 0, M.p_2.wrap(currentComposer), 0)
 }
 
 /** The market tab's pieces. */
@@ -205,11 +200,12 @@ object ShopComponents {
         market?.optIntValue("activeCount")?.takeIf { it > 0 }?.let { "进行中 $it 单" } ?: "还没开单，买一单就开始"
 }
 
-/** An entry of the market's 商城服务 grid; its colours are given as ARGB and kept as the packed Color values the Java reads. */
-class ShopCategory(@JvmField val key: String, @JvmField val label: String, icon: ImageVector, argb: Long, tintArgb: Long) {
+/** An entry of the market's 商城服务 grid. */
+class ShopCategory(@JvmField val key: String, @JvmField val label: String, icon: ImageVector, color: Long, tint: Long) {
     @JvmField val icon = l0.e_2(icon)
-    @JvmField val color = Color(argb).value.toLong()
-    @JvmField val tint = Color(tintArgb).value.toLong()
+    // The service grid draws these as Compose colours; the list gives them as 0xAARRGGBB.
+    @JvmField val color = Color(color).value.toLong()
+    @JvmField val tint = Color(tint).value.toLong()
 }
 
 object MainPages {

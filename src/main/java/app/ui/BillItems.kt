@@ -39,7 +39,7 @@ import app.cart.optTrimmedString
 import app.chat.AdaptInfo
 import app.shop.ClipboardAction
 import app.shop.MarketLoader
-import app.shop.loadInvite
+import app.shop.SubmitCoroutine
 import app.shop.shopColors
 import org.json.JSONObject
 import app.shop.LoadChargesCoroutine
@@ -190,7 +190,8 @@ object BillItems {
         val error = remember { mutableStateOf("") }
         val invite = remember { mutableStateOf(JSONObject()) }
         val message = remember { mutableStateOf<Any?>("") }
-        LaunchedEffect(Unit) { loadInvite(loading, error, invite) }
+        @Suppress("UNCHECKED_CAST")
+        LaunchedEffect(Unit, block = SubmitCoroutine(rememberAliasScope(), M.i0_2(loading), M.i0_2(error), M.i0_2(invite), null) as suspend CoroutineScope.() -> Unit)
         LaunchedEffect(message.value) {
             (message.value as? String)?.takeIf { it.isNotEmpty() }?.let { showToast(context, it) }
         }
@@ -284,4 +285,18 @@ object BillItems {
     @Composable @JvmStatic fun BillEditScreen(nav: AdaptInfo, onBack: () -> Unit) = ArmPage("编辑账单", onBack)
 
     @Composable @JvmStatic fun BillStatsScreen(nav: AdaptInfo, onBack: () -> Unit) = ArmPage("账单统计", onBack)
+
+    /** The pill under its first-commit name (AsyncActionLambda 1). */
+    @Composable @JvmStatic
+    fun drawCaption(text: String, background: Long, textColor: Long, modifier: Modifier, onClick: () -> Unit) =
+        textButton(text, background, textColor, modifier, onClick)
+
+    /** A group-buy line: the product's name and its price for [from]–[to] people, tapped to join (RecomposeCallback). */
+    @Composable @JvmStatic
+    fun GroupBuyItem(item: JSONObject, from: Int, to: Int, onJoin: () -> Unit) =
+        showTextRow(item.optString("name"), "$from–$to 人 ¥${item.optString("price")}", onJoin)
+
+    /** A message line (ComposableRetry 4). */
+    @Composable @JvmStatic
+    fun showMessage(text: String) = Text(text, Modifier.padding(vertical = 8.dp), color = AppTheme.colors.textSecondary, fontSize = 13.sp)
 }

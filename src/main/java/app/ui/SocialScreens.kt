@@ -47,7 +47,6 @@ import app.cart.refreshChatState
 import app.chat.AdaptInfo
 import app.shop.ActionDispatcher
 import app.shop.ChatMediaUtil
-import app.shop.MessageSyncAction
 import app.theme.AppTheme
 import org.json.JSONObject
 import standin.composeWith
@@ -79,9 +78,9 @@ internal fun Show(content: Any) {
     (content as Function2<Any?, Any?, Any?>).invoke(M.p_2.wrap(currentComposer), 0)
 }
 
-/** The 消息 tab's friends page and the pages it opens: new friends, add a friend, my groups and my blacklist. */
+/** The 消息 tab: the inbox's way in (with the tab's unread count) over the friends page and the pages it opens: new friends, add a friend, my groups and my blacklist. */
 @Composable
-fun FriendsTab(onOpenChat: (String) -> Unit) {
+fun FriendsTab(unread: Int = 0, onInbox: () -> Unit = {}, onOpenChat: (String) -> Unit) {
     val context = LocalContext.current
     val scope = rememberAliasScope()
     val userNo = rememberState("")
@@ -116,12 +115,17 @@ fun FriendsTab(onOpenChat: (String) -> Unit) {
         else -> {
             val q = query.value.trim()
             val shown = friends.value.filter { q.isEmpty() || optTrimmedString("nickname", it).contains(q, true) || optTrimmedString("userNo", it).contains(q, true) }
-            Show(
-                app.shop.FriendsPage(
-                    ArrayList(shown), context, userNo, query, scope, ArrayList(groups.value), requestCount, requestsShown, requests,
-                    addNumber, addFound, addShown, groupsShown, blockedCount, blockedLoading, blocked, blockedShown, friends, loading, error, open,
-                ),
-            )
+            Column(Modifier.fillMaxSize()) {
+                friendEntry("🔔", Color(0xFFEAF1FD), Color(0xFF4467C8), "通知和私信", "广场互动、店铺私信和通知", unread, onInbox)
+                Box(Modifier.weight(1f)) {
+                    Show(
+                        app.shop.FriendsPage(
+                            ArrayList(shown), context, userNo, query, scope, ArrayList(groups.value), requestCount, requests, requestsShown,
+                            addNumber, addFound, addShown, groupsShown, blockedCount, blockedLoading, blocked, blockedShown, friends, loading, error, open,
+                        ),
+                    )
+                }
+            }
         }
     }
 }
@@ -131,11 +135,12 @@ fun FriendsTab(onOpenChat: (String) -> Unit) {
 @Composable
 fun MessagesInbox(onPlaza: () -> Unit, onShopDm: () -> Unit, onFeedback: () -> Unit, onOpen: (String) -> Unit) {
     val context = LocalContext.current
-    val messages = remember { mutableStateOf<List<JSONObject>>(emptyList()) }
-    val loading = remember { mutableStateOf(true) }
-    val plaza = remember { mutableStateOf(0) }
-    val syncing = remember { mutableStateOf(true) }
-    LaunchedEffect(Unit) { MessageSyncAction(messages, loading, plaza, syncing, null).sync() }
+    val scope = rememberAliasScope()
+    val messages = rememberState(emptyList<JSONObject>())
+    val loading = rememberState(true)
+    val plaza = rememberState(0)
+    val syncing = rememberState(true)
+    LaunchedEffect(Unit) { app.shop.SendMessageAction(syncing, scope, messages, loading, plaza, 1).a() }
     Column(Modifier.fillMaxSize().background(AppTheme.colors.background).verticalScroll(rememberScrollState()).padding(16.dp)) {
         Text("消息", color = AppTheme.colors.textPrimary, fontSize = 18.sp, fontWeight = FontWeight.Bold)
         Column(Modifier.padding(top = 12.dp).fillMaxWidth().clip(RoundedCornerShape(14.dp)).background(AppTheme.colors.surface)) {

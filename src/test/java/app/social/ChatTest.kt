@@ -139,6 +139,29 @@ class ChatTest {
         assertEquals("举报收到了，我们会看", ShadowToast.getTextOfLatestToast())
     }
 
+    /** C7 through the start: 发消息 on a group member's card opens our direct chat, where a message reaches them. */
+    @Test
+    fun aCardsMessageButtonOpensTheChat() {
+        val server = TestKit.server()
+        val me = TestKit.signIn(server)
+        val (bob, bobId) = SocialKit.account(server, "b@xm.test", "阿北")
+        SocialKit.befriend(server, me, bob)
+        SocialKit.chat(server, me, name = "周末爬山", members = listOf(bobId))
+        val phone = TestKit.launch(server, me)
+        phone.tap("消息")
+        phone.tap("我的群聊")
+        phone.tap("周末爬山")
+        phone.tap("群成员")
+        phone.tap("阿北")
+        phone.tap("发消息")
+        phone.tap("说一句…"); phone.type("晚上见")
+        phone.tap("发送")
+        val dm = TestKit.call(server, "GET", "/chats", token = bob).getJSONArray("data").let { list ->
+            (0 until list.length()).map { list.getJSONObject(it) }.single { it.getString("kind") == "dm" }.getInt("id")
+        }
+        assertEquals(listOf("晚上见"), SocialKit.texts(server, bob, dm))
+    }
+
     /** C2 from the start: a friend's photo, kept on the server under /files/, shows in the chat. */
     @Test
     fun aPhotoShowsInTheChat() {
@@ -152,7 +175,7 @@ class ChatTest {
         val url = TestKit.call(server, "POST", "/media", JSONObject().put("kind", "image").put("name", "a.png").put("data", png).toString(), bob)
             .getJSONObject("data").getString("url")
         TestKit.call(server, "POST", "/chats/$chat/messages", JSONObject().put("text", "").put("kind", "image").put("media", url).toString(), bob)
-        val phone = TestKit.launch(server)
+        val phone = TestKit.launch(server, me)
         phone.tap("消息")
         phone.tap("发消息")
         val shot = File.createTempFile("chat", ".png").also { phone.shot(it) }

@@ -1,5 +1,6 @@
 package app.social
 
+import api.ApiClient
 import app.TestKit
 import app.ui.AmountText
 import org.json.JSONObject
@@ -8,18 +9,25 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import server.MallServer
 
 @RunWith(RobolectricTestRunner::class)
 class InboxTest {
-    /** C14: a like on my post shows in the inbox and marks the plaza; the inbox is then read; a tap opens the plaza. */
-    @Test
-    fun readsNoticesAndOpensWhereTheyLead() {
-        val server = TestKit.server()
+    /** 阿北 likes my public post; gives my token. */
+    private fun likedPost(server: MallServer): String {
         val me = TestKit.signIn(server)
         val (bob, _) = SocialKit.account(server, "b@xm.test", "阿北")
         val post = TestKit.call(server, "POST", "/posts", JSONObject().put("text", "今天爬山").put("scope", "public").toString(), me)
             .getJSONObject("data").getInt("id")
         TestKit.call(server, "POST", "/posts/$post/like", "{}", bob)
+        return me
+    }
+
+    /** C14: a like on my post shows in the inbox and marks the plaza; the inbox is then read; a tap opens the plaza. */
+    @Test
+    fun readsNoticesAndOpensWhereTheyLead() {
+        val server = TestKit.server()
+        val me = likedPost(server)
         val opened = mutableListOf<String>()
         val phone = TestKit.host { AmountText.MessagesScreen(SocialKit.nav, {}, {}, {}, { opened += it }) }
         assertTrue(phone.tree(), phone.shows("阿北 赞了你的动态"))
@@ -29,11 +37,32 @@ class InboxTest {
         assertEquals(listOf("plaza"), opened)
     }
 
+    /** C14 and M11 through the start: the 消息 tab opens the inbox, a shop is messaged, and the home line's count falls once it is read. */
+    @Test
+    fun openedFromTheMessageTab() {
+        val server = TestKit.server()
+        val me = likedPost(server)
+        val phone = TestKit.launch(server, me)
+        assertTrue(phone.tree(), phone.shows("有 1 条新消息"))
+        phone.tap("消息")
+        phone.tap("通知和私信")
+        assertTrue(phone.tree(), phone.shows("阿北 赞了你的动态"))
+        phone.tap("店铺私信")
+        phone.tap("青禾好物 官方店")
+        phone.tap("说点什么"); phone.type("发货了吗")
+        phone.tap("发送")
+        assertTrue(ApiClient.prefs!!.getString("shop_threads", "")!!.contains("发货了吗"))
+        phone.back()
+        phone.back()
+        phone.tap("小满")
+        assertTrue(phone.tree(), phone.shows("你好，我是小满") && !phone.shows("条新消息"))
+    }
+
     /** The number on the 消息 tab, or "" with none. */
     private fun badge(phone: phone.Phone) =
         Regex("\\d+").find(phone.tree().lines().first { it.replace(Regex("[\\d ]"), "") == "[button]消息消息" })?.value ?: ""
 
-    /** C15 from the start: a friend's request and message count on the 消息 tab until the tab and the chat are seen. */
+    /** C15 from the start: a friend's request and message count on the 消息 tab until the chat and the inbox are read. */
     @Test
     fun theBadgeFollowsWhatIsSeen() {
         val server = TestKit.server()
@@ -41,10 +70,13 @@ class InboxTest {
         val (bob, _) = SocialKit.account(server, "b@xm.test", "阿北")
         SocialKit.befriend(server, bob, me)
         SocialKit.say(server, bob, SocialKit.chat(server, bob, SocialKit.id(server, me)), "在吗")
-        val phone = TestKit.launch(server)
+        val phone = TestKit.launch(server, me)
         assertTrue(phone.tree(), badge(phone).isNotEmpty())
         phone.tap("消息")
         phone.tap("发消息")
+        phone.back()
+        assertEquals(phone.tree(), "1", badge(phone))
+        phone.tap("通知和私信")
         phone.back()
         assertEquals(phone.tree(), "", badge(phone))
     }
