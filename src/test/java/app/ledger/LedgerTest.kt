@@ -171,7 +171,7 @@ class LedgerTest {
 
     /** L7 from the start: 自动记账 is turned on, two demo payments come in, one is booked and one is not. */
     @Test fun capturedPaymentsAreConfirmedOrDismissed() {
-        val phone = TestKit.launch(server)
+        val phone = TestKit.launch(server, ApiClient.token)
         phone.tap("我的")
         phone.tap("自动记账")
         phone.tap("一键开启")
@@ -187,7 +187,7 @@ class LedgerTest {
     @Test fun theHeaderShowsTheDailyAverage() {
         record("餐饮", 12.5)
         record("外卖", 45.0)
-        val phone = TestKit.launch(server)
+        val phone = TestKit.launch(server, ApiClient.token)
         phone.tap("今天花了")
         assertTrue(phone.tree(), phone.shows("2 笔 · 日均 ¥57.50"))
     }

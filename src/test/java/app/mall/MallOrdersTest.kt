@@ -115,7 +115,7 @@ class MallOrdersTest {
     /** W1 from the start: a withdrawal in flight shows under 提现中. */
     @Test fun theWalletShowsAWithdrawalInFlight() {
         refundedWallet()
-        val phone = TestKit.launch(server)
+        val phone = TestKit.launch(server, ApiClient.token)
         phone.tap("我的")
         phone.tap("收支明细")
         phone.tap("提现")
@@ -128,7 +128,7 @@ class MallOrdersTest {
     @Test fun aCompletedOrderIsReviewed() {
         paidOrder()
         server.rows("orders").single().put("paidAt", "2000-01-01 00:00:00")
-        val phone = TestKit.launch(server)
+        val phone = TestKit.launch(server, ApiClient.token)
         phone.tap("我的")
         phone.tap("我的订单")
         phone.tap("已完成")

@@ -135,7 +135,7 @@ class MallTest {
 
     /** M1 from the start: the 市集 tab and two of its services. */
     @Test fun theMarketTabOpensItsServices() {
-        val phone = TestKit.launch(server)
+        val phone = TestKit.launch(server, ApiClient.token)
         phone.tap("市集")
         phone.tap("钱包")
         assertTrue(phone.tree(), phone.shows("可提现（元）"))
@@ -148,7 +148,7 @@ class MallTest {
     @Test fun theTicksOutliveTheAddressPage() {
         address()
         saveCart(listOf(CartLine(1, "全价猫粮 鸡肉味", 89.0, 2, "", ""), CartLine(6, "抽纸 原生木浆", 32.9, 1, "", "")))
-        val phone = TestKit.launch(server)
+        val phone = TestKit.launch(server, ApiClient.token)
         phone.tap("市集")
         phone.tap("购物车")
         phone.tap("☑")
@@ -163,7 +163,7 @@ class MallTest {
     /** M9 from the start: an address edited twice keeps its region. */
     @Test fun anEditedAddressKeepsItsRegion() {
         address()
-        val phone = TestKit.launch(server)
+        val phone = TestKit.launch(server, ApiClient.token)
         phone.tap("我的")
         phone.tap("收货地址")
         repeat(2) {
