@@ -71,7 +71,7 @@ private fun money(value: Double) = "¥" + AmountText.formatAmount(value)
 fun CartScreen(nav: AdaptInfo, onBack: () -> Unit, onMarket: () -> Unit, onAddress: () -> Unit, onOrders: () -> Unit) {
     val scope = rememberAliasScope()
     val lines = rememberAliasState(loadCart())
-    val selected = rememberSaveable { mutableStateOf(lines.value.map { it.pid }) }
+    val selected = M.i0_2(rememberSaveable { mutableStateOf(lines.value.map { it.pid }) })
     val address = rememberAliasState<Triple<String?, String?, String?>?>(null)
     val sheetOpen = rememberAliasState(false)
     val message = rememberAliasState("")
