@@ -18,6 +18,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -69,7 +71,7 @@ private fun money(value: Double) = "¥" + AmountText.formatAmount(value)
 fun CartScreen(nav: AdaptInfo, onBack: () -> Unit, onMarket: () -> Unit, onAddress: () -> Unit, onOrders: () -> Unit) {
     val scope = rememberAliasScope()
     val lines = rememberAliasState(loadCart())
-    val selected = rememberAliasState<List<Int>>(lines.value.map { it.pid })
+    val selected = M.i0_2(rememberSaveable { mutableStateOf(lines.value.map { it.pid }) })
     val address = rememberAliasState<Triple<String?, String?, String?>?>(null)
     val sheetOpen = rememberAliasState(false)
     val message = rememberAliasState("")

@@ -168,4 +168,27 @@ class LedgerTest {
         val budget = TestKit.call(server, "GET", "/ledger/catbudget?period=month").getJSONObject("data").getJSONArray("list").getJSONObject(0)
         assertEquals("外卖 50.01", budget.getString("scene") + " " + budget.getString("amountText"))
     }
+
+    /** L7 from the start: 自动记账 is turned on, two demo payments come in, one is booked and one is not. */
+    @Test fun capturedPaymentsAreConfirmedOrDismissed() {
+        val phone = TestKit.launch(server, ApiClient.token)
+        phone.tap("我的")
+        phone.tap("自动记账")
+        phone.tap("一键开启")
+        phone.tap("投一笔演示通知")
+        phone.tap("投一笔演示通知")
+        phone.tap("确认入账")
+        phone.tap("这笔不算")
+        assertTrue(phone.tree(), phone.shows("没有待确认的"))
+        assertEquals(1, ledger().getInt("count"))
+    }
+
+    /** L1 from the start: the header's 日均 is the spending over the days shown (today: one), not per entry. */
+    @Test fun theHeaderShowsTheDailyAverage() {
+        record("餐饮", 12.5)
+        record("外卖", 45.0)
+        val phone = TestKit.launch(server, ApiClient.token)
+        phone.tap("今天花了")
+        assertTrue(phone.tree(), phone.shows("2 笔 · 日均 ¥57.50"))
+    }
 }

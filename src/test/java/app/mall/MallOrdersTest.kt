@@ -111,4 +111,30 @@ class MallOrdersTest {
         assertTrue(again.tree(), again.shows("最多能提 89"))
         assertEquals(89.0, TestKit.call(server, "GET", "/mall/wallet").getJSONObject("data").getDouble("balance"), 0.001)
     }
+
+    /** W1 from the start: a withdrawal in flight shows under 提现中. */
+    @Test fun theWalletShowsAWithdrawalInFlight() {
+        refundedWallet()
+        val phone = TestKit.launch(server, ApiClient.token)
+        phone.tap("我的")
+        phone.tap("收支明细")
+        phone.tap("提现")
+        phone.tap("提现金额"); phone.type("20")
+        phone.tap("确认提现")
+        assertTrue(phone.tree(), Regex("20\\.00\\s+提现中").containsMatchIn(phone.tree()))
+    }
+
+    /** O3 and M6 from the start: the shop and the carrier complete a paid order, which is then reviewed. */
+    @Test fun aCompletedOrderIsReviewed() {
+        paidOrder()
+        server.rows("orders").single().put("paidAt", "2000-01-01 00:00:00")
+        val phone = TestKit.launch(server, ApiClient.token)
+        phone.tap("我的")
+        phone.tap("我的订单")
+        phone.tap("已完成")
+        phone.tap("去评价")
+        phone.tap("说说用起来怎么样"); phone.type("猫很爱吃")
+        phone.tap("提交评价")
+        assertEquals("猫很爱吃", server.rows("reviews").single().getString("content"))
+    }
 }

@@ -132,4 +132,46 @@ class MallTest {
         val clipboard = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("400-800-3100", clipboard.primaryClip!!.getItemAt(0).text)
     }
+
+    /** M1 from the start: the 市集 tab and two of its services. */
+    @Test fun theMarketTabOpensItsServices() {
+        val phone = TestKit.launch(server, ApiClient.token)
+        phone.tap("市集")
+        phone.tap("钱包")
+        assertTrue(phone.tree(), phone.shows("可提现（元）"))
+        phone.back()
+        phone.tap("收货地址")
+        assertTrue(phone.tree(), phone.shows("还没有收货地址，点右上角新增一条"))
+    }
+
+    /** M8 from the start: a line unticked in the cart stays out of the order after 换 an address. */
+    @Test fun theTicksOutliveTheAddressPage() {
+        address()
+        saveCart(listOf(CartLine(1, "全价猫粮 鸡肉味", 89.0, 2, "", ""), CartLine(6, "抽纸 原生木浆", 32.9, 1, "", "")))
+        val phone = TestKit.launch(server, ApiClient.token)
+        phone.tap("市集")
+        phone.tap("购物车")
+        phone.tap("☑")
+        phone.tap("去结算（1）")
+        phone.tap("换")
+        phone.back()
+        phone.tap("去结算（1）")
+        phone.tap("提交并付款")
+        assertEquals(32.9, TestKit.call(server, "GET", "/mall/orders?status=1").getJSONArray("data").getJSONObject(0).getDouble("payAmount"), 0.001)
+    }
+
+    /** M9 from the start: an address edited twice keeps its region. */
+    @Test fun anEditedAddressKeepsItsRegion() {
+        address()
+        val phone = TestKit.launch(server, ApiClient.token)
+        phone.tap("我的")
+        phone.tap("收货地址")
+        repeat(2) {
+            phone.tap("编辑")
+            assertTrue(phone.tree(), phone.shows("朝阳区"))
+            phone.tap("保存")
+        }
+        val saved = TestKit.call(server, "GET", "/addresses").getJSONObject("data").getJSONArray("list").getJSONObject(0)
+        assertEquals("北京市北京市朝阳区", saved.getString("province") + saved.getString("city") + saved.getString("district"))
+    }
 }

@@ -75,4 +75,14 @@ class RewardsTest {
         assertEquals("领到了，下单满 99 自动减 10", ShadowToast.getTextOfLatestToast())
         assertEquals(1, TestKit.call(server, "GET", "/coupons").getJSONObject("data").getJSONArray("list").length())
     }
+
+    /** G9 from the start: the 玩转 page scrolls down to its last entries. */
+    @Test
+    fun theFunPageScrollsToItsLastEntries() {
+        val server = TestKit.server()
+        val phone = TestKit.launch(server, TestKit.signIn(server))
+        phone.tap("今天还没签到")
+        phone.tap("缴费")
+        assertTrue(phone.tree(), phone.shows("生活缴费"))
+    }
 }

@@ -57,4 +57,27 @@ class InboxTest {
         phone.tap("小满")
         assertTrue(phone.tree(), phone.shows("你好，我是小满") && !phone.shows("条新消息"))
     }
+
+    /** The number on the 消息 tab, or "" with none. */
+    private fun badge(phone: phone.Phone) =
+        Regex("\\d+").find(phone.tree().lines().first { it.replace(Regex("[\\d ]"), "") == "[button]消息消息" })?.value ?: ""
+
+    /** C15 from the start: a friend's request and message count on the 消息 tab until the chat and the inbox are read. */
+    @Test
+    fun theBadgeFollowsWhatIsSeen() {
+        val server = TestKit.server()
+        val me = TestKit.signIn(server)
+        val (bob, _) = SocialKit.account(server, "b@xm.test", "阿北")
+        SocialKit.befriend(server, bob, me)
+        SocialKit.say(server, bob, SocialKit.chat(server, bob, SocialKit.id(server, me)), "在吗")
+        val phone = TestKit.launch(server, me)
+        assertTrue(phone.tree(), badge(phone).isNotEmpty())
+        phone.tap("消息")
+        phone.tap("发消息")
+        phone.back()
+        assertEquals(phone.tree(), "1", badge(phone))
+        phone.tap("通知和私信")
+        phone.back()
+        assertEquals(phone.tree(), "", badge(phone))
+    }
 }
