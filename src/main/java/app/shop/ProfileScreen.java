@@ -244,7 +244,7 @@ public abstract class ProfileScreen {
         // icon.
         l0.e_2 aboutIcon = o0.c_2.v();
         MenuRow about = new MenuRow("about", "关于小满", "v0.23.0", aboutIcon);
-        MenuRow settings = new MenuRow("settings", "通用设置", "外观 · 服务地址 · 退出登录", aboutIcon);
+        MenuRow settings = new MenuRow("settings", "通用设置", "外观 · 消息通知 · 服务地址", aboutIcon);
         // The array order here is the order the 设置 card shows its rows, because menuCard walks the
         // list front to back.
         secondaryMenuItems = q2.m_2.F0(new MenuRow[]{settings, message, autobill, voiceSetting, memo, merchant, password, about});
