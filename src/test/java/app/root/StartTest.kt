@@ -57,6 +57,8 @@ class StartTest {
     fun aNewUsersHandReachesTheJobs() {
         val (bob, _) = SocialKit.account(server, "b@xm.test", "阿北")
         val phone = registered()
+        phone.tap("市集")
+        assertTrue(phone.tree(), phone.shows("给你挑的"))
         phone.tap("我的")
         phone.tap("关于小满")
         phone.back()
