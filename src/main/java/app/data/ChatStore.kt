@@ -1,8 +1,6 @@
 package app.data
 
 import android.content.Context
-import android.media.MediaRecorder
-import android.os.Build
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import api.ApiClient
@@ -14,12 +12,10 @@ import app.cart.optTrimmedString
 import app.cart.parseDataList
 import app.cart.parseDataObject
 import app.shop.CardLoader
-import app.shop.ChatMediaUtil
 import app.shop.DmChatCreator
 import app.shop.ReportSender
 import app.shop.loadGroupMembers
 import app.ui.showToast
-import java.io.File
 import kotlinx.coroutines.coroutineScope
 import org.json.JSONObject
 
@@ -43,37 +39,6 @@ object ChatStore {
     private suspend fun attempt(context: Context, failure: String, done: String?, call: suspend () -> Unit): Boolean =
         runCatching { call() }.onSuccess { if (done != null) showToast(context, done) }
             .onFailure { showToast(context, failure + it.message) }.isSuccess
-
-    /** Sends a recorded voice note of at least a second and 2000 bytes; a shorter one is dropped. */
-    suspend fun sendVoice(context: Context, id: Int, file: File, seconds: Int): Boolean {
-        if (seconds < 1 || file.length() < 2_000L) {
-            showToast(context, "太短了，按住多说两秒")
-            runCatching { file.delete() }
-            return false
-        }
-        val sent = attempt(context, "语音没发出去：", null) { ChatMediaUtil.uploadMedia(file, "audio", file.name, id, seconds) }
-        runCatching { file.delete() }
-        return sent
-    }
-
-    /** Starts recording the microphone to cacheDir/voice_<ts>.m4a; null when the recorder can't start. */
-    fun startVoice(context: Context): Pair<MediaRecorder, File>? = runCatching {
-        val file = File(context.cacheDir, "voice_${System.currentTimeMillis()}.m4a")
-        @Suppress("DEPRECATION")
-        val recorder = if (Build.VERSION.SDK_INT >= 31) MediaRecorder(context) else MediaRecorder()
-        recorder.setAudioSource(MediaRecorder.AudioSource.MIC)
-        recorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
-        recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
-        recorder.setOutputFile(file.absolutePath)
-        recorder.prepare()
-        recorder.start()
-        recorder to file
-    }.onFailure { showToast(context, "录不了：${it.message}") }.getOrNull()
-
-    fun stopVoice(recorder: MediaRecorder?) {
-        runCatching { recorder?.stop() }
-        runCatching { recorder?.release() }
-    }
 
     suspend fun saveNotice(context: Context, id: Int, text: String) =
         attempt(context, "公告没改成：", if (text.trim().isEmpty()) "群公告撤掉了" else "群公告改好了") {

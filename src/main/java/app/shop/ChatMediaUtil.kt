@@ -916,10 +916,13 @@ object ChatMediaUtil {
         var profile by profileState
         val profileBusyState = rememberState(false)
         var profileBusy by profileBusyState
-        var recording by remember { mutableStateOf(false) }
-        var recordSeconds by remember { mutableIntStateOf(0) }
-        var recorder by remember { mutableStateOf<MediaRecorder?>(null) }
-        var recordFile by remember { mutableStateOf<File?>(null) }
+        val recordingState = remember { mutableStateOf(false) }
+        var recording by recordingState
+        val recordSecondsState = remember { mutableIntStateOf(0) }
+        var recordSeconds by recordSecondsState
+        val recorderState = remember { mutableStateOf<MediaRecorder?>(null) }
+        var recorder by recorderState
+        val recordFileState = remember { mutableStateOf<File?>(null) }
         val playingState = remember { M.d_2.N("") }
         val playing = remember { derivedStateOf { playingState.value.isNotEmpty() } }
         val listState = rememberLazyListState()
@@ -959,17 +962,10 @@ object ChatMediaUtil {
             if (!granted) toast(context, "需要录音权限才能发语音")
         }
 
-        // Keyed on recording. Turning it on restarts the count from zero, and turning it off
-        // cancels this effect, which ends the loop. The count only rises after each full second,
-        // so a 2.9 s hold shows and sends 2.
+        // Keyed on recording: a take counts its seconds (a 2.9 s hold sends 2) and is stopped and
+        // sent at 60.
         LaunchedEffect(recording) {
-            if (recording) {
-                recordSeconds = 0
-                while (recording) {
-                    delay(1000)
-                    recordSeconds++
-                }
-            }
+            CountdownTicker(recordingState, recordSecondsState, scope, recorderState, recordFileState, context, id, listState, loadingState, chatState, messagesState, announcementState, errorState)()
         }
 
         // A null chat, while loading or after a failed load, counts as not a group. Group-only
@@ -1193,40 +1189,7 @@ object ChatMediaUtil {
                     // 按住录音，松手发送
                     Box(
                         Modifier.size(32.dp).height(44.dp).pointerInput(id) {
-                            detectTapGestures(onPress = {
-                                if (ContextCompat.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO)
-                                    != PackageManager.PERMISSION_GRANTED
-                                ) {
-                                    micPermission.launch(Manifest.permission.RECORD_AUDIO)
-                                    return@detectTapGestures
-                                }
-                                val started = ChatStore.startVoice(context) ?: return@detectTapGestures
-                                recorder = started.first
-                                recordFile = started.second
-                                recording = true
-                                tryAwaitRelease()
-                                if (recording) {
-                                    recording = false
-                                    // Seconds and file are copied into locals before stopVoice
-                                    // runs and before the state is cleared. The upload gets the
-                                    // length counted by the timer, e.g. a hold of about 4.3 s
-                                    // sends 4.
-                                    val seconds = recordSeconds
-                                    val file = recordFile
-                                    ChatStore.stopVoice(recorder)
-                                    recorder = null
-                                    if (file != null) {
-                                        scope.launch {
-                                            if (ChatStore.sendVoice(context, id, file, seconds)) {
-                                                messages = ChatStore.messages(id)
-                                                if (messages.isNotEmpty()) {
-                                                    listState.animateScrollToItem(messages.size - 1)
-                                                }
-                                            }
-                                        }
-                                    }
-                                }
-                            })
+                            TaskLauncher(context, micPermission, chatState, recordFileState, recorderState, messagesState, scope, id, listState, loadingState, errorState, recordSecondsState, recordingState, announcementState).start(this)
                         },
                         contentAlignment = Alignment.Center,
                     ) {
@@ -1390,9 +1353,9 @@ object ChatMediaUtil {
                             "取消",
                             Modifier.padding(start = 8.dp).clickable {
                                 // Because recording turns false here, the release path skips the
-                                // send. recordFile is left as is and is replaced on the next
-                                // press.
-                                ChatStore.stopVoice(recorder)
+                                // send. The file is left as is and is replaced on the next press.
+                                runCatching { recorder?.stop() }
+                                runCatching { recorder?.release() }
                                 recorder = null
                                 recording = false
                                 recordSeconds = 0
@@ -2083,10 +2046,7 @@ object ChatMediaUtil {
             // Kept only if at least 1 second was counted and the file is at least 2,000 bytes;
             // otherwise it is deleted.
             val length = getRecordSeconds(secondsState); if (length >= 1 && file.exists() && file.length() >= 2_000L) scope.launch {
-                // An upload failure only shows a toast; the chat reloads either way, without the
-                // spinner.
-                runCatching { uploadMedia(file, "audio", file.name, chatId, length) }.onFailure { showToast(context, it.message.orEmpty()) }
-                loadChatAndMessages(listState, loadingState, chatId, chatState, msgsState, noticeState, errorState, false)
+                VoiceRecorder(context, file, chatId, length, listState, loadingState, chatState, msgsState, noticeState, errorState)()
             } else { showToast(context, "太短了，按住多说两秒"); runCatching { file.delete() } }
         }
     }

@@ -1,9 +1,13 @@
 package app.shop
 
 import android.content.Context
+import android.media.MediaRecorder
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
+import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import org.json.JSONObject
 
 /**
  * 开启期间每秒把计数加1，直到关闭或满60为止；
@@ -18,16 +22,16 @@ class CountdownTicker(
     private val enabledState: MutableState<Boolean>,
     private val elapsedMinutes: MutableState<Int>,
     private val scope: CoroutineScope,
-    private val targetState: MutableState<Any?>,
-    private val statusState: MutableState<Any?>,
+    private val targetState: MutableState<MediaRecorder?>,
+    private val statusState: MutableState<File?>,
     private val context: Context,
     private val attempt: Int,
-    private val callback: () -> Unit,
-    private val titleState: MutableState<Any?>,
-    private val amountState: MutableState<Any?>,
-    private val dateState: MutableState<Any?>,
-    private val noteState: MutableState<Any?>,
-    private val flagState: MutableState<Any?>,
+    private val callback: LazyListState,
+    private val titleState: MutableState<Boolean>,
+    private val amountState: MutableState<JSONObject?>,
+    private val dateState: MutableState<List<JSONObject>>,
+    private val noteState: MutableState<String>,
+    private val flagState: MutableState<String>,
 ) {
     /**
      * If already enabled with the counter at 60 or more, the loop is skipped and stopRecording

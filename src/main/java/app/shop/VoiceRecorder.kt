@@ -11,17 +11,17 @@ internal class VoiceRecorder(
     private val context: Context,
     private val file: File,
     private val chatId: Int,
-    private val userId: Int,
+    private val seconds: Int,
     private val clickListener: ClickListener,
-    private val chatState: MutableState<JSONObject?>,
-    private val messageState: MutableState<List<JSONObject>>,
-    private val loadingState: MutableState<Boolean>,
-    private val hasMoreState: MutableState<Boolean>,
-    private val sendingState: MutableState<Boolean>
+    private val chatState: MutableState<Boolean>,
+    private val messageState: MutableState<JSONObject?>,
+    private val loadingState: MutableState<List<JSONObject>>,
+    private val hasMoreState: MutableState<String>,
+    private val sendingState: MutableState<String>
 ) {
     suspend operator fun invoke() {
         // Success reloads the chat and messages. Failure only shows a toast.
-        runCatching { uploadMedia(file, "audio", "voice.m4a", chatId, userId) }.fold(
+        runCatching { uploadMedia(file, "audio", "voice.m4a", chatId, seconds) }.fold(
             onSuccess = {
                 loadChatAndMessages(clickListener, chatState, chatId, messageState, loadingState, hasMoreState, sendingState, false)
             },

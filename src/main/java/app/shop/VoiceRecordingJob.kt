@@ -6,10 +6,34 @@ import android.media.MediaRecorder
 import android.os.Build
 import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.foundation.gestures.PressGestureScope
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
 import app.shop.ChatMediaUtil.stopRecording
 import app.ui.ClickListener
 import kotlinx.coroutines.CoroutineScope
+import org.json.JSONObject
+
+/** The chat's hold-to-record press, as TaskLauncher hands it to the tap detector: each press runs the job below. */
+internal class VoiceRecordingJob(
+    private val context: android.content.Context,
+    private val permission: ActivityResultLauncher<String>,
+    private val chat: MutableState<JSONObject?>,
+    private val file: MutableState<java.io.File?>,
+    private val recorder: MutableState<MediaRecorder?>,
+    private val messages: MutableState<List<JSONObject>>,
+    private val scope: CoroutineScope,
+    private val chatId: Int,
+    private val list: LazyListState,
+    private val loading: MutableState<Boolean>,
+    private val error: MutableState<String>,
+    private val duration: MutableState<Int>,
+    private val recording: MutableState<Boolean>,
+    private val notice: MutableState<String>,
+) : suspend (PressGestureScope, Offset) -> Unit {
+    override suspend fun invoke(press: PressGestureScope, offset: Offset) =
+        VoiceRecordingJob(press, recording, context, permission, recorder, file, duration, scope, chatId, list, loading, chat, messages, notice, error)
+}
 
 suspend fun VoiceRecordingJob(
     pointerScope: PressGestureScope,                         // 手势块作用域
@@ -23,10 +47,10 @@ suspend fun VoiceRecordingJob(
     sourceId: Int,
     messageListOut: ClickListener,
     onSentFlag: MutableState<Boolean>,
-    onErrorFlag: MutableState<Boolean>,
-    onRetryFlag: MutableState<Boolean>,
-    onLoadingFlag: MutableState<Boolean>,
-    onDoneFlag: MutableState<Boolean>
+    onErrorFlag: MutableState<JSONObject?>,
+    onRetryFlag: MutableState<List<JSONObject>>,
+    onLoadingFlag: MutableState<String>,
+    onDoneFlag: MutableState<String>
 ) {
     // Only a press that finds nothing recording starts a take. Without permission it just asks, so
     // recording starts on a later press.
