@@ -13,7 +13,6 @@ import app.cart.parseDataList
 import app.cart.parseDataObject
 import app.shop.CardLoader
 import app.shop.DmChatCreator
-import app.shop.ReportSender
 import app.shop.loadGroupMembers
 import app.ui.showToast
 import kotlinx.coroutines.coroutineScope
@@ -69,8 +68,6 @@ object ChatStore {
         CardLoader(userId(person), card, context, null).invoke(this)
         card.value
     }
-
-    suspend fun report(context: Context, person: JSONObject) = ReportSender(mutableStateOf(true), context, person).invoke()
 
     /** Opens my direct chat with this person, starting it when there is none yet. */
     suspend fun openDirectChat(context: Context, person: JSONObject) {

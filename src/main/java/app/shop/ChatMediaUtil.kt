@@ -1882,15 +1882,7 @@ object ChatMediaUtil {
                                     "举报",
                                     Modifier.weight(1f).height(38.dp).clip(RoundedCornerShape(11.dp))
                                         .background(AppTheme.colors.surface)
-                                        .clickable {
-                                            profileBusy = true
-                                            scope.launch {
-                                                // The result of report is ignored, and the card is
-                                                // not reloaded.
-                                                ChatStore.report(context, person)
-                                                profileBusy = false
-                                            }
-                                        }
+                                        .clickable { JsonActionTask(scope, profileBusyState, person, context).a() }
                                         .padding(vertical = 10.dp),
                                     color = AppTheme.colors.textSecondary,
                                     fontSize = 12.5.sp,
