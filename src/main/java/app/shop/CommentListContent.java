@@ -371,7 +371,7 @@ public final class CommentListContent implements B2.e_2 {
             // Created once. The toggle is given the same holder that decides whether the picker
             // above is shown.
             if (toggleHandler == empty) {
-                toggleHandler = new ToggleAction(emojiPanelVisible, 12);
+                toggleHandler = new StateToggleAction(emojiPanelVisible, 12);
                 composer.h0(toggleHandler);
             }
             B2.a_2 onToggleEmoji = (B2.a_2) toggleHandler;

@@ -71,7 +71,7 @@ public final class ExportDialogContent implements Function3 {
             M.V_2 emptyMarker = M.l_2.a;
             MutableState mutableState = this.copied;
             if (objRememberedValue == emptyMarker) {
-                objRememberedValue = new StateAction(mutableState, 15);
+                objRememberedValue = new ClickHandler((M.b0_2) mutableState, 15);
                 composer2.h0(objRememberedValue);
             }
             Function0 action0 = (Function0) objRememberedValue;

@@ -149,7 +149,7 @@ public final class FriendSearchContent implements Function2 {
                     Object empty = ComposerCompanion.Empty;
                     MutableState mode = this.mode;
                     if (N == empty) {
-                        N = new ToggleAction(mode, 16);
+                        N = new StateToggleAction((M.b0_2) mode, 16);
                         composer.updateRememberedValue(N);
                     }
                     Function0 dismiss = (Function0) N;
@@ -279,7 +279,7 @@ public final class FriendSearchContent implements Function2 {
                     composer.startReplaceGroup(5004770);
                     Object N4 = composer.rememberedValue();
                     if (N4 == empty) {
-                        N4 = new ToggleAction(mode, 17);
+                        N4 = new StateToggleAction((M.b0_2) mode, 17);
                         composer.updateRememberedValue(N4);
                     }
                     Function0 cancel = (Function0) N4;
@@ -376,7 +376,7 @@ public final class FriendSearchContent implements Function2 {
                     Object empty = ComposerCompanion.Empty;
                     if (N == empty) {
                         // The collapse action is remembered without keys and is created once.
-                        N = new ToggleAction(this.mode, 18);
+                        N = new StateToggleAction((M.b0_2) this.mode, 18);
                         composer.updateRememberedValue(N);
                     }
                     Function0 collapse = (Function0) N;
@@ -549,7 +549,7 @@ public final class FriendSearchContent implements Function2 {
                     boolean launcherChanged = composer.changed(scanLauncher);
                     Object N5 = composer.rememberedValue();
                     if (launcherChanged || N5 == empty) {
-                        N5 = new LaunchScan(scanLauncher, 2);
+                        N5 = new ImagePickerAction(scanLauncher, 2);
                         composer.updateRememberedValue(N5);
                     }
                     Function0 startScan = (Function0) N5;

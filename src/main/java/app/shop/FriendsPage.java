@@ -380,7 +380,7 @@ public final class FriendsPage implements B2.e_2 {
             // Same rule as the add-friend action: it is built once, with the groupsState from the
             // first build.
             if (groupsAction == empty) {
-                groupsAction = new ActionConfirmCancel(this.groupsState, 6);
+                groupsAction = new StateToggleAction(this.groupsState, 6);
                 composer.h0(groupsAction);
             }
             B2.a_2 onGroups = (B2.a_2) groupsAction;

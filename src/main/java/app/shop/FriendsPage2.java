@@ -173,7 +173,7 @@ public final class FriendsPage2 implements B2.e_2 {
             // second argument is 19 here and 8 in the blacklist branch.
             if (collapseAction == emptySlot) {
                 M.b0_2 header = this.headerState;
-                collapseAction = new ToggleAction(header, 19);
+                collapseAction = new StateToggleAction(header, 19);
                 composer.h0(collapseAction);
             }
             B2.a_2 onCollapse = (B2.a_2) collapseAction;
@@ -472,7 +472,7 @@ public final class FriendsPage2 implements B2.e_2 {
                         M.V_2 emptySlot = M.l_2.a;
                         if (collapseAction == emptySlot) {
                             M.b0_2 header = this.headerState;
-                            collapseAction = new ToggleAction(header, 8);
+                            collapseAction = new StateToggleAction(header, 8);
                             composer.h0(collapseAction);
                         }
                         B2.a_2 onCollapse = (B2.a_2) collapseAction;

@@ -121,7 +121,7 @@ public final class GroupCreateScreen implements B2.e_2 {
             // The only check is against the empty marker, so this action is built once and keeps
             // the visibleState captured on the first pass.
             if (cancelAction == empty) {
-                cancelAction = new StateAction(visibleState, 20);
+                cancelAction = new StateToggleAction(visibleState, 20);
                 composer.h0(cancelAction);
             }
             B2.a_2 onCancel = (B2.a_2) cancelAction;

@@ -107,7 +107,7 @@ public final class GroupListScreen implements B2.e_2 {
                 M.V_2 emptyMarker = M.l_2.a;
                 M.b0_2 mutableState = this.state;
                 if (remembered == emptyMarker) {
-                    remembered = new ToggleAction(mutableState, 21);
+                    remembered = new StateToggleAction(mutableState, 21);
                     composer.h0(remembered);
                 }
                 B2.a_2 onClose = (B2.a_2) remembered;

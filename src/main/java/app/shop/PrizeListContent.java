@@ -174,7 +174,7 @@ public final class PrizeListContent extends C2.l_2 implements B2.g_2 {
                     // Rebuilt only when onItemClick's check is true or the slot is empty, so an
                     // unchanged handler keeps the same click action.
                     if (invalid || remembered == empty) {
-                        remembered = new FileFieldDecoder(1, onItemClick);
+                        remembered = new ResetInputAction(1, onItemClick);
                         composer.h0(remembered);
                     }
                     B2.a_2 onClick = (B2.a_2) remembered;

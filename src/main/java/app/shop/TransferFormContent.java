@@ -151,7 +151,7 @@ public final class TransferFormContent implements Function2 {
          EmptyValue empty = ComposerCompanion.EMPTY;
          MutableState cancel = this.cancelState;
          if (cancelAction == empty) {
-            cancelAction = new ToggleAction(cancel, 13);
+            cancelAction = new StateToggleAction((M.b0_2) cancel, 13);
             composer.updateRememberedValue(cancelAction);
          }
 
@@ -274,7 +274,7 @@ public final class TransferFormContent implements Function2 {
          composer.startReplaceGroup(5004770);
          Object friendAction = composer.N();
          if (friendAction == empty) {
-            friendAction = new ToggleAction(visibilityState, 14);
+            friendAction = new StateToggleAction((M.b0_2) visibilityState, 14);
             composer.updateRememberedValue(friendAction);
          }
 
@@ -285,7 +285,7 @@ public final class TransferFormContent implements Function2 {
          composer.startReplaceGroup(5004770);
          Object publicAction = composer.N();
          if (publicAction == empty) {
-            publicAction = new ToggleAction(visibilityState, 15);
+            publicAction = new StateToggleAction((M.b0_2) visibilityState, 15);
             composer.updateRememberedValue(publicAction);
          }
 
