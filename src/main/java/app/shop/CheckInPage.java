@@ -686,7 +686,7 @@ public abstract class CheckInPage {
                 }
                 M.d_2.U(w0.j_2.d(), composer, gridRowMaterialized);
                 composer.X(1668235598);
-                // Each cell hands itself to ShopItemClickLambda together with onOpenMenu and 3.
+                // Each cell hands itself to EventDispatchAction together with onOpenMenu and 3.
                 // The wrapper is rebuilt when the menu bit is 2048 or composer.g(glyphCell) is
                 // true.
                 for (GlyphCell glyphCell : (Iterable<GlyphCell>) rowEntries) {
@@ -699,7 +699,7 @@ public abstract class CheckInPage {
                     boolean cellChanged = menuChanged == 2048 | composer.g(glyphCell);
                     Object cellValue = composer.N();
                     if (cellChanged || cellValue == empty) {
-                        cellValue = new ShopItemClickLambda(onOpenMenu, 3, glyphCell);
+                        cellValue = new EventDispatchAction(onOpenMenu, 3, glyphCell);
                         composer.h0(cellValue);
                     }
                     B2.a_2 cellClick = (B2.a_2) cellValue;

@@ -278,7 +278,7 @@ public final class CommunityScreen implements B2.e_2 {
                         boolean changed = composer.g(onGroupClick) | composer.i(group);
                         Object clickAction = composer.N();
                         if (changed || clickAction == empty) {
-                            clickAction = new ItemClickAction(onGroupClick, group, 2);
+                            clickAction = new FieldExtractTask(onGroupClick, group, 2);
                             composer.h0(clickAction);
                         }
                         B2.a_2 onClick = (B2.a_2) clickAction;

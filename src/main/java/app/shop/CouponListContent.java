@@ -312,7 +312,7 @@ public final class CouponListContent implements ComposableItem {
                 boolean navigatorChanged = composer2.changed(navigator);
                 Object onPromotion = composer2.rememberedValue();
                 if (navigatorChanged || onPromotion == ComposerCompanion.Empty) {
-                    onPromotion = new ClickLambda(navigator, 9);
+                    onPromotion = new NavigateTask((functions.Function2) navigator, 9);
                     composer2.updateRememberedValue(onPromotion);
                 }
                 Action0 promotionAction = (Action0) onPromotion;
@@ -415,7 +415,7 @@ public final class CouponListContent implements ComposableItem {
                 boolean couponChanged = hostModelChanged | composer2.changedInstance(context2);
                 Object onCoupon = composer2.rememberedValue();
                 if (couponChanged || onCoupon == ComposerCompanion.Empty) {
-                    onCoupon = new ShopItemClickLambda(hostModel, 10, context2);
+                    onCoupon = new EventDispatchAction(hostModel, 10, context2);
                     composer2.updateRememberedValue(onCoupon);
                 }
                 Action0 couponAction = (Action0) onCoupon;

@@ -68,7 +68,7 @@ public final class EventDispatchAction implements B2.a_2 {
                 ((B2.e_2) target).g("text", (String) arg);
                 return obj;
             case 3: {
-                String key = ((AsType) arg).key;
+                String key = ((GlyphCell) arg).key;
                 ((B2.c_2) target).h(key);
                 return obj;
             }

@@ -213,7 +213,7 @@ public final class FriendsPage implements B2.e_2 {
             // Rebuilt when the context is reported changed or nothing has been stored yet. A new
             // value inside userNoState does not by itself rebuild it.
             if (contextChanged || copyAction == empty) {
-                copyAction = new ToggleTextAction(context, userNoState, 4);
+                copyAction = new CopyAction(context, userNoState, 4);
                 composer.h0(copyAction);
             }
             B2.a_2 onCopy = (B2.a_2) copyAction;

@@ -115,11 +115,6 @@ class MomentStateAction(
     }
 }
 
-/** Kind 2: a tap on one of my groups opens it. */
-class ItemClickAction(private val onOpen: (String) -> Unit, private val group: JSONObject, private val kind: Int) : B2.a_2<Unit> {
-    override fun a() = onOpen(optIntValue("id", group).toString())
-}
-
 /** Kind 7 (‹ 发现): leaves the discussion page. */
 class StateClickAction(private val page: MutableState<String>, private val kind: Int) : B2.a_2<Unit> {
     override fun a() {

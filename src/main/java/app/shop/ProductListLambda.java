@@ -50,7 +50,7 @@ public final class ProductListLambda implements B2.f_2 {
                         // The click lambda is rebuilt when onSelect or the chip text changed, or
                         // the slot holds M.l_2.a. Otherwise the stored one is reused.
                         if (zG || objN == M.l_2.a) {
-                            objN = new ShopItemClickLambda(function2, 2, str);
+                            objN = new EventDispatchAction(function2, 2, str);
                             composer.h0(objN);
                         }
                         B2.a_2 onClick = (B2.a_2) objN;

@@ -183,7 +183,7 @@ public final class SearchBarItem implements B2.f_2 {
             B2.c_2 onSearch = (B2.c_2) searchAction;
             composer.r(false);
             // The keyboard action runs this cached action. The button builds its own
-            // ShopItemClickLambda from the same holder and loading.
+            // EventDispatchAction from the same holder and loading.
             A.t0 keyboardActions = new A.t0(47, onSearch);
             Y.o_2 fieldModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
             composer.X(-1224400529);
@@ -237,7 +237,7 @@ public final class SearchBarItem implements B2.f_2 {
             boolean holderChangedForClick = composer.g(holder);
             Object clickAction = composer.N();
             if (holderChangedForClick || clickAction == empty) {
-                clickAction = new ShopItemClickLambda(holder, 9, loading);
+                clickAction = new EventDispatchAction(holder, 9, loading);
                 composer.h0(clickAction);
             }
             B2.a_2 onClick = (B2.a_2) clickAction;
