@@ -20,7 +20,7 @@ public final class FriendsPage2 implements B2.e_2 {
     public final int variant;
     /**
      * The checkout branch reads this as a p2.k_2 or null, the address; the friend branches only
-     * pass it to ToggleAction.
+     * pass it to StateToggleAction.
      */
     public final M.b0_2 headerState;
     /**
@@ -168,7 +168,7 @@ public final class FriendsPage2 implements B2.e_2 {
             composer.X(5004770);
             Object collapseAction = composer.N();
             M.V_2 emptySlot = M.l_2.a;
-            // The ToggleAction is stored once, while the slot still holds M.l_2.a, and is never
+            // The StateToggleAction is stored once, while the slot still holds M.l_2.a, and is never
             // compared afterwards, so it keeps the headerState it captured on the first pass. Its
             // second argument is 19 here and 8 in the blacklist branch.
             if (collapseAction == emptySlot) {

@@ -100,7 +100,7 @@ public final class GroupListScreen implements B2.e_2 {
                 long closeSize = c3.d_2.F(13);
                 long closeColor = o2.b_2.b(composer).f;
                 Y.o_2 closeAligned = boxScope.a(modifierCompanion, Y.b_2.g);
-                // This action is not keyed on this.state. The first ToggleAction stored in this
+                // This action is not keyed on this.state. The first StateToggleAction stored in this
                 // slot is reused on every later call.
                 composer.X(5004770);
                 Object remembered = composer.N();

@@ -144,6 +144,17 @@ class MallTest {
         assertTrue(phone.tree(), phone.shows("还没有收货地址，点右上角新增一条"))
     }
 
+    /** M1, M2 from the start: a category chip narrows the market's picks, and what is typed stays in the search field. */
+    @Test fun theMarketIsFilteredAndSearched() {
+        val phone = TestKit.launch(server, ApiClient.token)
+        phone.tap("市集")
+        phone.tap("粮油米面")
+        assertTrue(phone.tree(), phone.shows("2 件 · 都是能直接下单的"))
+        phone.tap("搜商品、店铺、优惠")
+        phone.type("脐橙")
+        assertTrue(phone.tree(), phone.shows("脐橙") && !phone.shows("搜商品、店铺、优惠"))
+    }
+
     /** M8 from the start: a line unticked in the cart stays out of the order after 换 an address. */
     @Test fun theTicksOutliveTheAddressPage() {
         address()
