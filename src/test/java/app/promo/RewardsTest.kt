@@ -34,6 +34,17 @@ class RewardsTest {
         assertTrue(clipboard.primaryClip!!.getItemAt(0).text.endsWith("/invite?no=$no"))
     }
 
+    /** The check-in page's service grid from the start: a cell's key reaches the page's menu handler. */
+    @Test
+    fun aServiceCellIsHandedToTheMenu() {
+        val server = TestKit.server()
+        val phone = TestKit.launch(server, TestKit.signIn(server))
+        phone.tap("今天还没签到")
+        phone.tap("公交到站")
+        assertEquals("这一项还没接", ShadowToast.getTextOfLatestToast())
+        server.stop()
+    }
+
     /** G5: a claimed coupon is listed and put to use; a second claim of the same coupon is refused. */
     @Test
     fun claimedCouponIsPutToUse() {
