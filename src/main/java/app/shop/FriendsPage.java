@@ -213,7 +213,7 @@ public final class FriendsPage implements B2.e_2 {
             // Rebuilt when the context is reported changed or nothing has been stored yet. A new
             // value inside userNoState does not by itself rebuild it.
             if (contextChanged || copyAction == empty) {
-                copyAction = new ToggleTextAction(context, userNoState, 4);
+                copyAction = new CopyAction(context, userNoState, 4);
                 composer.h0(copyAction);
             }
             B2.a_2 onCopy = (B2.a_2) copyAction;
@@ -380,7 +380,7 @@ public final class FriendsPage implements B2.e_2 {
             // Same rule as the add-friend action: it is built once, with the groupsState from the
             // first build.
             if (groupsAction == empty) {
-                groupsAction = new ActionConfirmCancel(this.groupsState, 6);
+                groupsAction = new StateToggleAction(this.groupsState, 6);
                 composer.h0(groupsAction);
             }
             B2.a_2 onGroups = (B2.a_2) groupsAction;
