@@ -88,7 +88,10 @@ class Phone(val activity: ComponentActivity) {
 
     private fun find(text: String): SemanticsNode? {
         val all = nodes(false).filter { n -> n.boundsInWindow.width > 0 && n.boundsInWindow.height > 0 }
-        return all.firstOrNull { n -> n.texts().any { it == text } } ?: all.firstOrNull { n -> n.texts().any { it.contains(text) } }
+        val exact = all.filter { n -> n.texts().any { it == text } }
+        // Of two that show the same text, a finger goes for the one that takes a tap (a button before an icon's label).
+        return exact.firstOrNull { n -> generateSequence(n) { it.parent }.take(3).any { it.config.contains(SemanticsActions.OnClick) } }
+            ?: exact.firstOrNull() ?: all.firstOrNull { n -> n.texts().any { it.contains(text) } }
     }
 
     /** What shows the text; the screen's lists are scrolled down, then back up, to find it. */
@@ -139,13 +142,22 @@ class Phone(val activity: ComponentActivity) {
 
     /** Types into the focused field. */
     fun type(text: String) {
-        val field = nodes(false).firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true && it.config.contains(SemanticsActions.SetText) }
-            ?: error("no text field has the focus\n" + tree())
+        val field = focusedField()
         val insert = field.config.getOrNull(SemanticsActions.InsertTextAtCursor)?.action
         if (insert != null) insert(AnnotatedString(text))
         else field.config[SemanticsActions.SetText].action!!(AnnotatedString((field.config.getOrNull(SemanticsProperties.EditableText)?.text ?: "") + text))
         waitIdle()
     }
+
+    /** Empties the focused field, as a finger holding the delete key does. */
+    fun clear() {
+        focusedField().config[SemanticsActions.SetText].action!!(AnnotatedString(""))
+        waitIdle()
+    }
+
+    private fun focusedField(): SemanticsNode =
+        nodes(false).firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true && it.config.contains(SemanticsActions.SetText) }
+            ?: error("no text field has the focus\n" + tree())
 
     /** What the app started for a result and waits on: a permission prompt, a picker, the speech recogniser (the newest). */
     private fun up(): ShadowActivity.IntentForResult? = shadowOf(activity).peekNextStartedActivityForResult()
@@ -280,7 +292,7 @@ class Phone(val activity: ComponentActivity) {
             }
             val phone = launch()
             val input = System.getProperty("phone.commands")?.let { File(it).bufferedReader() } ?: System.`in`.bufferedReader()
-            println("phone ready: shot FILE | tree | tap TEXT | hold TEXT [SECONDS] | type TEXT | allow | deny | pick FILE | say TEXT | back | wait | quit")
+            println("phone ready: shot FILE | tree | tap TEXT | hold TEXT [SECONDS] | type TEXT | clear | allow | deny | pick FILE | say TEXT | back | wait | quit")
             for (raw in input.lineSequence()) {
                 val line = raw.trim()
                 if (line.isEmpty() || line.startsWith("#")) continue
@@ -294,6 +306,7 @@ class Phone(val activity: ComponentActivity) {
                         "hold" -> arg.substringAfterLast(' ', "").toDoubleOrNull()
                             ?.let { phone.hold(arg.substringBeforeLast(' '), it) } ?: phone.hold(arg)
                         "type" -> phone.type(arg)
+                        "clear" -> phone.clear()
                         "allow", "deny" -> phone.answerPrompt(cmd == "allow")
                         "pick" -> phone.pick(File(arg))
                         "say" -> phone.say(arg)

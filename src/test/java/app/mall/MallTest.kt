@@ -144,7 +144,7 @@ class MallTest {
         assertTrue(phone.tree(), phone.shows("还没有收货地址，点右上角新增一条"))
     }
 
-    /** M1, M2 from the start: a category chip narrows the market's picks, and what is typed stays in the search field. */
+    /** M1, M2 from the start: a category chip narrows the market's picks; a search finds one, and clearing it brings the market back. */
     @Test fun theMarketIsFilteredAndSearched() {
         val phone = TestKit.launch(server, ApiClient.token)
         phone.tap("市集")
@@ -153,6 +153,11 @@ class MallTest {
         phone.tap("搜商品、店铺、优惠")
         phone.type("脐橙")
         assertTrue(phone.tree(), phone.shows("脐橙") && !phone.shows("搜商品、店铺、优惠"))
+        phone.tap("搜索")
+        assertTrue(phone.tree(), phone.shows("搜到 1 件"))
+        phone.tap("脐橙")
+        phone.clear()
+        assertTrue(phone.tree(), !phone.shows("搜到 1 件") && phone.shows("件 · 都是能直接下单的"))
     }
 
     /** M8 from the start: a line unticked in the cart stays out of the order after 换 an address. */
