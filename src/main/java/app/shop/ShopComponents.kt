@@ -145,7 +145,7 @@ object ShopComponents {
         categories.value = all.groupBy { it.optInt("categoryId") }.map { (id, list) -> CatItem(id, list.size, list[0].optString("categoryName")) }
         picked.value = 0
         prizes.value = results.value.filter { it.seckillActive }
-        feed.value = (parseDataObject(ApiClient.get("/market/tui3")) ?: JSONObject()).put("products", JSONArray(all.filter { it.optBoolean("tui3") }))
+        feed.value = (MallApi.fetchMarketFeed() ?: JSONObject()).put("products", JSONArray(all.filter { it.optBoolean("tui3") }))
         recent.value = parseDataList(ApiClient.get("/mall/orders?status=all")).flatMap { it.optObjectList("items") }.distinctBy { it.optInt("productId") }
         loading.value = false
     }

@@ -32,6 +32,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import api.ApiClient
+import api.MallApi
 import app.cart.optBoolean
 import app.cart.optIntValue
 import app.cart.optJSONObjectValue
@@ -111,7 +112,7 @@ suspend fun reloadFriends(
 ) {
     loading.value = true
     runCatching {
-        userNo.value = parseDataObject(ApiClient.get("/users/me"))?.let { optTrimmedString("userNo", it) } ?: ""
+        userNo.value = MallApi.fetchCurrentUser()?.userNo ?: ""
         friends.value = parseDataObject(ApiClient.get("/friends"))?.let { optObjectList("friends", it) } ?: emptyList()
         requests.value = parseDataObject(ApiClient.get("/friends/requests"))?.let { optObjectList("received", it).size } ?: 0
         blocked.value = parseDataList(ApiClient.get("/friends/blocks")).size
