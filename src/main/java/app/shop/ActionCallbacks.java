@@ -115,7 +115,7 @@ public final class ActionCallbacks implements B2.e_2 {
                     // This uses the same create-once check. A new StateSetterAction is built only
                     // when N() returns the marker, so it stays tied to the first mutableState.
                     if (saveAction == M.l_2.a) {
-                        saveAction = new StateSetterAction(mutableState, 19);
+                        saveAction = new StateSetterAction(mutableState, 2);
                         composer.h0(saveAction);
                     }
                     B2.a_2 onSave = (B2.a_2) saveAction;

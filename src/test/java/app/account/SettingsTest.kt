@@ -70,7 +70,7 @@ class SettingsTest {
         assertNull(userState.value)
     }
 
-    /** S16 through the start: 我的 → 通用设置; the dark theme stays after a restart, 消息通知 opens S17 and saves the 广场动态 switch, the address is saved. */
+    /** S16 through the start: 我的 → 通用设置; the dark theme stays after a restart, 消息通知 opens S17 and saves the 广场动态 switch, the address is saved and shown. */
     @Test
     fun reachedFromMineThemeKeptAfterARestart() {
         val phone = TestKit.launch(server, TestKit.signIn(server))
@@ -88,6 +88,8 @@ class SettingsTest {
         phone.tap("改成局域网 IP:3100"); replaceFocused(phone, local.removePrefix("http://"))
         phone.tap("保存")
         assertEquals(local, prefs.getString("server", null))
+        // The 服务地址 label shows the new address at once (the field takes back the accepted address).
+        assertTrue(phone.tree(), phone.shows(local.removePrefix("http://")) && !phone.shows(server.url().removePrefix("http://")))
         val again = Phone.launch()
         assertTrue(again.tree(), again.shows("你好，我是小满"))
         assertTrue(brightness(again) < 100)
