@@ -379,7 +379,7 @@ fun LedgerScreen(
                         scope, isExporting, filterPeriod, filterFrom, filterTo, context, exportText, exportFileName, exportCount, exportRange, exportReady,
                     ).a()
                 }
-                ChipButton("统计") { showStats.value = true }
+                ChipButton("统计") { ClickHandler(showStats, 4).a() }
             }
 
             Column(
@@ -1128,13 +1128,13 @@ fun LedgerScreen(
         }
 
         if (showStats.value) {
-            SheetOverlay(onDismiss = { showStats.value = false }) {
+            SheetOverlay(onDismiss = { ClickHandler(showStats, 5).a() }) {
                 ledgerData.value?.let { Show(SummaryCard(0, it)) }
                 DateRangePanel(showStats, filterFrom, context, filterTo, filterPeriod).invoke(t.v_2(), M.p_2.wrap(currentComposer), 0)
             }
         }
         if (showEntrySheet.value) {
-            SheetOverlay(onDismiss = { showEntrySheet.value = false }, scrollable = true) {
+            SheetOverlay(onDismiss = { ClickHandler(showEntrySheet, 6).a() }, scrollable = true) {
                 EntryEditor(
                     context, scope, editingEntryId, showEntrySheet, isLoading, errorMessage, filterPeriod, filterFrom, filterTo, ledgerData,
                     customScenes, entryType, entryScene, addingScene, newSceneName, entryAccount, entryAmount, entryNote, saveAsTemplate,
@@ -1143,14 +1143,14 @@ fun LedgerScreen(
             }
         }
         if (showBudgetSheet.value) {
-            SheetOverlay(onDismiss = { showBudgetSheet.value = false }) {
+            SheetOverlay(onDismiss = { ClickHandler(showBudgetSheet, 7).a() }) {
                 BudgetPanelContent(
                     scope, filterPeriod, showBudgetSheet, budgetInput, isLoading, context, errorMessage, filterFrom, filterTo, ledgerData, customScenes,
                 ).f(t.v_2(), M.p_2.wrap(currentComposer), 0)
             }
         }
         if (showExportSheet.value) {
-            SheetOverlay(onDismiss = { showExportSheet.value = false }) {
+            SheetOverlay(onDismiss = { ClickHandler(showExportSheet, 8).a() }) {
                 ExportDialogContent(exportLauncher, context, showExportSheet, exportRange, exportCount, isExporting, exportText, exportFileName)
                     .invoke(t.v_2(), M.p_2.wrap(currentComposer), 0)
             }
