@@ -400,47 +400,11 @@ fun AfterSalesScreen(
                     contentPadding = PaddingValues(start = 16.dp, top = 4.dp, end = 16.dp, bottom = 90.dp),
                     verticalArrangement = Arrangement.spacedBy(12.dp)
                 ) {
-                    items(orders.value) { order ->
-                        OrderCard(
-                            order = order,
-                            reviewCount = { id -> reviewCounts.value[id]?.first ?: 0 },
-                            reviewed = { id -> reviewCounts.value[id]?.let { it.first == 0 && it.second > 0 } ?: false },
-                            statusColor = shopColors().primary,
-                            onItemClick = { item -> onOpenItem("product", item.productId.toString()) },
-                            onReview = {
-                                scope.launch {
-                                    runCatching { MallApi.fetchReviewItems(order.id) }
-                                        .onSuccess { list ->
-                                            reviewItems.value = list.filter { readBool("canReview", it) }
-                                            // All review fields are reset before the sheet opens,
-                                            // so an earlier order's draft, index or rating never
-                                            // carries over.
-                                            reviewOrderId.value = order.id
-                                            reviewIndex.value = 0
-                                            rating.value = 5
-                                            reviewText.value = ""
-                                            anonymous.value = false
-                                            submittingReview.value = false
-                                            reviewOpen.value = true
-                                        }
-                                        .onFailure { showToast(context, it.message ?: "加载失败") }
-                                }
-                            },
-                            onAfterSale = {
-                                scope.launch {
-                                    openRefund(
-                                        refundOrderId, refundOrderNo, refundMax, refundNotice, refundType,
-                                        refundReason, refundAmount, submittingRefund, refundOpen, order
-                                    )
-                                }
-                            },
-                            onBuyAgain = { order.items.firstOrNull()?.let { onOpenItem("product", it.productId.toString()) } },
-                            onSupport = {
-                                RegionSelectAction(order, Q2.d_2(scope.coroutineContext), M.i0_2(serviceOpen), M.i0_2(supportOrderId), M.i0_2(issueType),
-                                    M.i0_2(issueRemark), M.i0_2(sendingMessage), M.i0_2(servicePhone), M.i0_2(serviceHours), 1).a()
-                            }
-                        )
-                    }
+                    SectionListContent(M.i0_2(orders), B2.e_2<String, String, Unit> { key, id -> onOpenItem(key, id) }, Q2.d_2(scope.coroutineContext), context,
+                        M.i0_2(reviewCounts), M.i0_2(reviewItems), M.i0_2(reviewOrderId), M.i0_2(reviewIndex), M.i0_2(rating), M.i0_2(reviewText), M.i0_2(anonymous),
+                        M.i0_2(submittingReview), M.i0_2(reviewOpen), M.i0_2(refundOrderId), M.i0_2(refundOrderNo), M.i0_2(refundMax), M.i0_2(refundNotice),
+                        M.i0_2(refundType), M.i0_2(refundReason), M.i0_2(refundAmount), M.i0_2(submittingRefund), M.i0_2(refundOpen), M.i0_2(serviceOpen),
+                        M.i0_2(supportOrderId), M.i0_2(issueType), M.i0_2(issueRemark), M.i0_2(sendingMessage), M.i0_2(servicePhone), M.i0_2(serviceHours)).h(u.h_2(this))
                 }
             }
         }
