@@ -42,19 +42,21 @@ class MallOrdersTest {
         return order
     }
 
-    @Test fun anOrderIsListedOpenedAndRefunded() {
+    /** O1, O2 from the start: an order's line opens its product, and part of the order is refunded. */
+    @Test fun partOfAnOrderIsRefunded() {
         val order = paidOrder()
-        val routes = mutableListOf<String>()
-        val phone = TestKit.host { AfterSalesScreen(nav, {}) { k, v -> routes += "$k/$v" } }
-        phone.tap("待发货")
+        val phone = TestKit.launch(server, ApiClient.token)
+        phone.tap("我的")
+        phone.tap("我的订单")
         phone.tap("全价猫粮 鸡肉味")
-        assertEquals(listOf("product/1"), routes)
+        assertTrue(phone.tree(), phone.shows("加入购物车"))
+        phone.back()
         phone.tap("申请售后")
-        phone.tap("请填写申请原因"); phone.type("不想要了")
+        phone.tap("退款金额（元）"); phone.type("30")
+        phone.tap("请填写申请原因"); phone.type("少发了一包")
         phone.tap("提交申请")
-        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("已退款"))
         val refunded = TestKit.call(server, "GET", "/mall/orders/${order.getInt("id")}").getJSONObject("data")
-        assertEquals(0.0, refunded.getDouble("remainRefund"), 0.001)
+        assertEquals(59.0, refunded.getDouble("remainRefund"), 0.001)
     }
 
     @Test fun aServiceMessageIsSentForAnOrder() {

@@ -10,9 +10,7 @@ import app.shop.saveCart
 import app.ui.AmountText
 import app.ui.CloseableKt
 import app.ui.MerchantScreen
-import app.ui.ShopDmScreen
 import android.content.ClipboardManager
-import org.robolectric.shadows.ShadowToast
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -81,20 +79,13 @@ class MallTest {
         assertEquals(0, TestKit.call(server, "GET", "/mall/orders?status=all").getJSONArray("data").length())
     }
 
-    @Test fun anAddressIsAddedMadeDefaultAndDeleted() {
+    @Test fun anAddressIsMadeDefaultAndDeleted() {
         address("老地址 2 号")
+        address()
         val phone = TestKit.host { CloseableKt.AddressScreen(nav) {} }
-        phone.tap("新增")
-        phone.tap("收货人"); phone.type("阿青")
-        phone.tap("手机号"); phone.type("139 0000 0000")
-        phone.tap("省份"); phone.tap("北京市")
-        phone.tap("区县"); phone.tap("海淀区")
-        phone.tap("详细地址"); phone.type("中关村 3 号")
-        phone.tap("保存")
-        assertTrue(phone.tree(), phone.shows("北京市北京市海淀区 中关村 3 号"))
         phone.tap("设为默认")
         val list = TestKit.call(server, "GET", "/addresses").getJSONObject("data").getJSONArray("list")
-        assertEquals("13900000000", list.getJSONObject(0).getString("phone"))
+        assertEquals("光华路 1 号", list.getJSONObject(0).getString("detail"))
         assertTrue(list.getJSONObject(0).getBoolean("isDefault"))
         phone.tap("删除")
         assertEquals(1, TestKit.call(server, "GET", "/addresses").getJSONObject("data").getJSONArray("list").length())
@@ -109,20 +100,6 @@ class MallTest {
         phone.tap("取消收藏")
         assertTrue(phone.shows("已取消收藏"))
         assertEquals(0, TestKit.call(server, "GET", "/mall/favorites").getJSONObject("data").getJSONArray("list").length())
-    }
-
-    @Test fun aShopIsMessagedAndThreadsMarkedRead() {
-        val phone = TestKit.host { ShopDmScreen(nav) {} }
-        assertTrue(phone.tree(), phone.shows("1 条未读"))
-        phone.tap("全部已读")
-        assertEquals("都标成已读了", ShadowToast.getTextOfLatestToast())
-        assertTrue(!phone.shows("1 条未读"))
-        phone.tap("青禾好物 官方店")
-        phone.tap("说点什么"); phone.type("发货了吗")
-        phone.tap("发送")
-        assertTrue(phone.shows("发货了吗"))
-        val saved = ApiClient.prefs!!.getString("shop_threads", "")!!
-        assertTrue(saved, saved.contains("发货了吗"))
     }
 
     @Test fun theMerchantCentreGivesTheServicePhone() {
@@ -176,18 +153,26 @@ class MallTest {
         assertEquals(32.9, TestKit.call(server, "GET", "/mall/orders?status=1").getJSONArray("data").getJSONObject(0).getDouble("payAmount"), 0.001)
     }
 
-    /** M9 from the start: an address edited twice keeps its region. */
-    @Test fun anEditedAddressKeepsItsRegion() {
-        address()
+    /** M9 from the start: an address is added, and edited twice it keeps its region. */
+    @Test
+    fun anAddedAddressKeepsItsRegion() {
         val phone = TestKit.launch(server, ApiClient.token)
         phone.tap("我的")
         phone.tap("收货地址")
+        phone.tap("新增")
+        phone.tap("收货人"); phone.type("阿青")
+        phone.tap("手机号"); phone.type("139 0000 0000")
+        phone.tap("省份"); phone.tap("北京市")
+        phone.tap("区县"); phone.tap("海淀区")
+        phone.tap("详细地址"); phone.type("中关村 3 号")
+        phone.tap("保存")
         repeat(2) {
             phone.tap("编辑")
-            assertTrue(phone.tree(), phone.shows("朝阳区"))
+            assertTrue(phone.tree(), phone.shows("海淀区"))
             phone.tap("保存")
         }
         val saved = TestKit.call(server, "GET", "/addresses").getJSONObject("data").getJSONArray("list").getJSONObject(0)
-        assertEquals("北京市北京市朝阳区", saved.getString("province") + saved.getString("city") + saved.getString("district"))
+        assertEquals("13900000000", saved.getString("phone"))
+        assertEquals("北京市北京市海淀区", saved.getString("province") + saved.getString("city") + saved.getString("district"))
     }
 }

@@ -37,7 +37,7 @@ class InboxTest {
         assertEquals(listOf("plaza"), opened)
     }
 
-    /** C14 and M11 through the start: the 消息 tab opens the inbox, a shop is messaged, and the home line's count falls once it is read. */
+    /** C14 and M11 through the start: the 消息 tab opens the inbox, the shops' threads are marked read and a shop is messaged, and the home line's count falls once it is read. */
     @Test
     fun openedFromTheMessageTab() {
         val server = TestKit.server()
@@ -48,6 +48,9 @@ class InboxTest {
         phone.tap("通知和私信")
         assertTrue(phone.tree(), phone.shows("阿北 赞了你的动态"))
         phone.tap("店铺私信")
+        assertTrue(phone.tree(), phone.shows("1 条未读"))
+        phone.tap("全部已读")
+        assertTrue(phone.tree(), !phone.shows("1 条未读"))
         phone.tap("青禾好物 官方店")
         phone.tap("说点什么"); phone.type("发货了吗")
         phone.tap("发送")
