@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.model.OrderLine
 
 /**
- * The order card's callbacks that OrderItemContent builds, as AfterSalesScreen passes OrderCard: 0, how many items of an
+ * The order card's callbacks that OrderItemContent builds for AfterSalesScreen's list: 0, how many items of an
  * order are still to be reviewed; 1, whether all are reviewed (both from the review counts); 2, a line's tap opens its product.
  */
 class ValueCallback(private val kind: Int, private val target: Any?) : B2.c_2<Any?, Any?> {
