@@ -284,7 +284,7 @@ public final class MomentsScreen implements B2.e_2 {
                 // This handler has no change keys. It is built once, when the slot is empty, and
                 // then reused, so it keeps the first four action holders it was given.
                 if (postAction == empty) {
-                    postAction = new PostDialogAction(this.$onMomentAction, this.$onMomentClick, this.$onMomentLike,
+                    postAction = new ResetAction(this.$onMomentAction, this.$onMomentClick, this.$onMomentLike,
                             this.$onMomentShare, 1);
                     composer.h0(postAction);
                 }

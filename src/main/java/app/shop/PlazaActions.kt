@@ -50,22 +50,6 @@ class FeedTabAction(
     }
 }
 
-/** Kind 1 (发一条): opens an empty post form. */
-class PostDialogAction(
-    private val composing: MutableState<Boolean>,
-    private val text: MutableState<String>,
-    private val media: MutableState<List<JSONObject>>,
-    private val emojiShown: MutableState<Boolean>,
-    private val kind: Int,
-) : B2.a_2<Unit> {
-    override fun a() {
-        text.value = ""
-        media.value = emptyList()
-        emojiShown.value = false
-        composing.value = true
-    }
-}
-
 /** A long press on a post's picture: offers it as my emoji (kind, content and text go to the action sheet). */
 class MomentSheetCallback(
     private val kind: MutableState<String>,

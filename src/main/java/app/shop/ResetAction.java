@@ -4,7 +4,7 @@ package app.shop;
  * Resets four states. The two modes differ only in the values written to the second and third
  * state.
  */
-public final class ResetAction implements B2.Function0 {
+public final class ResetAction implements B2.a_2 {
     public final int mode;
     public final M.MutableState $age;
     public final M.MutableState $name$delegate;
@@ -23,7 +23,7 @@ public final class ResetAction implements B2.Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.mode) {
             case 0:
                 this.$age.setValue("");

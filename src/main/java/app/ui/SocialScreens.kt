@@ -230,7 +230,6 @@ fun PlazaScreen(nav: AdaptInfo, onBack: () -> Unit, onOpenChat: (String) -> Unit
         app.shop.MediaUploadHandler(scope, context, postMedia).h(uri)
     } as c.h_2
     LaunchedEffect(Unit) { runCatching { hot.value = loadChats(public = true) } }
-    LaunchedEffect(tab.value) { visibility.value = if (tab.value == "square") "public" else "friend" }
     LaunchedEffect(commentsFor.value) {
         if (commentsFor.value != 0) runCatching { friends.value = parseDataObject(ApiClient.get("/friends"))?.let { optObjectList("friends", it) } ?: emptyList() }
     }
@@ -249,7 +248,7 @@ fun PlazaScreen(nav: AdaptInfo, onBack: () -> Unit, onOpenChat: (String) -> Unit
             Show(
                 app.shop.MomentsScreen(
                     scope, tab, composing, commentsFor, forwardFor, menuFor, card, creating, loading, error, loadingMore, list, hasMore,
-                    loadMoreError, hot, composing, postText, postMedia, postEmoji, context, card, stickerKind, stickerContent, stickerText,
+                    loadMoreError, hot, postText, postMedia, visibility, composing, context, card, stickerKind, stickerContent, stickerText,
                     forwardText, menuFor, menuShown, commentText, commentsFor, commentEmoji, open, groupsLoading, myGroups, openGroups, hot,
                     hotLoading, hotError, groupName, groupIntro, groupPicked, friends, creating,
                 ),
