@@ -29,11 +29,10 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.chat.AdaptInfo
 import app.shop.AccountFormAction
-import app.shop.VerifyCodeSender
+import app.shop.AuthActionHandler
 import app.shop.tickCountdown
 import app.theme.AppTheme
 import app.ui.BillItems
-import kotlinx.coroutines.launch
 
 /**
  * Route password: a code sent to [email] (the signed-in user's, editable) sets a new password;
@@ -45,12 +44,12 @@ fun ChangePasswordPage(nav: AdaptInfo, onBack: () -> Unit, onDone: () -> Unit, e
     val aliasScope = remember(scope) { Q2.d_2(scope.coroutineContext) }
     val address = remember { M.i0_2(mutableStateOf(email)) }
     val code = remember { M.i0_2(mutableStateOf("")) }
-    val devCode = remember { mutableStateOf("") }
+    val devCode = remember { M.i0_2(mutableStateOf("")) }
     val password = remember { M.i0_2(mutableStateOf("")) }
     val confirm = remember { M.i0_2(mutableStateOf("")) }
     val message = remember { M.i0_2(mutableStateOf("")) }
-    val sending = remember { mutableStateOf(false) }
-    val cooldown = remember { mutableStateOf(0) }
+    val sending = remember { M.i0_2(mutableStateOf(false)) }
+    val cooldown = remember { M.i0_2(mutableStateOf(0)) }
     val busy = remember { M.i0_2(mutableStateOf(false)) }
     LaunchedEffect(cooldown.value) { tickCountdown(cooldown) }
     Column(Modifier.fillMaxSize().background(AppTheme.colors.background).verticalScroll(rememberScrollState()).padding(horizontal = nav.padH.dp)) {
@@ -59,18 +58,7 @@ fun ChangePasswordPage(nav: AdaptInfo, onBack: () -> Unit, onDone: () -> Unit, e
         PasswordField("邮箱", address)
         Row(verticalAlignment = Alignment.CenterVertically) {
             Column(Modifier.weight(1f)) { PasswordField("6 位验证码", code) }
-            TextButton(onClick = {
-                // Ignored while a send is under way or the cooldown runs; the address needs an @.
-                if (!sending.value && cooldown.value <= 0) {
-                    val to = address.value.trim()
-                    if (!to.contains("@")) {
-                        message.value = "先填一个能收信的邮箱"
-                    } else {
-                        sending.value = true
-                        scope.launch { VerifyCodeSender(to, devCode, code, message, cooldown, sending, null).invoke(this) }
-                    }
-                }
-            }) {
+            TextButton(onClick = { AuthActionHandler(aliasScope, sending, cooldown, address, message, devCode, code, 0).a() }) {
                 Text(if (sending.value) "发送中…" else if (cooldown.value > 0) "${cooldown.value} 秒后重发" else "发验证码", color = AppTheme.colors.accent)
             }
         }
@@ -91,3 +79,7 @@ private fun PasswordField(label: String, state: MutableState<String>, secret: Bo
         visualTransformation = if (secret) PasswordVisualTransformation() else VisualTransformation.None,
     )
 }
+
+/** AuthActionHandler 4 and 5 (built nowhere) load page 1 or the next: what they load can't be told from its callers or names. */
+fun validate(scope: kotlinx.coroutines.CoroutineScope, a: MutableState<*>, b: MutableState<*>, c: MutableState<*>, d: MutableState<*>, e: MutableState<*>, f: MutableState<*>, page: Int): Unit =
+    TODO("AuthActionHandler 4/5")

@@ -7,7 +7,7 @@ import app.cart.CartScreenKt;
 import app.ui.CloseableKt;
 import p2.Unit;
 
-public final class AuthActionHandler implements Function0 {
+public final class AuthActionHandler implements B2.a_2 {
     public final int variant;
     public final MutableState cooldown;
     public final MutableState email;
@@ -18,7 +18,7 @@ public final class AuthActionHandler implements Function0 {
     public final CoroutineScope scope;
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.variant) {
             case 0:
                 if (!((Boolean) this.sending.getValue()).booleanValue() && ((Number) this.cooldown.getValue()).intValue() <= 0) {

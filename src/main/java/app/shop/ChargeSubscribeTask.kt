@@ -26,3 +26,15 @@ internal suspend fun ChargeSubscribeTask(
         BillItems.showToast(context, error.message ?: "失败")
     }
 }
+
+internal class ChargeSubscribeTask(
+    private val charge: JSONObject,
+    private val context: Context,
+    private val scope: CoroutineScope,
+    private val loading: MutableState<Boolean>,
+    private val error: MutableState<String>,
+    private val charges: MutableState<JSONObject>,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = ChargeSubscribeTask(charge, context, this.scope, loading, error, charges)
+}

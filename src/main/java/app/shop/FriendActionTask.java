@@ -80,7 +80,7 @@ public final class FriendActionTask implements B2.a_2 {
             case 1:
                 {
                     int id = e.b_2.U("id", this.json);
-                    L2.y_2.r(this.scope, null, null, new FriendByIdJob(id, this.context, this.scope, this.loadingState, this.errorState, this.resultState, null), 3);
+                    L2.y_2.r(this.scope, null, null, new MemoryDeleteJob(id, this.context, this.scope, this.loadingState, this.errorState, this.resultState, null), 3);
                     return p2.m_2.a;
                 }
             case 2:
@@ -90,19 +90,19 @@ public final class FriendActionTask implements B2.a_2 {
                         // loadingState is raised only on this path. When either flag is set,
                         // nothing changes and no job starts.
                         e0.b_2.R(this.loadingState, true);
-                        SendFriendRequestJob job = new SendFriendRequestJob(this.json, this.context, this.errorState, this.resultState, this.loadingState, null);
+                        FriendRequestTask job = new FriendRequestTask(this.json, this.context, this.errorState, this.resultState, this.loadingState, null);
                         L2.y_2.r(this.scope, null, null, job, 3);
                     }
                     return p2.m_2.a;
                 }
             case 3:
                 {
-                    L2.y_2.r(this.scope, null, null, new FriendEntryJob(this.json, this.context, this.scope, this.loadingState, this.errorState, this.resultState, null), 3);
+                    L2.y_2.r(this.scope, null, null, new IgnoreChargeCoroutine(this.json, this.context, this.scope, this.loadingState, this.errorState, this.resultState, null), 3);
                     return p2.m_2.a;
                 }
             case 4:
                 {
-                    L2.y_2.r(this.scope, null, null, new FriendDetailJob(this.json, this.context, this.scope, this.loadingState, this.errorState, this.resultState, null), 3);
+                    L2.y_2.r(this.scope, null, null, new ChargeSubscribeTask(this.json, this.context, this.scope, this.loadingState, this.errorState, this.resultState, null), 3);
                     return p2.m_2.a;
                 }
             case 5:

@@ -1,7 +1,6 @@
 package app.shop
 
 import androidx.compose.runtime.MutableState
-import app.ui.reloadFriends
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -35,21 +34,5 @@ class ScopeLaunchAction(
 ) : B2.a_2<Unit> {
     override fun a() {
         scope.launch { loadBlockedUsersJob(loading, blocked, shown) }
-    }
-}
-
-/** Kind 1 (再试一次): loads the friends page again. */
-class ReloadAction(
-    private val scope: CoroutineScope,
-    private val loading: MutableState<Boolean>,
-    private val error: MutableState<String>,
-    private val friends: MutableState<List<JSONObject>>,
-    private val userNo: MutableState<String>,
-    private val requests: MutableState<Int>,
-    private val blocked: MutableState<Int>,
-    private val kind: Int,
-) : B2.a_2<Unit> {
-    override fun a() {
-        scope.launch { reloadFriends(loading, error, friends, userNo, requests, blocked) }
     }
 }

@@ -39,3 +39,14 @@ internal suspend fun FriendRequestTask(
     // busy is cleared whether either call failed or not.
     busy.setFlag(false)
 }
+
+internal class FriendRequestTask(
+    private val user: JSONObject,
+    private val context: android.content.Context,
+    private val searchNo: androidx.compose.runtime.MutableState<String>,
+    private val friendResult: androidx.compose.runtime.MutableState<Any?>,
+    private val busy: androidx.compose.runtime.MutableState<Boolean>,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = FriendRequestTask(user, context, searchNo, friendResult, busy)
+}

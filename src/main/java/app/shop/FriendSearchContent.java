@@ -681,7 +681,7 @@ public final class FriendSearchContent implements Function2 {
                         boolean actionChanged = composer.changed(jSONObject) | composer.changed(coroutineScope) | composer.changed(context);
                         Object N6 = composer.rememberedValue();
                         if (actionChanged || N6 == empty) {
-                            N6 = new HomeLoad(jSONObject, coroutineScope, searching, context, number, userInfo);
+                            N6 = new FriendActionTask(jSONObject, (L2.w_2) coroutineScope, (M.b0_2) searching, context, (M.b0_2) number, (M.b0_2) userInfo);
                             composer.updateRememberedValue(N6);
                         }
                         Function0 friendAction = (Function0) N6;

@@ -506,7 +506,7 @@ public final class FriendsPage implements B2.e_2 {
                         // Only the navigator is checked before rebuilding. The loading, error,
                         // friend-list, own-number, request-count and blacklist-count holders
                         // passed here stay the ones given when this action was first built.
-                        retryAction = new ReloadAction(scope, loadingState, errorState, friendListState, userNoState,
+                        retryAction = new AuthActionHandler((L2.CoroutineScope) scope, loadingState, errorState, friendListState, userNoState,
                                 requestCountState, blacklistCountState, 1);
                         composer.h0(retryAction);
                     }

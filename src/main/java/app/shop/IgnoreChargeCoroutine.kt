@@ -18,3 +18,15 @@ internal suspend fun IgnoreChargeCoroutine(charge: JSONObject, context: Context,
                     billItems.launchCartRefresh(scope, busy, error, output)
                 }.onFailure { BillItems.showToast(context, it.message ?: "失败") }
 }
+
+internal class IgnoreChargeCoroutine(
+    private val charge: JSONObject,
+    private val context: Context,
+    private val scope: CoroutineScope,
+    private val busy: MutableState<Boolean>,
+    private val error: MutableState<String>,
+    private val output: MutableState<JSONObject>,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = IgnoreChargeCoroutine(charge, context, this.scope, busy, error, output)
+}

@@ -15,7 +15,10 @@ class MemoryDeleteJob(
     val loading: MutableState<Boolean>,
     val error: MutableState<String>,
     val items: MutableState<JSONObject?>,
-) {
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         runCatching {
             // The toast and reload run only if the delete returned; any exception from these steps

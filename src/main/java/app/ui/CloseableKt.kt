@@ -70,6 +70,10 @@ object CloseableKt {
 
     @JvmStatic fun setFlag(state: MutableState<Boolean>, value: Boolean) = app.cart.setFlag(state, value)
 
+    /** AuthActionHandler 2 and 3 (built nowhere): which five states it loads can't be told from its callers or names. */
+    @JvmStatic fun launchLoad(scope: CoroutineScope, a: MutableState<*>, b: MutableState<*>, c: MutableState<*>, d: MutableState<*>, e: MutableState<*>): Unit =
+        TODO("AuthActionHandler 2/3")
+
     /** Closes [closeable] after a use that ended with [cause] (null when it ended normally), as kotlin.io's use does. */
     @JvmStatic
     fun closeFinally(closeable: Closeable?, cause: Throwable?) {

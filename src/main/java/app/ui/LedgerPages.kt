@@ -47,18 +47,16 @@ import app.shop.AccountFormAction
 import app.shop.ActionTask
 import app.shop.BootstrapAction
 import app.shop.BudgetContentLambda
-import app.shop.ChargeSubscribeTask
+import app.shop.FriendActionTask
 import app.shop.ChipButton
 import app.shop.FormActionHandler
 import app.shop.GradientButton
 import app.shop.GroupActionHandler
-import app.shop.IgnoreChargeCoroutine
 import app.shop.LedgerSceneLoader
 import app.shop.LoadBills
 import app.shop.LoadChargesCoroutine
 import app.shop.LoadOrderTask
 import app.shop.LoadSubscriptionAction
-import app.shop.MemoryDeleteJob
 import app.shop.MemoryLoadJob
 import app.shop.PeerTask
 import app.shop.PostNoteTask
@@ -301,8 +299,8 @@ internal fun ReconPage(onBack: () -> Unit) {
                 )
                 if (!optBoolean("matched", charge) && !optBoolean("ignored", charge)) {
                     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                        TextAction("不是订阅") { scope.launch { IgnoreChargeCoroutine(charge, context, scope, loading, error, charges) } }
-                        TextAction("登记成订阅") { scope.launch { ChargeSubscribeTask(charge, context, scope, loading, error, charges) } }
+                        TextAction("不是订阅") { FriendActionTask(charge, scope, loading, error, charges, context, 3).a() }
+                        TextAction("登记成订阅") { FriendActionTask(charge, scope, loading, error, charges, context, 4).a() }
                     }
                 }
             }
@@ -423,7 +421,7 @@ internal fun MemoryPage(onBack: () -> Unit, onBill: () -> Unit) {
                     CardLine(listOf(kindName, optTrimmedString("title", item)).filter { it.isNotEmpty() }.joinToString(" · "), bold = true)
                     Spacer(Modifier.weight(1f))
                     if (optTrimmedString("kind", item) == "bill") ChipButton("去缴费", Modifier.padding(end = 6.dp)) { onBill() }
-                    TextAction("删") { scope.launch { MemoryDeleteJob(optIntValue("id", item), context, scope, loading, error, data).run() } }
+                    TextAction("删") { FriendActionTask(item, scope, loading, error, data, context, 1).a() }
                 }
                 if (optTrimmedString("detail", item).isNotEmpty()) CardLine(optTrimmedString("detail", item), muted = true)
             }
