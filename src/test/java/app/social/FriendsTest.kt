@@ -1,5 +1,6 @@
 package app.social
 
+import api.ApiClient
 import app.TestKit
 import app.ui.FriendsTab
 import org.json.JSONObject
@@ -8,6 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import server.MallServer
 
 @RunWith(RobolectricTestRunner::class)
 class FriendsTest {
@@ -29,6 +31,22 @@ class FriendsTest {
         assertTrue(phone.tree(), phone.shows("申请已发出，等对方同意"))
         val asked = TestKit.call(server, "GET", "/friends/requests", token = bob).getJSONObject("data").getJSONArray("received")
         assertEquals("小满", asked.getJSONObject(0).getString("nickname"))
+    }
+
+    /** C8: a list that couldn't be fetched is fetched again by 再试一次. */
+    @Test
+    fun retriesTheList() {
+        val server = TestKit.server()
+        val me = TestKit.signIn(server)
+        val (bob, _) = SocialKit.account(server, "b@xm.test", "阿北")
+        SocialKit.befriend(server, bob, me)
+        val gone = MallServer.start(0).also { it.stop() }
+        ApiClient.setServerUrl(gone.url())
+        val phone = TestKit.host { FriendsTab {} }
+        assertTrue(phone.tree(), !phone.shows("阿北"))
+        ApiClient.setServerUrl(server.url())
+        phone.tap("再试一次")
+        assertTrue(phone.tree(), phone.shows("阿北"))
     }
 
     /** C10, C8 and C6: someone asks me; I agree; they are on my list, and 发消息 starts our chat. */
