@@ -362,7 +362,7 @@ final class People extends Store {
         return obj("id", m.optInt("id"), "kind", m.optString("kind"), "text", recalled ? "" : m.optString("text"),
                 "media", recalled ? "" : m.optString("media"), "dur", m.optInt("dur"), "recalled", recalled,
                 "canRecall", mine && !recalled && System.currentTimeMillis() - m.optLong("ms") < RECALL_MS, "mine", mine,
-                "sender", sender.optString("nickname"), "senderId", sender.optInt("id"), "avatar", sender.optString("avatar"),
+                "sender", sender.optString("nickname"), "uid", sender.optInt("id"), "avatar", sender.optString("avatar"),
                 "at", m.optString("at"));
     }
 

@@ -51,8 +51,8 @@ internal class AddChatMembers(
     }
 }
 
-/** Back on the group's settings with its members, their total and the notice reloaded. */
-private fun showMessage(chatId: Int, scope: CoroutineScope, settingsShown: MutableState<Boolean>, members: MutableState<List<JSONObject>>,
+/** Back on the group's settings with its members, their total and the notice reloaded (after an invite, a notice saved, or the settings opened). */
+internal fun showMessage(chatId: Int, scope: CoroutineScope, settingsShown: MutableState<Boolean>, members: MutableState<List<JSONObject>>,
     total: MutableState<Int>, notice: MutableState<String>, context: Context) {
     settingsShown.value = true
     scope.launch { loadGroupMembers(chatId, members, total, notice, context) }

@@ -902,8 +902,10 @@ object ChatMediaUtil {
         var members by membersState
         val memberTotalState = rememberState(0)
         var memberTotal by memberTotalState
-        var editingNotice by remember { mutableStateOf(false) }
-        var noticeDraft by remember { mutableStateOf("") }
+        val editingNoticeState = rememberState(false)
+        var editingNotice by editingNoticeState
+        val noticeDraftState = rememberState("")
+        var noticeDraft by noticeDraftState
         val showInviteState = rememberState(false)
         var showInvite by showInviteState
         val inviteCandidatesState = rememberState<List<JSONObject>>(emptyList())
@@ -919,9 +921,8 @@ object ChatMediaUtil {
         val recordingState = remember { mutableStateOf(false) }
         var recording by recordingState
         val recordSecondsState = remember { mutableIntStateOf(0) }
-        var recordSeconds by recordSecondsState
+        val recordSeconds by recordSecondsState
         val recorderState = remember { mutableStateOf<MediaRecorder?>(null) }
-        var recorder by recorderState
         val recordFileState = remember { mutableStateOf<File?>(null) }
         val playingState = remember { M.d_2.N("") }
         val playing = remember { derivedStateOf { playingState.value.isNotEmpty() } }
@@ -995,16 +996,10 @@ object ChatMediaUtil {
                     }
                     Column(
                         Modifier.align(Alignment.Center).clickable {
-                            val info = chat
-                            // Only direct chats open a card from the title. profileBusy stops a
-                            // second tap from starting another fetch while one is running.
-                            if (info != null && jsonString("kind", info) != "group" && !profileBusy) {
-                                profileBusy = true
-                                scope.launch {
-                                    profile = ChatStore.profile(context, info)
-                                    profileBusy = false
-                                }
-                            }
+                            // Only direct chats (those with a peer) open a card from the title.
+                            // profileBusy stops a second tap from starting another fetch while one
+                            // is running.
+                            if (!profileBusy) PeerTask(chatState, scope, profileBusyState, profileState, context).execute()
                         },
                         horizontalAlignment = Alignment.CenterHorizontally,
                     ) {
@@ -1043,12 +1038,7 @@ object ChatMediaUtil {
                                 Modifier.size(36.dp).clickable {
                                     // Each opening of settings reloads members, the member total
                                     // and the notice.
-                                    showSettings = true
-                                    scope.launch {
-                                        members = ChatStore.members(context, id)
-                                        memberTotal = ChatStore.memberTotal(context, id)
-                                        announcement = ChatStore.notice(id)
-                                    }
+                                    showMessage(id, scope, showSettingsState, membersState, memberTotalState, announcementState, context)
                                 },
                                 contentAlignment = Alignment.Center,
                             ) {
@@ -1081,12 +1071,7 @@ object ChatMediaUtil {
                             .clickable {
                                 // Tapping the notice bar opens settings with the same reload as
                                 // the members icon.
-                                showSettings = true
-                                scope.launch {
-                                    members = ChatStore.members(context, id)
-                                    memberTotal = ChatStore.memberTotal(context, id)
-                                    announcement = ChatStore.notice(id)
-                                }
+                                showMessage(id, scope, showSettingsState, membersState, memberTotalState, announcementState, context)
                             }
                             .padding(horizontal = 10.dp, vertical = 7.dp),
                         verticalAlignment = Alignment.CenterVertically,
@@ -1137,15 +1122,9 @@ object ChatMediaUtil {
                             MessageBubble(
                                 msg,
                                 { selected = msg },
-                                {
-                                    // Fetches the sender's card. The sheet appears once profile
-                                    // becomes non-null.
-                                    profileBusy = true
-                                    scope.launch {
-                                        profile = ChatStore.profile(context, msg)
-                                        profileBusy = false
-                                    }
-                                },
+                                // Fetches the sender's card. The sheet appears once profile becomes
+                                // non-null.
+                                { LoadUidAction(scope, profileBusyState, msg, profileState, context).a() },
                                 playingState.value,
                                 { MediaPlayTask(context, msg, playingState).run() },
                             )
@@ -1354,11 +1333,8 @@ object ChatMediaUtil {
                             Modifier.padding(start = 8.dp).clickable {
                                 // Because recording turns false here, the release path skips the
                                 // send. The file is left as is and is replaced on the next press.
-                                runCatching { recorder?.stop() }
-                                runCatching { recorder?.release() }
-                                recorder = null
-                                recording = false
-                                recordSeconds = 0
+                                @Suppress("UNCHECKED_CAST")
+                                ActionHandler(recorderState as MutableState<Any?>, recordingState as MutableState<Any?>, recordSecondsState as MutableState<Any?>, context).a()
                             },
                             color = Color(0xCCFFFFFF),
                             fontSize = 11.sp,
@@ -1516,19 +1492,9 @@ object ChatMediaUtil {
                                             // groupBusy is shared by saving the notice, loading
                                             // invite candidates, inviting and leaving. While one
                                             // of them runs, the others do nothing.
-                                            if (!groupBusy) {
-                                                groupBusy = true
-                                                scope.launch {
-                                                    // announcement changes here only after saveNotice
-                                                    // succeeds. On failure the editor stays open with
-                                                    // the draft.
-                                                    if (ChatStore.saveNotice(context, id, noticeDraft)) {
-                                                        announcement = noticeDraft
-                                                        editingNotice = false
-                                                    }
-                                                    groupBusy = false
-                                                }
-                                            }
+                                            // On failure the editor stays open with the draft.
+                                            if (!groupBusy) SubmitTask(scope, groupBusyState, id, noticeDraftState, context, editingNoticeState,
+                                                showSettingsState, membersState, memberTotalState, announcementState).a()
                                         },
                                     contentAlignment = Alignment.Center,
                                 ) {
@@ -1593,11 +1559,7 @@ object ChatMediaUtil {
                                             // Settings closes before the card opens, so closing
                                             // the card returns to the chat.
                                             showSettings = false
-                                            profileBusy = true
-                                            scope.launch {
-                                                profile = ChatStore.profile(context, member)
-                                                profileBusy = false
-                                            }
+                                            startCountdown(scope, profileBusyState, profileState, context, jsonInt("id", member))
                                         }.padding(horizontal = 4.dp, vertical = 9.dp),
                                         verticalAlignment = Alignment.CenterVertically,
                                     ) {
@@ -1988,8 +1950,13 @@ object ChatMediaUtil {
         }
     }
 
+    /** As PeerTask 0 and LoadUidAction call it, with a person's id: that person's card, busy while it loads (CardLoader2 clears it). */
     @JvmStatic
-    fun startCountdown(scope: CoroutineScope, sendingState: MutableState<Boolean>, secondsState: MutableState<Int>, context: Context, seconds: Int) {
+    fun startCountdown(scope: CoroutineScope, busyState: MutableState<Boolean>, cardState: MutableState<JSONObject?>, context: Context, userId: Int) {
+        setSending(busyState, true); scope.launch { CardLoader2(userId, cardState, context, busyState) }
+    }
+
+    fun startCountdown(sendingState: MutableState<Boolean>, secondsState: MutableState<Int>, scope: CoroutineScope, context: Context, seconds: Int) {
         // A non-positive count leaves the sending flag unchanged.
         if (seconds <= 0) return
         setSending(sendingState, true)

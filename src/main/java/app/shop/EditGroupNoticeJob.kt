@@ -1,12 +1,9 @@
 package app.shop
 
 import android.content.Context
-import android.media.MediaRecorder
 import androidx.compose.runtime.MutableState
 import api.ApiClient
-import app.shop.ChatMediaUtil.startRecording
 import app.shop.ComposeHelpersKt.textLength
-import java.io.File
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
@@ -17,9 +14,9 @@ suspend fun editGroupNoticeJob(
     noticeText: MutableState<String>,
     editingNotice: MutableState<Boolean>,
     listState: MutableState<Boolean>,
-    sendError: MutableState<MediaRecorder?>,
-    voice: MutableState<File?>,
-    showActions: MutableState<Int>,
+    sendError: MutableState<List<JSONObject>>,
+    voice: MutableState<Int>,
+    showActions: MutableState<String>,
     noticeSaving: MutableState<Boolean>,
     context: Context,
 ) {
@@ -31,7 +28,7 @@ suspend fun editGroupNoticeJob(
         context.showToast(if (textLength(noticeText.value) == 0) "群公告撤掉了" else "群公告改好了")
         editingNotice.value = false
         // Runs only after the save succeeded.
-        startRecording(chatId, scope, listState, sendError, voice, showActions, context)
+        showMessage(chatId, scope, listState, sendError, voice, showActions, context)
     }.onFailure { err ->
         context.showToast("公告没改成：${err.message}")
     }
@@ -45,9 +42,9 @@ class EditGroupNoticeJob(
     private val noticeText: MutableState<String>,
     private val editingNotice: MutableState<Boolean>,
     private val listState: MutableState<Boolean>,
-    private val sendError: MutableState<MediaRecorder?>,
-    private val voice: MutableState<File?>,
-    private val showActions: MutableState<Int>,
+    private val sendError: MutableState<List<JSONObject>>,
+    private val voice: MutableState<Int>,
+    private val showActions: MutableState<String>,
     private val noticeSaving: MutableState<Boolean>,
     private val context: Context,
     completion: Continuation<*>?,

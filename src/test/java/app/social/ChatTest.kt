@@ -38,6 +38,9 @@ class ChatTest {
         phone.tap("撤回")
         assertTrue(phone.tree(), phone.shows("你撤回了一条消息"))
         assertEquals(listOf("在吗", "(recalled)"), SocialKit.texts(server, bob, chat))
+
+        phone.tap("阿")
+        assertTrue(phone.tree(), phone.shows("发消息"))
     }
 
     /** C2, C16 and C3: an emoji goes into the draft; my own text emoji is saved and used; a friend's picture becomes my sticker and is sent. */
@@ -99,6 +102,7 @@ class ChatTest {
         phone.type("周六八点山脚集合")
         phone.tap("存下群公告")
         assertEquals("周六八点山脚集合", detail(server, bob, group).getString("notice"))
+        assertTrue(phone.tree(), phone.shows("周六八点山脚集合"))
 
         phone.tap("＋ 拉人")
         phone.tap("小西")
