@@ -928,24 +928,10 @@ object ChatMediaUtil {
         val playing = remember { derivedStateOf { playingState.value.isNotEmpty() } }
         val listState = rememberLazyListState()
 
-        // Reruns whenever id changes. An exception stops the remaining loads and keeps whatever
-        // was already assigned. loading is cleared on both paths.
+        // Reruns whenever id changes: the chat, its messages and notice (loading is cleared on both
+        // paths), then the sync loop, whose first round also brings the stickers and the mute mark.
         LaunchedEffect(id) {
-            loading = true
-            errorText = ""
-            try {
-                chat = ChatStore.chat(id)
-                messages = ChatStore.messages(id)
-                announcement = ChatStore.notice(id)
-                muted = ChatStore.isMuted(id)
-                stickers = ChatStore.stickers()
-                // Jumps without animation to the newest message, which is the last item. The empty
-                // check avoids scrolling to index -1.
-                if (messages.isNotEmpty()) listState.scrollToItem(messages.size - 1)
-            } catch (e: Exception) {
-                errorText = e.message ?: ""
-            }
-            loading = false
+            loadChatAndMessages(listState, loadingState, id, chatState, messagesState, announcementState, errorState, true)
             ReminderSyncJob(listState, loadingState, id, chatState, messagesState, announcementState, errorState, stickersState, mutedState, loadingState, playing)()
         }
 
