@@ -1802,7 +1802,7 @@ object ChatMediaUtil {
                                             // show the new state.
                                             if (isFriend) {
                                                 profile = null
-                                                scope.launch { ChatStore.openDirectChat(context, person) }
+                                                ChatActionLambda(person, B2.c_2<Any?, Any?> { ChatStore.openChat((it as String).toInt()) }, scope, context, 0).a()
                                             } else if (!pending) {
                                                 profileBusy = true
                                                 scope.launch { SendFriendRequest(person, context, profileState, profileBusyState).invoke() }
