@@ -1109,16 +1109,8 @@ fun LedgerScreen(
                     .clickable {
                         // Id 0 marks a new entry. These defaults match the entries in
                         // expenseCategories and paymentMethods, so their chips show a checkmark.
-                        editingEntryId.value = 0
-                        entryType.value = "expense"
-                        entryScene.value = "外卖"
-                        entryAccount.value = "微信"
-                        entryAmount.value = ""
-                        entryNote.value = ""
-                        entrySaving.value = false
-                        entryConfirmDelete.value = false
                         saveAsTemplate.value = false
-                        showEntrySheet.value = true
+                        ResetChatStateAction(editingEntryId, entryType, entryScene, entryAccount, entryAmount, entryNote, entrySaving, entryConfirmDelete, showEntrySheet).a()
                     },
                 contentAlignment = Alignment.Center,
             ) {
@@ -1375,6 +1367,9 @@ fun setConfirmVisible(state: MutableState<Boolean>, value: Boolean) = setFlag(st
 fun setMenuExpanded(state: MutableState<Boolean>, value: Boolean) = setFlag(state, value)
 
 fun setSheetOpen(state: MutableState<Boolean>, value: Boolean) = setFlag(state, value)
+
+/** ResetChatStateAction 1 (built nowhere) hands the entry form's eight states to BatchUpdater: what it does with them can't be told from its callers or names. */
+internal suspend fun updateStates(vararg states: MutableState<Any?>): Unit = TODO("ResetChatStateAction 1")
 
 fun setInt(value: Int, state: MutableState<Int>) {
     state.value = value
