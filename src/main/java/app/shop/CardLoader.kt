@@ -25,4 +25,13 @@ internal class CardLoader(
     suspend fun load() = runCatching {
         card.value = parseDataObject(ApiClient.get("/users/$userId/card"))
     }.onFailure { showToast(ctx, "名片没拉到：${it.message}") }
+
+    companion object {
+        /** The ledger loaded again under the name ContinuationState resumes: its four saved states are loadLedger's. */
+        @JvmStatic
+        suspend fun loadUniqueCards(
+            isLoading: MutableState<Boolean>, errorMessage: MutableState<String>, filterPeriod: MutableState<String>, filterFrom: MutableState<String>,
+            filterTo: MutableState<String>, ledgerData: MutableState<JSONObject?>, customScenes: MutableState<List<String>>,
+        ) = loadLedger(isLoading, errorMessage, filterPeriod, filterFrom, filterTo, ledgerData, customScenes)
+    }
 }

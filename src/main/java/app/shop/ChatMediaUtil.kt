@@ -2083,3 +2083,10 @@ object ChatMediaUtil {
         ApiClient.post("/chats/$chatId/messages", JSONObject().put("text", "").put("kind", kind).put("media", url).put("dur", duration).toString())
     }
 }
+
+/** The chat's poll under the name LotteryFetchContinuation resumes: its saved messages, list, chat and last id are fetchNewMessages'. */
+object LotteryScreen {
+    @JvmStatic
+    suspend fun fetch(loadingState: MutableState<Boolean>, playingState: State<Boolean>, msgsState: MutableState<List<JSONObject>>, chatId: Int, listState: LazyListState, chatState: MutableState<JSONObject?>) =
+        ChatMediaUtil.fetchNewMessages(loadingState, playingState, msgsState, chatId, listState, chatState)
+}

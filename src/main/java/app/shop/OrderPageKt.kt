@@ -896,6 +896,15 @@ suspend fun loadOrders(
     loadReviewCounts(orders, reviewCounts)
 }
 
+/** The orders loaded again under the name PrizeContinuation resumes: its four saved states are loadOrders'. */
+object PrizeDialog {
+    @JvmStatic
+    suspend fun PrizeDrawView(
+        orders: MutableState<List<OrderRow>>, loading: MutableState<Boolean>, errorText: MutableState<String>,
+        reviewCounts: MutableState<Map<Int, Pair<Int, Int>>>, status: String,
+    ) = loadOrders(orders, loading, errorText, reviewCounts, status)
+}
+
 suspend fun openRefund(
     refundOrderId: MutableState<Int>,
     refundOrderNo: MutableState<String>,

@@ -120,6 +120,12 @@ suspend fun reloadFriends(
     loading.value = false
 }
 
+/** The friends page loaded again under the name RefreshContinuation resumes (its six saved states). */
+suspend fun refresh(
+    loading: MutableState<Boolean>, error: MutableState<String>, friends: MutableState<List<JSONObject>>, userNo: MutableState<String>,
+    requests: MutableState<Int>, blocked: MutableState<Int>,
+) = reloadFriends(loading, error, friends, userNo, requests, blocked)
+
 /** Loads the feed of a tab (moments or square) again, or with [more] the posts before the last one shown. */
 suspend fun loadMoments(
     tab: MutableState<String>,
@@ -159,6 +165,9 @@ suspend fun loadContext(loading: MutableState<*>, joined: MutableState<*>, open:
     loading.value = false
 }
 
+/** The discussion page loaded again under the name SaveContinuation resumes (three states and the Context). */
+suspend fun save(loading: MutableState<*>, joined: MutableState<*>, open: MutableState<*>, context: Context) = loadContext(loading, joined, open, context)
+
 /** Loads the feed again after a post, a like, a comment or a forward; its states in the order the plaza hands them on. */
 suspend fun refreshStates(
     loading: MutableState<Boolean>,
@@ -170,6 +179,12 @@ suspend fun refreshStates(
     loadMoreError: MutableState<String>,
     more: Int,
 ) = loadMoments(tab, list, loading, error, hasMore, loadingMore, loadMoreError, more != 0)
+
+/** The feed loaded again under the name SaveContinuation2 resumes (its saved states and flag). */
+suspend fun loadSuspend(
+    loading: MutableState<Boolean>, error: MutableState<String>, loadingMore: MutableState<Boolean>, tab: MutableState<String>,
+    list: MutableState<List<JSONObject>>, hasMore: MutableState<Boolean>, loadMoreError: MutableState<String>, more: Int,
+) = refreshStates(loading, error, loadingMore, tab, list, hasMore, loadMoreError, more)
 
 /**
  * One post of the feed: its author (a tap shows their card), its text and pictures (a long press on a picture offers it
