@@ -95,9 +95,6 @@ suspend fun refreshBalance(balance: MutableState<Double>, error: MutableState<St
     loading.value = false
 }
 
-/** The wallet read again under the name ConfirmContinuation resumes (its three saved states). */
-suspend fun confirm(balance: MutableState<Double>, error: MutableState<String?>, loading: MutableState<Boolean>) = refreshBalance(balance, error, loading)
-
 // The shop threads are kept on the phone, in preferences "xm" under "shop_threads"; the shops do not answer yet.
 
 private fun threadsToJson(threads: List<ShopThread>): String = JSONArray(threads.map { t ->

@@ -120,12 +120,6 @@ suspend fun reloadFriends(
     loading.value = false
 }
 
-/** The friends page loaded again under the name RefreshContinuation resumes (its six saved states). */
-suspend fun refresh(
-    loading: MutableState<Boolean>, error: MutableState<String>, friends: MutableState<List<JSONObject>>, userNo: MutableState<String>,
-    requests: MutableState<Int>, blocked: MutableState<Int>,
-) = reloadFriends(loading, error, friends, userNo, requests, blocked)
-
 /** Loads the feed of a tab (moments or square) again, or with [more] the posts before the last one shown. */
 suspend fun loadMoments(
     tab: MutableState<String>,
@@ -164,9 +158,6 @@ suspend fun loadContext(loading: MutableState<*>, joined: MutableState<*>, open:
     }.onFailure { showToast(context, "社群没拉到：${it.message}") }
     loading.value = false
 }
-
-/** The discussion page loaded again under the name SaveContinuation resumes (three states and the Context). */
-suspend fun save(loading: MutableState<*>, joined: MutableState<*>, open: MutableState<*>, context: Context) = loadContext(loading, joined, open, context)
 
 /** Loads the feed again after a post, a like, a comment or a forward; its states in the order the plaza hands them on. */
 suspend fun refreshStates(
