@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged class under the short name e0.f_2: kotlin.io's CloseableKt.closeFinally and the app's QR encoder (zxing's QRCodeWriter).
+// Stand-in for an R8-merged class under the short name e0.f_2: kotlin.io's CloseableKt.closeFinally and the app's QR encoder (zxing's QRCodeWriter); its app parts are project code.
 package e0;
 
 import com.google.zxing.BarcodeFormat;
@@ -28,5 +28,11 @@ public final class f_2 {
     /** The region picker's list load (FormActionHandler 0): project code, app.ui.CloseableKt.loadProvinces. */
     public static void m(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState list, androidx.compose.runtime.MutableState loading, androidx.compose.runtime.MutableState message) {
         app.ui.CloseableKt.loadProvinces(scope, list, loading, message);
+    }
+
+    /** A labelled field in the given text size (ParamBinder): project code, app.cart.CartScreenKt.SizedTextField. */
+    public static void V(String label, String value, float fontSizeSp, kotlin.jvm.functions.Function1 onChange,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.cart.CartScreenKt.SizedTextField(label, value, fontSizeSp, onChange, composer, changed, defaults);
     }
 }

@@ -44,3 +44,9 @@ fun drawProductCard(product: JSONObject, onClick: () -> Unit) =
 @Composable
 fun LabeledTextField(text: String, label: String, enabled: Boolean = true, onChange: (String) -> Unit) =
     androidx.compose.material3.OutlinedTextField(text, onChange, Modifier.fillMaxWidth(), enabled = enabled, label = { Text(label) }, singleLine = true)
+
+/** A field of [value] under [label], its text [fontSizeSp] large (ParamBinder, e0.f_2.V). */
+@Composable
+fun SizedTextField(label: String, value: String, fontSizeSp: Float = 14f, onChange: (String) -> Unit) =
+    androidx.compose.material3.OutlinedTextField(value, onChange, Modifier.fillMaxWidth(), label = { Text(label) }, singleLine = true,
+        textStyle = androidx.compose.ui.text.TextStyle(fontSize = fontSizeSp.sp))

@@ -1,20 +1,21 @@
 package app.shop
 
 import androidx.compose.runtime.MutableState
-import app.ui.refreshAll
+import app.ui.refreshStates
+import org.json.JSONObject
 
 suspend fun AutoRefreshJob(
-    phoneState: MutableState<String>,
+    phoneState: MutableState<Boolean>,
     nameState: MutableState<String>,
-    addressState: MutableState<String>,
-    loadingState: MutableState<Boolean>,
-    errorState: MutableState<String>,
-    dataState: MutableState<Map<String, Any?>?>,
-    flagState: MutableState<Boolean>,
+    addressState: MutableState<Boolean>,
+    loadingState: MutableState<String>,
+    errorState: MutableState<List<JSONObject>>,
+    dataState: MutableState<Boolean>,
+    flagState: MutableState<String>,
 ) {
-    // Forwards the states to refreshAll; nothing here catches exceptions, so they propagate to the
-    // caller.
-    refreshAll(
+    // Forwards the states to refreshStates (the plaza feed's reload, which this file called refreshAll); nothing here catches
+    // exceptions, so they propagate to the caller.
+    refreshStates(
         phoneState,
         nameState,
         addressState,
