@@ -1,11 +1,12 @@
 package app.shop;
 
 import app.ui.BillItems;
-import app.ui.CloseableKt;
+import app.ui.MiscKt;
 
 /**
- * Coroutine body with two parameters, the receiver scope and the continuation, matching super(2,
- * ...).
+ * The project page's start: the project list and its counts loaded (MiscKt.resetSections, named
+ * loadAll here). Coroutine body with two parameters, the receiver scope and the continuation,
+ * matching super(2, ...).
  */
 public final class PostSubmitLambda extends v2.i_2 implements B2.e_2 {
 
@@ -19,7 +20,7 @@ public final class PostSubmitLambda extends v2.i_2 implements B2.e_2 {
     @Override
     public final Object k(Object result) {
         BillItems.throwIfFailure(result);
-        CloseableKt.loadAll(this.$scope, this.$isUploading$delegate, this.$content$delegate, this.$imageUrls$delegate, this.$pickedMedia$delegate, this.$draftId$delegate);
+        MiscKt.resetSections(this.$scope, this.$isUploading$delegate, this.$content$delegate, this.$imageUrls$delegate, this.$pickedMedia$delegate, this.$draftId$delegate);
         return p2.m_2.a;
     }
 

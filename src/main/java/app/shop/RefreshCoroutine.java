@@ -4,7 +4,7 @@ import app.cart.CartScreenKt;
 import app.core.Support;
 
 /**
- * Calls CartScreenKt.refresh. Despite its name, the field $monthState holds the coroutine scope.
+ * Calls CartScreenKt.launchLoad, the memory page's reload, as the page starts. Despite its name, the field $monthState holds the coroutine scope.
  */
 public final class RefreshCoroutine extends v2.SuspendLambda implements B2.Function2 {
     public final L2.CoroutineScope $monthState;
@@ -42,7 +42,7 @@ public final class RefreshCoroutine extends v2.SuspendLambda implements B2.Funct
     public final Object invokeSuspend(Object obj) {
         // A failure carried in the resume value is rethrown before refresh runs.
         Support.throwOnFailure(obj);
-        CartScreenKt.refresh($monthState, $listState, $offset, $rows);
+        CartScreenKt.launchLoad($monthState, $listState, $offset, $rows);
         return p2.Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.shop;
 import app.ui.AmountText;
 import app.ui.BillItems;
 
+/** The subscription page's start: reloads the subscriptions and the charges (AmountText.refreshSubscriptions). */
 public final class SyncAccountCoroutine extends v2.i_2 implements B2.e_2 {
     public final L2.w_2 L$0;
     public final M.b0_2 $stateA;
@@ -39,9 +40,9 @@ public final class SyncAccountCoroutine extends v2.i_2 implements B2.e_2 {
 
     @Override
     public final Object k(Object result) {
-        // If throwIfFailure throws, syncAccount is never called.
+        // If throwIfFailure throws, the reload is never called.
         BillItems.throwIfFailure(result);
-        AmountText.syncAccount(this.L$0, this.$stateA, this.$stateB, this.$stateC, this.$stateD, this.$stateE);
+        AmountText.refreshSubscriptions(this.L$0, this.$stateA, this.$stateB, this.$stateC, this.$stateD, this.$stateE);
         return p2.m_2.a;
     }
 }

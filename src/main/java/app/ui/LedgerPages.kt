@@ -57,11 +57,12 @@ import app.shop.LedgerSceneLoader
 import app.shop.LoadBills
 import app.shop.LoadChargesCoroutine
 import app.shop.LoadOrderTask
-import app.shop.LoadSubscriptionAction
+import app.shop.SyncAccountCoroutine
 import app.shop.MemoryDeleteJob
-import app.shop.MemoryLoadJob
+import app.shop.RefreshCoroutine
 import app.shop.PeerTask
 import app.shop.PostNoteTask
+import app.shop.PostSubmitLambda
 import app.shop.ProjectsLoader
 import app.shop.SaveButtonLambda
 import app.shop.SendMessageAction
@@ -78,6 +79,7 @@ import app.shop.TextAction
 import app.shop.TodoTipContent
 import app.shop.ToggleJsonAction
 import app.theme.AppTheme
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
@@ -167,7 +169,7 @@ internal fun SubscriptionPage(onBack: () -> Unit, onRecon: () -> Unit) {
     val detail = rememberState<JSONObject?>(null)
     val detailShown = rememberState(false)
     val detailLoading = rememberState(false)
-    LaunchedEffect(Unit) { LoadSubscriptionAction(loading, error, subs, charges, chargesLoaded).load() }
+    LaunchedEffect(Unit, block = SyncAccountCoroutine(scope, loading, error, subs, charges, chargesLoaded, null) as suspend CoroutineScope.() -> Unit)
     val data = subs.value
     LedgerPage("扣费体检", onBack, overlay = {
         val sub = closing.value
@@ -397,7 +399,7 @@ internal fun MemoryPage(onBack: () -> Unit, onBill: () -> Unit) {
     val title = rememberState("")
     val detail = rememberState("")
     val submitting = rememberState(false)
-    LaunchedEffect(Unit) { MemoryLoadJob(loading, error, data).run() }
+    LaunchedEffect(Unit, block = RefreshCoroutine(scope, loading, error, data, null) as suspend CoroutineScope.() -> Unit)
     LedgerPage("小满记得", onBack) {
         if (!adding.value) {
             GradientButton("让小满记住一件事") { ResetAction(title, detail, kind, adding, 0).a() }
@@ -450,7 +452,7 @@ internal fun ProjectPage(onBack: () -> Unit) {
     val showOpen = rememberState(false)
     val note = rememberState("")
     val step = rememberState("")
-    LaunchedEffect(Unit) { ProjectsLoader(loading, error, projects, active, pendingSteps)() }
+    LaunchedEffect(Unit, block = PostSubmitLambda(scope, loading, error, projects, active, pendingSteps, null) as suspend CoroutineScope.() -> Unit)
     val current = open.value
     if (showOpen.value && current != null) {
         ProjectDetail(current, open, note, step, onBack = {
