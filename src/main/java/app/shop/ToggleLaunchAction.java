@@ -1,8 +1,9 @@
 package app.shop;
 
 /**
- * Both variants flip $state, then launch a ToggleTask. They differ only in argument order: variant
- * 0 passes state then otherState, default passes otherState then state.
+ * Both variants flip $state, then launch the save (CommitPairTask, SaveEntriesTask). They differ
+ * only in argument order: variant 0 passes state then otherState, default passes otherState then
+ * state.
  */
 public final class ToggleLaunchAction implements B2.a_2 {
     public final int $$variant;
@@ -32,13 +33,13 @@ public final class ToggleLaunchAction implements B2.a_2 {
                 // The flip is stored before the task is created, so the task starts after the new
                 // value is in place.
                 state.setValue(!(Boolean) state.getValue());
-                L2.y_2.r(scope, null, null, new ToggleTask(state, otherState, flagState, null), 3);
+                L2.y_2.r(scope, null, null, new CommitPairTask(state, otherState, flagState), 3);
                 return r;
             }
             default: {
                 int defaultValue = TogglePanel.defaultValue;
                 state.setValue(!(Boolean) state.getValue());
-                L2.y_2.r(scope, null, null, new ToggleTask(otherState, state, flagState, null), 3);
+                L2.y_2.r(scope, null, null, new SaveEntriesTask(otherState, state, flagState), 3);
                 return r;
             }
         }
