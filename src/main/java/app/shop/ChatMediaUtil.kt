@@ -894,7 +894,7 @@ object ChatMediaUtil {
         var showPlus by remember { mutableStateOf(false) }
         val showEmojiState = rememberState(false)
         var showEmoji by showEmojiState
-        val stickersState = remember { mutableStateOf<List<JSONObject>>(emptyList()) }
+        val stickersState = rememberState<List<JSONObject>>(emptyList())
         var stickers by stickersState
         val showSettingsState = rememberState(false)
         var showSettings by showSettingsState
@@ -1301,8 +1301,7 @@ object ChatMediaUtil {
                         // The whole sticker list is replaced with what SaveEmoji loads after saving.
                         if (!jsonBool("recalled", message) && isSimpleMessage(message)) {
                             showNoticeText("收藏成表情", onClick = {
-                                selected = null
-                                scope.launch { SaveEmoji(stickersState, context, message) }
+                                RecordLoadTask(scope, selectedState, message, stickersState, context).invoke()
                             })
                             showLoadingSpinner()
                         }
@@ -1856,8 +1855,7 @@ object ChatMediaUtil {
                                                 profile = null
                                                 scope.launch { ChatStore.openDirectChat(context, person) }
                                             } else if (!pending) {
-                                                profileBusy = true
-                                                scope.launch { SendFriendRequest(person, context, profileState, profileBusyState).invoke() }
+                                                RecordLoadTask(scope, profileBusyState, person, context, profileState).invoke()
                                             }
                                         }
                                         .padding(vertical = 10.dp),
