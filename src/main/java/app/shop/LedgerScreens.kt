@@ -10,7 +10,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -674,20 +673,8 @@ fun LedgerScreen(
                                     .clip(RoundedCornerShape(10.dp))
                                     .background(Color(0xFFF7F2EC))
                                     .pointerInput(optIntValue("id", template)) {
-                                        detectTapGestures(
-                                            onTap = {
-                                                scope.launch {
-                                                    TemplateUseRecorder(template, context, isLoading, errorMessage, filterPeriod, filterFrom, filterTo, ledgerData, customScenes)
-                                                }
-                                            },
-                                            onLongPress = {
-                                                templateEditMode.value = false
-                                                templateAmount.value = optTrimmedString("amountText", template)
-                                                templateScene.value = optTrimmedString("scene", template)
-                                                templateNote.value = optTrimmedString("note", template)
-                                                editingTemplateId.value = optIntValue("id", template)
-                                            },
-                                        )
+                                        itemGestures(template, editingTemplateId, templateEditMode, templateScene, templateAmount, templateNote, scope, context,
+                                            isLoading, errorMessage, filterPeriod, filterFrom, filterTo, ledgerData, customScenes)
                                     }
                                     .padding(start = 10.dp, top = 6.dp, end = 8.dp, bottom = 6.dp),
                                 verticalAlignment = Alignment.CenterVertically,
