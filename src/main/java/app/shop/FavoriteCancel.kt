@@ -5,13 +5,19 @@ import api.ApiClient
 import app.cart.optDoubleValue
 import app.cart.optIntValue
 import app.cart.optTrimmedString
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
+/** 取消收藏, as JsonSyncAction launches it. */
 class FavoriteCancel(
     private val product: JSONObject,
     private val favoritesState: MutableState<List<JSONObject>>,
     private val messageState: MutableState<String>,
-) {
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         runCatching {
             ApiClient.post(

@@ -2,7 +2,7 @@ package app.shop;
 
 import org.json.JSONObject;
 
-// 点击后在协程中处理传入的 JSON
+// 点击后在协程中处理传入的 JSON（取消收藏）
 public final class JsonSyncAction implements B2.a_2 {
     public final M.b0_2 loadingState;
     public final M.b0_2 refreshFlag;
@@ -20,7 +20,7 @@ public final class JsonSyncAction implements B2.a_2 {
     public final Object a() {
         // There is no guard here, so every call launches a new coroutine with the same JSON. The
         // two states go to the coroutine unchanged.
-        L2.y_2.r(this.scope, null, null, new SyncCoroutine(this.json, this.loadingState, this.refreshFlag, null), 3);
+        L2.y_2.r(this.scope, null, null, new FavoriteCancel(this.json, this.loadingState, this.refreshFlag, null), 3);
         return p2.m_2.a;
     }
 }

@@ -39,7 +39,7 @@ import app.shop.NavTabAction
 import app.shop.PostListContent
 import app.shop.ScopeLaunchContinuation
 import app.shop.SyncTask
-import app.shop.FavoriteCancel
+import app.shop.JsonSyncAction
 import app.shop.ProvinceLoader
 import app.shop.RecordActionHandler
 import app.shop.SaveAddressCoroutine
@@ -217,7 +217,7 @@ object CloseableKt {
                                 Text(item.optString("name"), color = AppTheme.colors.text, fontSize = 14.sp)
                                 Text("¥" + AmountText.formatAmount(item.optDouble("price", 0.0)), color = AppTheme.colors.price, fontSize = 13.sp)
                             }
-                            Text("取消收藏", Modifier.clickable { scope.launch { FavoriteCancel(item, favorites, message)() } }.padding(8.dp),
+                            Text("取消收藏", Modifier.clickable { JsonSyncAction(item, scope, favorites, message).a() }.padding(8.dp),
                                 color = AppTheme.colors.textMuted, fontSize = 12.sp)
                         }
                     }
