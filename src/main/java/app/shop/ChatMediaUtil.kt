@@ -894,7 +894,7 @@ object ChatMediaUtil {
         var showPlus by remember { mutableStateOf(false) }
         val showEmojiState = rememberState(false)
         var showEmoji by showEmojiState
-        val stickersState = remember { mutableStateOf<List<JSONObject>>(emptyList()) }
+        val stickersState = rememberState<List<JSONObject>>(emptyList())
         var stickers by stickersState
         val showSettingsState = rememberState(false)
         var showSettings by showSettingsState
@@ -1266,8 +1266,7 @@ object ChatMediaUtil {
                         // The whole sticker list is replaced with what SaveEmoji loads after saving.
                         if (!jsonBool("recalled", message) && isSimpleMessage(message)) {
                             showNoticeText("收藏成表情", onClick = {
-                                selected = null
-                                scope.launch { SaveEmoji(stickersState, context, message) }
+                                RecordLoadTask(scope, selectedState, message, stickersState, context).invoke()
                             })
                             showLoadingSpinner()
                         }
@@ -1804,8 +1803,7 @@ object ChatMediaUtil {
                                                 profile = null
                                                 ChatActionLambda(person, B2.c_2<Any?, Any?> { ChatStore.openChat((it as String).toInt()) }, scope, context, 0).a()
                                             } else if (!pending) {
-                                                profileBusy = true
-                                                scope.launch { SendFriendRequest(person, context, profileState, profileBusyState).invoke() }
+                                                RecordLoadTask(scope, profileBusyState, person, context, profileState).invoke()
                                             }
                                         }
                                         .padding(vertical = 10.dp),

@@ -56,8 +56,8 @@ import app.shop.LedgerSceneLoader
 import app.shop.LoadBills
 import app.shop.LoadChargesCoroutine
 import app.shop.LoadOrderTask
-import app.shop.LoadSubscriptionAction
-import app.shop.MemoryLoadJob
+import app.shop.SyncAccountCoroutine
+import app.shop.RefreshCoroutine
 import app.shop.PeerTask
 import app.shop.PostNoteTask
 import app.shop.ProjectsLoader
@@ -76,6 +76,7 @@ import app.shop.TextAction
 import app.shop.TodoTipContent
 import app.shop.ToggleJsonAction
 import app.theme.AppTheme
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
@@ -165,7 +166,7 @@ internal fun SubscriptionPage(onBack: () -> Unit, onRecon: () -> Unit) {
     val detail = rememberState<JSONObject?>(null)
     val detailShown = rememberState(false)
     val detailLoading = rememberState(false)
-    LaunchedEffect(Unit) { LoadSubscriptionAction(loading, error, subs, charges, chargesLoaded).load() }
+    LaunchedEffect(Unit, block = SyncAccountCoroutine(scope, loading, error, subs, charges, chargesLoaded, null) as suspend CoroutineScope.() -> Unit)
     val data = subs.value
     LedgerPage("扣费体检", onBack, overlay = {
         val sub = closing.value
@@ -395,7 +396,7 @@ internal fun MemoryPage(onBack: () -> Unit, onBill: () -> Unit) {
     val title = rememberState("")
     val detail = rememberState("")
     val submitting = rememberState(false)
-    LaunchedEffect(Unit) { MemoryLoadJob(loading, error, data).run() }
+    LaunchedEffect(Unit, block = RefreshCoroutine(scope, loading, error, data, null) as suspend CoroutineScope.() -> Unit)
     LedgerPage("小满记得", onBack) {
         if (!adding.value) {
             GradientButton("让小满记住一件事") { ResetAction(title, detail, kind, adding, 0).a() }
