@@ -43,6 +43,7 @@ class FriendsTest {
         val gone = MallServer.start(0).also { it.stop() }
         ApiClient.setServerUrl(gone.url())
         val phone = TestKit.host { FriendsTab {} }
+        repeat(50) { if (phone.shows("正在拉通讯录…")) phone.waitIdle() }
         assertTrue(phone.tree(), !phone.shows("阿北"))
         ApiClient.setServerUrl(server.url())
         phone.tap("再试一次")
