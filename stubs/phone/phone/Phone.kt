@@ -45,16 +45,22 @@ import java.io.File
 class Phone(val activity: ComponentActivity) {
     private val screen get() = activity.screen ?: error("the activity shows no Compose content")
 
-    /** Runs the main looper and draws frames until nothing changes for a while (loads, effects, timers). */
+    /** Runs the main looper and draws frames until nothing changes for a while (loads, effects, timers, requests to the server). */
     fun waitIdle(maxMillis: Long = 15_000) {
         val end = System.currentTimeMillis() + maxMillis
         var quiet = 0
         while (quiet < 12 && System.currentTimeMillis() < end) {
-            val busy = !shadowOf(Looper.getMainLooper()).isIdle || screen.scene.hasInvalidations()
+            val asking = asking()
+            val busy = asking || !shadowOf(Looper.getMainLooper()).isIdle || screen.scene.hasInvalidations()
             step()
             quiet = if (busy) 0 else quiet + 1
-            if (!busy) Thread.sleep(25)
+            if (!busy || asking) Thread.sleep(25)
         }
+    }
+
+    /** Whether another thread is in a request to the server (its pause before a retry included). */
+    private fun asking(): Boolean = Thread.getAllStackTraces().any { (thread, frames) ->
+        thread !== Thread.currentThread() && frames.any { it.className == "api.ApiRequestCall" }
     }
 
     /** Runs what is due on the main looper and draws one frame; notes a toast that came up. */

@@ -43,11 +43,9 @@ class FriendsTest {
         val gone = MallServer.start(0).also { it.stop() }
         ApiClient.setServerUrl(gone.url())
         val phone = TestKit.host { FriendsTab {} }
-        repeat(50) { if (!phone.shows("再试一次")) phone.waitIdle() }
         assertTrue(phone.tree(), !phone.shows("阿北"))
         ApiClient.setServerUrl(server.url())
-        // The groups' first load may still fail after the list's (a GET retries once after 800 ms) and show its error again.
-        repeat(50) { if (phone.shows("再试一次")) phone.tap("再试一次") else if (!phone.shows("阿北")) phone.waitIdle() }
+        phone.tap("再试一次")
         assertTrue(phone.tree(), phone.shows("阿北"))
     }
 
