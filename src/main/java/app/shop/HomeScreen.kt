@@ -34,6 +34,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.cart.optTrimmedString
 import app.chat.AdaptInfo
 import app.model.LedgerToday
 import app.model.RecItem
@@ -232,13 +233,16 @@ object HomeScreen {
         }
     }
 
-    /** The voice button: a tap opens the assistant, a hold sends one spoken command; what it heard and the answer's button show below. */
+    /** The voice button: a tap opens the assistant, a hold sends one spoken command; what it heard, the answer and its button show below. */
     @Composable
     private fun HoldToSpeak(onNavigate: B2.e_2<String, String, Unit>) {
         Text("按住说话", holdToSpeak(Modifier.fillMaxWidth().clip(RoundedCornerShape(24.dp)).background(AppTheme.colors.accent)) { RouteClickHandler(onNavigate, 0).h(Offset.Zero) }
             .padding(12.dp), color = AppTheme.colors.onAccent, fontWeight = FontWeight.Bold)
         Text(listOf(status.value, heard.value, error.value).filter { it.isNotEmpty() }.joinToString(" · "), Modifier.padding(top = 6.dp),
             color = AppTheme.colors.textTertiary, fontSize = 12.sp)
+        answer.value?.let { optTrimmedString("reply", it) }?.takeIf { it.isNotEmpty() }?.let {
+            Text(it, Modifier.padding(top = 4.dp), color = AppTheme.colors.textPrimary, fontSize = 13.sp)
+        }
         if (label.value.isNotEmpty()) Chip(label.value) { onNavigate("voice", heard.value) }
     }
 

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.rounded.ArrowBack
@@ -22,6 +23,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -38,6 +40,7 @@ import app.cart.optObjectList
 import app.cart.optTrimmedString
 import app.chat.AdaptInfo
 import app.shop.ClipboardAction
+import app.shop.InviteScreen
 import app.shop.MarketLoader
 import app.shop.SubmitCoroutine
 import app.shop.shopColors
@@ -205,6 +208,10 @@ object BillItems {
                     Text("我的邀请链接", color = shopColors().textMuted, fontSize = 12.sp)
                     Text(invite.value.optTrimmedString("inviteLink").ifEmpty { if (loading.value) "加载中…" else "—" },
                         color = shopColors().text, fontSize = 13.sp)
+                    val link = invite.value.optTrimmedString("inviteLink")
+                    remember(link) { if (link.isEmpty()) null else InviteScreen.createQR(link) }?.let {
+                        Image(it.asImageBitmap(), "邀请二维码", Modifier.size(190.dp).clip(RoundedCornerShape(8.dp)).background(Color.White).padding(6.dp))
+                    }
                     PromoButton("复制邀请链接", onClick = copy)
                 }
             }

@@ -478,7 +478,7 @@ internal fun ProjectPage(onBack: () -> Unit) {
         for (project in projects.value) {
             LedgerCard {
                 Row(
-                    Modifier.fillMaxWidth().clickable { GroupActionHandler(project, scope, open, note, step, showOpen, context, 0).a() },
+                    Modifier.fillMaxWidth().clickable { GroupActionHandler(project, scope, open, note, step, showOpen, context, 2).a() },
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     CardLine(optTrimmedString("title", project), bold = true)

@@ -42,6 +42,7 @@ import app.cart.parseDataList
 import app.cart.parseDataObject
 import app.cart.loadChats
 import app.theme.AppTheme
+import kotlinx.coroutines.CancellationException
 import org.json.JSONObject
 import standin.composeWith
 
@@ -155,7 +156,7 @@ suspend fun loadContext(loading: MutableState<*>, joined: MutableState<*>, open:
     runCatching {
         (joined as MutableState<List<JSONObject>>).value = loadChats().filter { optTrimmedString("kind", it) == "group" }
         (open as MutableState<List<JSONObject>>).value = loadChats(public = true).filter { !optBoolean("joined", it) }
-    }.onFailure { showToast(context, "社群没拉到：${it.message}") }
+    }.onFailure { if (it !is CancellationException) showToast(context, "社群没拉到：${it.message}") }
     loading.value = false
 }
 

@@ -65,7 +65,7 @@ class VoiceHoldTest {
         assertEquals(listOf("松手就发", "没听清，点一下话筒，打字也行"), listOf(status.value, error.value))
     }
 
-    /** V2 through the start: holding 按住说话 on the home tab listens, sends what was heard to /voice and offers the answer's button. */
+    /** V2 through the start: holding 按住说话 on the home tab listens, sends what was heard to /voice and shows the answer with its button. */
     @Test
     fun holdingTheHomeButtonSendsACommand() {
         val server = TestKit.server()
@@ -75,6 +75,6 @@ class VoiceHoldTest {
         Shadow.extract<ShadowSpeechRecognizer>(ShadowSpeechRecognizer.getLatestSpeechRecognizer())
             .triggerOnResults(Bundle().apply { putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf("帮我叫跑腿送到钟楼")) })
         phone.waitIdle()
-        assertTrue(phone.tree(), phone.shows("叫个跑腿"))
+        assertTrue(phone.tree(), phone.shows("叫个跑腿") && phone.shows("帮你叫跑腿送到钟楼，先比比几家的价"))
     }
 }

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class RewardsTest {
-    /** G4, route growth: my team shows the friend who joined by my link, and the link is copied. */
+    /** G4, route growth: my link's QR code, my team shows the friend who joined by it, and the link is copied. */
     @Test
     fun growthPageShowsTeamAndCopiesLink() {
         val server = TestKit.server()
@@ -28,7 +28,7 @@ class RewardsTest {
         PromoKit.buy(server, PromoKit.invitee(server, "b@xm.test", no), 1)
         val page = TestKit.host { BillItems.InviteScreen(nav) {} }
         assertTrue(page.tree(), page.tree().contains("直接邀请 1 人"))
-        assertTrue(page.tree(), page.tree().contains("下了 1 单"))
+        assertTrue(page.tree(), page.tree().contains("下了 1 单") && page.shows("邀请二维码"))
         page.tap("复制邀请链接")
         val clipboard = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertTrue(clipboard.primaryClip!!.getItemAt(0).text.endsWith("/invite?no=$no"))

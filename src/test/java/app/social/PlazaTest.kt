@@ -72,23 +72,29 @@ class PlazaTest {
         assertEquals("举报收到了，我们会看", ShadowToast.getTextOfLatestToast())
     }
 
-    /** C13 and C5: I join a public group from 社群讨论, and make a group with a friend from the square. */
+    /** C13 from the start: 消息 → 通知和私信 → 广场互动 → 社群讨论, I join a public group; the group opens, with no failure told. */
     @Test
-    fun joinsAndMakesGroups() {
+    fun joinsAPublicGroup() {
+        val server = TestKit.server()
+        val me = TestKit.signIn(server)
+        val (bob, _) = SocialKit.account(server, "b@xm.test", "阿北")
+        val club = SocialKit.chat(server, bob, name = "读书会")
+        val phone = TestKit.launch(server, me)
+        for (step in listOf("消息", "通知和私信", "广场互动", "社群讨论", "加入")) phone.tap(step)
+        assertEquals(2, TestKit.call(server, "GET", "/chats/$club", token = bob).getJSONObject("data").getInt("memberCount"))
+        assertEquals("进群了", ShadowToast.getTextOfLatestToast())
+        assertTrue(phone.tree(), phone.shows("读书会"))
+    }
+
+    /** C5: I make a group with a friend from the square. */
+    @Test
+    fun makesAGroup() {
         val server = TestKit.server()
         val me = TestKit.signIn(server)
         val (bob, bobId) = SocialKit.account(server, "b@xm.test", "阿北")
         SocialKit.befriend(server, me, bob)
-        val club = SocialKit.chat(server, bob, name = "读书会")
         val opened = mutableListOf<String>()
         val phone = TestKit.host { PlazaScreen(SocialKit.nav, {}, { opened += it }) }
-        phone.tap("社群讨论")
-        assertTrue(phone.tree(), phone.shows("读书会"))
-        phone.tap("加入")
-        assertEquals(listOf(club.toString()), opened)
-        assertEquals(2, TestKit.call(server, "GET", "/chats/$club", token = bob).getJSONObject("data").getInt("memberCount"))
-
-        phone.tap("‹ 发现")
         phone.tap("广场")
         phone.tap("＋ 拉个群")
         phone.tap("群名，至少 2 个字")
