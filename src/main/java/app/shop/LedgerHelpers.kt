@@ -19,7 +19,7 @@ fun clearPending(
 ) = AmountText.refreshSubscriptions(scope, loading, error, subs, charges, chargesLoaded)
 
 /** Reloads the project a note or step was posted to. */
-fun syncProject(scope: CoroutineScope, project: MutableState<in JSONObject>) = applyToState(scope, project)
+fun syncProject(scope: CoroutineScope, project: MutableState<JSONObject?>) = applyToState(scope, project)
 
 /** The id of the ledger entry the entry sheet is editing; 0 for a new entry. */
 fun selectedRecordId(record: MutableState<Int>): Int = record.value

@@ -4,11 +4,10 @@
 package app.ui
 
 import androidx.compose.runtime.MutableState
-import api.ApiClient
 import app.cart.optIntValue
 import app.cart.optObjectList
-import app.cart.parseDataObject
 import app.shop.ProjectsLoader
+import app.shop.fetchProject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -40,9 +39,7 @@ fun CoroutineScope.reloadAfterDismiss(
 ) = resetSections(this, loading, error, projects, active, pendingSteps)
 
 /** Reloads the open project after a change; a failed reload keeps what is shown. */
-fun applyToState(scope: CoroutineScope, project: MutableState<in JSONObject>) {
+fun applyToState(scope: CoroutineScope, project: MutableState<JSONObject?>) {
     val id = optIntValue("id", project.value as JSONObject)
-    scope.launch {
-        runCatching { parseDataObject(ApiClient.get("/projects/$id")) }.getOrNull()?.let { project.value = it }
-    }
+    scope.launch { fetchProject(id, project) }
 }
