@@ -26,7 +26,7 @@ internal class MediaUploader(
         try {
             // Reading runs on the IO dispatcher; a null result is treated as a failure and
             // reported through the toast below.
-            val bytes = withContext(Dispatchers.IO) { uri.readBytes(context) }
+            val bytes = withContext(Dispatchers.IO, UriBytesLoader(context, uri, null) as suspend CoroutineScope.() -> ByteArray?)
                 ?: throw IOException("读不出来")
             // The limit is 24 MiB of raw bytes. Base64 grows data by about 4/3, so the request
             // body can reach about 32 MiB.

@@ -160,6 +160,3 @@ internal suspend fun rememberKeyedState(hot: MutableState<Any?>, loading: Mutabl
     runCatching { hot.value = loadChats(public = true) }.onSuccess { error.value = "" }.onFailure { error.value = it.message ?: "" }
     loading.value = false
 }
-
-/** The bytes behind a picked file; null when it can't be opened. */
-internal fun android.net.Uri.readBytes(context: Context): ByteArray? = context.contentResolver.openInputStream(this)?.use { it.readBytes() }
