@@ -54,7 +54,7 @@ import app.shop.GradientButton
 import app.shop.GroupActionHandler
 import app.shop.LedgerSceneLoader
 import app.shop.LoadBills
-import app.shop.LoadChargesCoroutine
+import app.shop.RefreshAction
 import app.shop.LoadOrderTask
 import app.shop.SyncAccountCoroutine
 import app.shop.RefreshCoroutine
@@ -71,7 +71,7 @@ import app.shop.SubscribeAction2
 import app.shop.SubscriptionLoader
 import app.shop.SummaryCard
 import app.shop.SupportActions
-import app.shop.SyncTask
+import app.shop.ScopeLaunchContinuationTwo
 import app.shop.TextAction
 import app.shop.TodoTipContent
 import app.shop.ToggleJsonAction
@@ -260,7 +260,7 @@ internal fun ReconPage(onBack: () -> Unit) {
     val importing = rememberState(false)
     val statement = rememberState("")
     val busy = rememberState(false)
-    LaunchedEffect(Unit) { LoadChargesCoroutine(loading, error, charges) }
+    LaunchedEffect(Unit, block = RefreshAction(scope, loading, error, charges, null) as suspend CoroutineScope.() -> Unit)
     val data = charges.value
     LedgerPage("对账", onBack) {
         LedgerCard {
@@ -354,7 +354,7 @@ internal fun MemoPage(onBack: () -> Unit) {
     val input = rememberState("")
     val status = rememberState("")
     val saving = rememberState(false)
-    LaunchedEffect(Unit) { SyncTask(scope, loading, error, memos, doneCount, 1).execute() }
+    LaunchedEffect(Unit, block = ScopeLaunchContinuationTwo(scope, loading, error, memos, doneCount, null) as suspend CoroutineScope.() -> Unit)
     ToastOf(status)
     LedgerPage("备忘录 · 提醒", onBack) {
         LedgerCard {

@@ -140,7 +140,7 @@ fun MessagesInbox(onPlaza: () -> Unit, onShopDm: () -> Unit, onFeedback: () -> U
     val loading = rememberState(true)
     val plaza = rememberState(0)
     val syncing = rememberState(true)
-    LaunchedEffect(Unit) { app.shop.SendMessageAction(syncing, scope, messages, loading, plaza, 1).a() }
+    LaunchedEffect(Unit, block = app.shop.LoadListCoroutine(scope, messages, loading, plaza, syncing, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     Column(Modifier.fillMaxSize().background(AppTheme.colors.background).verticalScroll(rememberScrollState()).padding(16.dp)) {
         Text("消息", color = AppTheme.colors.textPrimary, fontSize = 18.sp, fontWeight = FontWeight.Bold)
         Column(Modifier.padding(top = 12.dp).fillMaxWidth().clip(RoundedCornerShape(14.dp)).background(AppTheme.colors.surface)) {
