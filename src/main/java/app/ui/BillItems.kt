@@ -137,12 +137,12 @@ object BillItems {
 
     // ---- promo: group-buys (G1), the growth page of invites (G4), the coupon in use (G5)
 
-    /** The coupon page that POST /coupons/{id}/use answers: the coupon now in use; the list is to be read again. */
+    /** The coupon page that POST /coupons/{id}/use answers: the coupon now in use; the list is to be read again (a flip of [reload]). */
     @JvmStatic
     fun applyUsedCoupon(used: MutableState<JSONObject?>, reload: MutableState<Boolean>, error: MutableState<String>, page: JSONObject?) {
         used.value = page?.optJSONObject("coupon")
         error.value = ""
-        reload.value = true
+        reload.value = !reload.value
     }
 
     /** G1 in the form its Java callers use. */

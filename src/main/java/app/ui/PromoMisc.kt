@@ -41,10 +41,11 @@ import app.cart.optIntValue
 import app.cart.optObjectList
 import app.cart.optTrimmedString
 import app.chat.AdaptInfo
-import app.shop.FormActionHandler
+import app.shop.DispatchCoroutine
 import app.shop.StateSetterAction
 import app.shop.SubmitAction3
 import app.shop.shopColors
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
 // The promo area's screens (group-buys, invites, coupons, lottery) share these pieces.
@@ -114,12 +115,7 @@ fun CouponsScreen(nav: AdaptInfo, onBack: () -> Unit, onOpenMarket: () -> Unit) 
     val toast = rememberAliasState("")
     val updating = rememberAliasState(0)
     val note = rememberAliasState("")
-    LaunchedEffect(reload.value) {
-        if (reload.value) {
-            FormActionHandler(scope, coupons, loading, error, page, count, 1).a()
-            reload.value = false
-        }
-    }
+    LaunchedEffect(reload.value, block = DispatchCoroutine(scope, coupons, loading, error, page, count, null) as suspend CoroutineScope.() -> Unit)
     LaunchedEffect(Unit) { StateSetterAction(note, 20).a() }
     LaunchedEffect(toast.value) {
         if (toast.value.isNotEmpty()) showToast(context, toast.value)
