@@ -45,6 +45,13 @@ import java.io.File
 class Phone(val activity: ComponentActivity) {
     private val screen get() = activity.screen ?: error("the activity shows no Compose content")
 
+    init {
+        // One app is on the screen at a time: the one shown before (an earlier test's) is closed, as its activity's end
+        // closes it, so the effects it left running (a chat's poll every 3 s) stop and send nothing to this one's server.
+        shown?.takeIf { it !== activity }?.let { it.screen?.close(); it.screen = null }
+        shown = activity
+    }
+
     /** Runs the main looper and draws frames until nothing changes for a while (loads, effects, timers, requests to the server). */
     fun waitIdle(maxMillis: Long = 15_000) {
         val end = System.currentTimeMillis() + maxMillis
@@ -267,6 +274,7 @@ class Phone(val activity: ComponentActivity) {
 
     companion object {
         private const val PERMISSION_NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES"
+        private var shown: ComponentActivity? = null
 
         /** Starts the manifest's launcher activity, as the phone's launcher does. */
         fun launch(): Phone {
