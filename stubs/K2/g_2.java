@@ -24,9 +24,6 @@ public class g_2 {
     /** contains */
     public static boolean b0(CharSequence text, CharSequence part, boolean ignoreCase) { return StringsKt.contains(text, part, ignoreCase); }
 
-    /** contains(char) */
-    public static boolean c0(CharSequence text, char c) { return StringsKt.contains(text, c, false); }
-
     /** removePrefix */
     public static String o0(String text, CharSequence prefix) { return StringsKt.removePrefix(text, prefix); }
 

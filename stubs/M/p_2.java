@@ -40,8 +40,6 @@ public class p_2 extends runtime.Composer {
         return ComposableLambdaKt.rememberComposableLambda(key, true, new Wrapping(javaBlock), c, 54);
     }
 
-    public static ComposableLambda lambdaInstance(int key, Object javaBlock) { return lambdaInstance(key, true, javaBlock); }
-
     public static ComposableLambda lambdaInstance(int key, boolean tracked, Object javaBlock) {
         return ComposableLambdaKt.composableLambdaInstance(key, tracked, new Wrapping(javaBlock));
     }

@@ -44,9 +44,6 @@ public class l_2 {
     /** collectionSizeOrDefault(10) */
     public static int I0(Iterable items) { return CollectionsKt.collectionSizeOrDefault(items, 10); }
 
-    /** addAll */
-    public static boolean K0(Collection target, Iterable elements) { return CollectionsKt.addAll(target, elements); }
-
     /** dropLast(1): the screen stack less its top */
     public static List N0(List items) { return CollectionsKt.dropLast(items, 1); }
 

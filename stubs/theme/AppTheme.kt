@@ -3,8 +3,6 @@ package theme
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ReadOnlyComposable
-import app.theme.AppColors
 import app.theme.Style
 
 object AppTheme {
@@ -14,7 +12,3 @@ object AppTheme {
     @JvmStatic
     fun themed(dark: Boolean, content: @Composable () -> Unit) = app.theme.AppTheme.themed(dark, content)
 }
-
-@Composable
-@ReadOnlyComposable
-fun appColors(): AppColors = app.theme.AppTheme.colors

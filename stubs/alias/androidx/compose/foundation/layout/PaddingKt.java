@@ -7,7 +7,6 @@ import standin.ModifierChain;
 
 public final class PaddingKt {
     public static ModifierChain padding(Modifier modifier, float start, float top, float end, float bottom, int mask) { return a_2.m(modifier, start, top, end, bottom, mask); }
-    public static ModifierChain padding(Modifier modifier, float start, float top, float end, float bottom) { return a_2.l(modifier, start, top, end, bottom); }
     public static ModifierChain padding(Modifier modifier, float horizontal, float vertical, int mask) { return a_2.k(modifier, horizontal, vertical, mask); }
     public static ModifierChain padding(Modifier modifier, float horizontal, float vertical) { return a_2.j(modifier, horizontal, vertical); }
     public static ModifierChain padding(Modifier modifier, float all) { return a_2.i(modifier, all); }
