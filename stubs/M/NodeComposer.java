@@ -67,7 +67,6 @@ public class NodeComposer implements Composer {
     public void u() { endReplaceGroup(); }
     public void t() { endNode(); }
     public boolean d(float value) { return changed(value); }
-    public boolean d(int value) { return changed(value); }
     public boolean f(long value) { return changed(value); }
 
     /** endRestartGroup for Java: the app sets scope.d after this returns, so the runtime's block reads d late. */
