@@ -206,9 +206,8 @@ object BillItems {
             item {
                 PromoCard {
                     Text("我的邀请链接", color = shopColors().textMuted, fontSize = 12.sp)
-                    Text(invite.value.optTrimmedString("inviteLink").ifEmpty { if (loading.value) "加载中…" else "—" },
-                        color = shopColors().text, fontSize = 13.sp)
                     val link = invite.value.optTrimmedString("inviteLink")
+                    Text(link.ifEmpty { if (loading.value) "加载中…" else "—" }, color = shopColors().text, fontSize = 13.sp)
                     remember(link) { if (link.isEmpty()) null else InviteScreen.createQR(link) }?.let {
                         Image(it.asImageBitmap(), "邀请二维码", Modifier.size(190.dp).clip(RoundedCornerShape(8.dp)).background(Color.White).padding(6.dp))
                     }
