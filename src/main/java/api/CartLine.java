@@ -67,10 +67,10 @@ public final class CartLine {
     }
 
     /**
-     * Hashing requires spec to be non-null.
+     * A null spec hashes as 0.
      */
     public final int hashCode() {
-        return this.spec.hashCode() + i0_2.b(n.i_2.a(this.qty, (Double.hashCode(this.price) + i0_2.b(Integer.hashCode(this.pid) * 31, 31, this.name)) * 31, 31), 31, this.image);
+        return (this.spec == null ? 0 : this.spec.hashCode()) + i0_2.b(n.i_2.a(this.qty, (Double.hashCode(this.price) + i0_2.b(Integer.hashCode(this.pid) * 31, 31, this.name)) * 31, 31), 31, this.image);
     }
 
     public final String toString() {
