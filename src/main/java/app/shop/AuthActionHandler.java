@@ -48,7 +48,7 @@ public final class AuthActionHandler implements B2.a_2 {
             default:
                 if (!((Boolean) this.sending.getValue()).booleanValue()) {
                     int next = ((Number) this.cooldown.getValue()).intValue() + 1;
-                    CartScreenKt.validate(this.scope, this.email, this.emailError, this.password, this.sending, this.confirmPassword, this.cooldown, next);
+                    CartScreenKt.validate(this.scope, this.sending, this.cooldown, this.email, this.emailError, this.password, this.confirmPassword, next);
                 }
                 break;
         }
