@@ -5,6 +5,7 @@ import api.ApiClient
 import app.cart.parseDataObject
 import app.model.User
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
@@ -28,6 +29,8 @@ suspend fun CoroutineScope.bindEmailCoroutine(
         emailCode.value = ""
         code.value = ""
         message.value = "邮箱绑好了，以后改密码、邮箱登录都能用"
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         message.value = "没绑上：${e.message.orEmpty()}"
     }
