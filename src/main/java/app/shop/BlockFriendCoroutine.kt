@@ -25,7 +25,9 @@ suspend fun CoroutineScope.blockFriendCoroutine(
         // This reads the same old flag, so the toast describes the action just taken.
         ChatMediaUtil.showToast(context, if (optBoolean("blocked", it)) "从黑名单里放出来了" else "拉黑了，对方发不过来消息")
         // The card is fetched again instead of flipping the flag locally.
-        detail.value = parseDataObject(ApiClient.get("/users/${optIntValue("id", it)}/card"))
+        runCatching { parseDataObject(ApiClient.get("/users/${optIntValue("id", it)}/card")) }
+            .onSuccess { card -> detail.value = card }
+            .onFailure { error -> ChatMediaUtil.showToast(context, "刷新失败：${error.message}") }
     }
     result.exceptionOrNull()?.let { error ->
         ChatMediaUtil.showToast(context, "没设上：${error.message}")
