@@ -24,6 +24,11 @@ internal class MediaUploader(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
+            // A file over the limit is refused by its size before it is read, so a long video is not loaded whole.
+            val size = withContext(Dispatchers.IO) {
+                context.contentResolver.query(uri, arrayOf(android.provider.OpenableColumns.SIZE), null, null, null)?.use { if (it.moveToFirst()) it.getLong(0) else null }
+            }
+            if (size != null && size > 24L * 1024 * 1024) throw IOException("单个文件别超过 24M")
             // Reading runs on the IO dispatcher; a null result is treated as a failure and
             // reported through the toast below.
             val bytes = withContext(Dispatchers.IO, UriBytesLoader(context, uri, null) as suspend CoroutineScope.() -> ByteArray?)
