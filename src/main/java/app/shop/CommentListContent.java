@@ -286,9 +286,9 @@ public final class CommentListContent implements B2.e_2 {
                 String postedAt = CartScreenKt.optTrimmedString("at", comment);
                 composer.X(1022229403);
                 // Shows characters 5 to 15 of the timestamp, so a value shaped like "YYYY-MM-DD
-                // hh:mm:ss" becomes "MM-DD hh:mm". Only values longer than 16 characters get a
-                // time, so a 16-character value ending at the minutes shows none.
-                if (postedAt.length() > 16) {
+                // hh:mm:ss" becomes "MM-DD hh:mm". Only values of at least 16 characters get a
+                // time, so a 16-character value ending at the minutes shows it.
+                if (postedAt.length() >= 16) {
                     String shortTime = postedAt.substring(5, 16);
                     long timeSize = c3.d_2.F(9);
                     I.v0_2.b(shortTime, null, AppTheme.colors(composer).textHint, timeSize, null, null, null, 0L, null,
