@@ -59,6 +59,7 @@ import app.ui.showToast
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
@@ -222,6 +223,7 @@ suspend fun loadLedger(
             ?.let { scenes -> (0 until scenes.length()).map { scenes.optString(it) } }
             ?: emptyList()
     }.onFailure { error ->
+        if (error is CancellationException) throw error
         errorMessage.value = error.message ?: "加载失败"
         // On failure the old data is dropped so the screen shows the error instead of stale
         // numbers. customScenes is left as it was.
@@ -325,9 +327,10 @@ fun LedgerScreen(
             parseObjectList("list", ledgerData.value)
                 .groupBy { optTrimmedString("createdAt", it).take(10) }
                 .map { (day, items) ->
-                    val sum = items.sumOf { optTrimmedString("amountText", it).toDoubleOrNull() ?: 0.0 }
+                    val sum = items.filter { optTrimmedString("type", it) != "income" }
+                        .sumOf { optTrimmedString("amountText", it).toDoubleOrNull() ?: 0.0 }
                     // Unparseable amounts count as 0. For example "12.50" and "3" give "15.50".
-                    // Every item in the day is summed, whatever its type.
+                    // Income entries are left out, so only spending is summed.
                     Triple(day, String.format("%.2f", sum), items)
                 }
         }
