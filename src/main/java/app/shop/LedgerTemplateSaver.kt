@@ -6,6 +6,7 @@ import api.ApiClient
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
+import java.util.Locale
 
 /**
  * Patches the template whose id is in editTem. Only success clears savingEdit and editTem and
@@ -29,7 +30,7 @@ internal suspend fun LedgerTemplateSaver(
     runCatching {
         // "%.2f" always sends two decimals, e.g. 3.456 becomes "3.46". The note is trimmed first.
         val body = JSONObject()
-            .put("amount", String.format("%.2f", amountValue))
+            .put("amount", String.format(Locale.ROOT, "%.2f", amountValue))
             .put("note", editNote.value.trim())
         ApiClient.patch("/ledger/templates/${editTem.value}", body.toString())
     }.onSuccess {
