@@ -7,6 +7,7 @@ import app.ui.refreshStates
 import app.ui.showToast
 import androidx.compose.runtime.MutableState
 import org.json.JSONObject
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * 给帖子点赞；失败时提示原因，之后不管成败都刷新一次状态
@@ -29,7 +30,10 @@ internal class LikePostAction(
         runCatching {
             // The response is not read; the displayed state comes from the refresh below.
             ApiClient.post("/posts/${post.optIntValue("id")}/like", "{}")
-        }.onFailure { showToast(context, "没点上：${it.message}") }
+        }.onFailure {
+            if (it is CancellationException) throw it
+            showToast(context, "没点上：${it.message}")
+        }
         // This is a separate runCatching, so the refresh runs whether or not the like succeeded,
         // and its own failure gives no toast.
         runCatching {
