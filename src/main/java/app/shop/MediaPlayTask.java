@@ -127,8 +127,9 @@ public final class MediaPlayTask implements B2.a_2 {
                             BillItems.logError(releaseError);
                         }
                         BillItems.mediaPlayer = null;
+                        MediaPlayer newPlayer = null;
                         try {
-                            MediaPlayer newPlayer = new MediaPlayer();
+                            newPlayer = new MediaPlayer();
                             newPlayer.setDataSource(url);
                             newPlayer.prepareAsync();
                             newPlayer.setOnPreparedListener(new PlayerPreparedListener(newPlayer));
@@ -136,6 +137,9 @@ public final class MediaPlayTask implements B2.a_2 {
                             // throws, the shared player stays null.
                             BillItems.mediaPlayer = newPlayer;
                         } catch (Throwable playError) {
+                            if (newPlayer != null) {
+                                newPlayer.release();
+                            }
                             BillItems.logError(playError);
                         }
                         // The reset fires dur seconds plus half a second later, or after 3 seconds
