@@ -21,19 +21,20 @@ private class MuteChatAction(
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        val muted = mutedState.value
         runCatching {
             val body = JSONObject()
                 .put("chatId", chatId)
-                .put("muted", mutedState.value)
+                .put("muted", muted)
             ApiClient.post("/notify/mute", body.toString())
         }.onSuccess {
             // The state is read again after the request, so the toast reflects its value at that
             // moment.
             ChatMediaUtil.showToast(context, if (mutedState.value) "这个聊天静音了，不响只留红点" else "又响了")
         }.onFailure {
-            // Inverting reverts the caller's local toggle, so the switch matches what the server
-            // still holds.
-            mutedState.value = !mutedState.value
+            // Restoring the value from before the caller's local toggle keeps the switch matching
+            // what the server still holds.
+            mutedState.value = !muted
             ChatMediaUtil.showToast(context, "没设上：${it.message}")
         }
     }
