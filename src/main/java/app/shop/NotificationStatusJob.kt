@@ -8,6 +8,7 @@ import app.model.User
 import app.model.WalletData
 import app.model.WeekLedger
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun NotificationStatusJob(
@@ -22,13 +23,13 @@ suspend fun NotificationStatusJob(
     enabledFlag.value = (context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).areNotificationsEnabled()
     // Each fetch fails on its own. A failed user fetch keeps the old value; the others fall back
     // to empty objects or 0.
-    runCatching { MallApi.fetchCurrentUser() }.getOrNull()?.let {
+    runCatching { MallApi.fetchCurrentUser() }.onFailure { if (it is CancellationException) throw it }.getOrNull()?.let {
         settingsFlag.value = it
         showToastForUser(context, it)
     }
-    channelFlag.value = runCatching { MallApi.fetchWallet(3) }.getOrNull() ?: WalletData()
-    scopeFlag.value = runCatching { MallApi.fetchWeeklyLedger() }.getOrNull() ?: WeekLedger()
-    val badgeCount = runCatching { MallApi.fetchBadgeCounts() }.getOrNull()?.total ?: 0
+    channelFlag.value = runCatching { MallApi.fetchWallet(3) }.onFailure { if (it is CancellationException) throw it }.getOrNull() ?: WalletData()
+    scopeFlag.value = runCatching { MallApi.fetchWeeklyLedger() }.onFailure { if (it is CancellationException) throw it }.getOrNull() ?: WeekLedger()
+    val badgeCount = runCatching { MallApi.fetchBadgeCounts() }.onFailure { if (it is CancellationException) throw it }.getOrNull()?.total ?: 0
     // serviceHelper and countFlag get the same count, which is 0 when the fetch fails.
     serviceHelper(badgeCount)
     countFlag.value = badgeCount
