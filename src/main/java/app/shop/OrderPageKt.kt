@@ -56,6 +56,8 @@ import app.chat.AdaptInfo
 import app.model.OrderLine
 import app.model.OrderRow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import org.json.JSONObject
 
 /**
@@ -227,6 +229,8 @@ fun AfterSalesScreen(
     // statusKey starts at "all", which must match the first entry of statusTabs for the first chip
     // to appear selected.
     val statusKey = remember { mutableStateOf("all") }
+    // Tab loads run one at a time in tap order, so the last selected tab's result lands last.
+    val tabLoadLock = remember { Mutex() }
     val orders = remember { mutableStateOf(emptyList<OrderRow>()) }
     val loading = remember { mutableStateOf(true) }
     val errorText = remember { mutableStateOf("") }
@@ -317,7 +321,9 @@ fun AfterSalesScreen(
                                 // The selected key is set before the load starts, so the chip
                                 // highlights at once while the old list is still shown.
                                 statusKey.value = tab.key
-                                scope.launch { loadOrders(orders, loading, errorText, reviewCounts, tab.key) }
+                                scope.launch {
+                                    tabLoadLock.withLock { loadOrders(orders, loading, errorText, reviewCounts, tab.key) }
+                                }
                             }
                             .padding(horizontal = 14.dp),
                         contentAlignment = Alignment.Center
