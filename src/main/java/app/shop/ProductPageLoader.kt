@@ -3,6 +3,7 @@ package app.shop
 import androidx.compose.runtime.MutableState
 import api.ApiClient
 import org.json.JSONObject
+import kotlin.coroutines.cancellation.CancellationException
 
 // 翻一页：第 1 页替换列表，之后的页追加
 suspend fun ProductPageLoader(
@@ -25,6 +26,8 @@ suspend fun ProductPageLoader(
     // Later pages are appended to the items already shown.
     items.value = if (page == 1) page2 else items.value + page2
     pageNumber.value = page
+  } catch (e: CancellationException) {
+    throw e
   } catch (e: Throwable) {
     errorState.value = e.message ?: "加载失败"
   } finally {
