@@ -15,9 +15,10 @@ class ProvinceLoader(
             // A missing provinces key gives an empty list.
             val body = parseDataObject(ApiClient.getRoot("/api/areas"))
             setProvinces(body?.optObjectList("provinces") ?: emptyList())
+            setLoading(false)
         }.onFailure {
             setError("省市区没拉下来，先手填")
-            // Loading is cleared only here. On success it is left as it was.
+            // Loading is cleared here on failure, and after the provinces are set on success.
             setLoading(false)
         }
     }
