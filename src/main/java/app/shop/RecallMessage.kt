@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import api.ApiClient
 import app.cart.optIntValue
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
@@ -19,17 +20,20 @@ private suspend fun RecallMessage(
     errorState: MutableState<String>,
     context: Context
 ) {
-    // The recall request and the reload share one block, so a failed reload shows the failure
-    // toast even after the server accepted the recall.
+    // The recall request and the reload run in separate blocks, so only a failed recall
+    // shows the failure toast.
     runCatching {
         ApiClient.post("/chats/$chatId/msgs/${message.optIntValue("id")}/recall", "{}")
-        ChatMediaUtil.loadChatAndMessages(
-            chatRepository, recallState, chatId, statusState,
-            chatsState, messageState, errorState, showLoading = true
-        )
     }.onSuccess {
         ChatMediaUtil.showToast(context, "撤回了")
+        runCatching {
+            ChatMediaUtil.loadChatAndMessages(
+                chatRepository, recallState, chatId, statusState,
+                chatsState, messageState, errorState, showLoading = true
+            )
+        }.onFailure { e -> if (e is CancellationException) throw e }
     }.onFailure { e ->
+        if (e is CancellationException) throw e
         ChatMediaUtil.showToast(context, "撤不回来：${e.message}")
     }
 }
