@@ -16,8 +16,11 @@ internal suspend fun SaveEmoji(emojiListState: MutableState<List<JSONObject>>, c
             JSONObject().put("kind", "image").put("content", emojiJson.optTrimmedString("media")).toString()
         }
         ApiClient.post("/emoji", json)
-        // If this re-fetch fails, the error toast shows even though the save already went through.
-        emojiListState.value = ApiClient.get("/emoji").parseDataList()
+        // If this re-fetch fails, the list keeps its old contents; the save already went through.
+        try {
+            emojiListState.value = ApiClient.get("/emoji").parseDataList()
+        } catch (e: Throwable) {
+        }
         ChatMediaUtil.showToast(context, "存进「我的表情」了")
     } catch (e: Throwable) {
         ChatMediaUtil.showToast(context, "没存上：${e.message}")
