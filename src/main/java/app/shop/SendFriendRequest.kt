@@ -24,8 +24,8 @@ internal class SendFriendRequest(
             showToast(context, "好友申请发出去了，等对方同意")
             // The user's card is fetched again after the request, so resultFlow shows its new
             // state.
-            val refreshed = ApiClient.get("/users/${optIntValue("id", userJson)}/card").parseDataObject()
-            resultFlow.value = refreshed
+            runCatching { ApiClient.get("/users/${optIntValue("id", userJson)}/card").parseDataObject() }
+                .onSuccess { refreshed -> resultFlow.value = refreshed }
         }.onFailure {
             showToast(context, "没加上：${it.message}")
         }
