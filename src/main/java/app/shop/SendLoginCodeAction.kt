@@ -15,7 +15,8 @@ internal fun LoginPage.SendLoginCodeAction(email: String, countdownState: Mutabl
         // The 60 countdown starts only after the request succeeds; a failure leaves it untouched
         // and reports the message instead.
         countdownState.value = 60
-        data?.optTrimmedString("devCode")
+        val devCode = data?.optTrimmedString("devCode")
+        if (!devCode.isNullOrEmpty()) infoState.value = devCode
     } catch (error: Throwable) {
         errorState.value = error.message ?: "发送失败"
     }

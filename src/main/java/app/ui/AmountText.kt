@@ -140,6 +140,7 @@ object AmountText {
                     }
                 }
                 AccountNote(codeError.value, error = true)
+                AccountNote(info.value, error = false)
             } else {
                 if (register) AccountField("昵称（选填）", nickname)
                 AccountField("手机号或邮箱", account)

@@ -67,6 +67,7 @@ class LoginTest {
         phone.tap("邮箱"); phone.type("b@xm.test")
         phone.tap("发验证码")
         assertTrue(phone.shows("秒后重发"))
+        assertTrue(phone.tree(), Regex("(?m)^\\d{6}$").containsMatchIn(phone.tree()))
         val code = TestKit.call(server, "POST", "/users/code", """{"email":"b@xm.test","purpose":"login"}""", token = "")
             .getJSONObject("data").getString("devCode")
         phone.tap("6 位验证码"); phone.type(code)
