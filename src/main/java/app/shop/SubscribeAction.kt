@@ -3,6 +3,7 @@ package app.shop
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import api.ApiClient
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 import app.ui.showToast
@@ -47,10 +48,12 @@ class SubscribeAction(
                 pendingCycleField,
                 pendingLoadingField
             )
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Throwable) {
             showToast(context, error.message ?: "失败")
         }
-        // Runs after both success and failure because the catch takes every Throwable.
+        // Runs after both success and failure; cancellation is rethrown and skips it.
         submittingState.value = false
     }
 }
