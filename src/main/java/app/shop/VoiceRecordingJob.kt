@@ -75,8 +75,13 @@ suspend fun VoiceRecordingJob(
                 rec.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
                 rec.setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
                 rec.setOutputFile(outFile.absolutePath)
-                rec.prepare()
-                rec.start()
+                try {
+                    rec.prepare()
+                    rec.start()
+                } catch (e: Exception) {
+                    rec.release()
+                    throw e
+                }
                 // State is set only after start succeeds, so a failed setup leaves recordingFlag
                 // false.
                 recorderFlagOut.value = rec
