@@ -5,6 +5,7 @@ import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import api.ApiClient
 import app.ui.refreshBalance
+import java.util.Locale
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
@@ -26,7 +27,7 @@ class WithdrawRequester(
             // The amount is sent as a two-decimal string, e.g. 12.5 becomes "12.50".
             ApiClient.post(
                 "/mall/withdraw",
-                JSONObject().put("amount", "%.2f".format(amount)).toString()
+                JSONObject().put("amount", "%.2f".format(Locale.US, amount)).toString()
             )
         }.onSuccess {
             // Runs only after the post returns: it clears the input and reloads the balance. On
