@@ -349,7 +349,10 @@ object AmountText {
         val submitting = rememberAliasState(false)
         LaunchedEffect(Unit) { refreshBalance(balance, error, loading) }
         // the statement comes with the wallet, read again whenever the balance moves
-        LaunchedEffect(balance.value) { runCatching { wallet.value = parseDataObject(ApiClient.get("/mall/wallet?size=50")) } }
+        LaunchedEffect(balance.value) {
+            runCatching { wallet.value = parseDataObject(ApiClient.get("/mall/wallet?size=50")) }
+                .onFailure { if (it !is kotlinx.coroutines.CancellationException) error.value = "钱包明细读取失败" + (it.message?.let { m -> "：$m" } ?: "") }
+        }
         val rows = wallet.value?.optJSONArray("list")?.let { a -> (0 until a.length()).map { a.getJSONObject(it) } } ?: emptyList()
         Box(Modifier.fillMaxSize().background(AppTheme.colors.background)) {
             Column(Modifier.fillMaxSize()) {
