@@ -117,7 +117,7 @@ suspend fun reloadFriends(
         friends.value = parseDataObject(ApiClient.get("/friends"))?.let { optObjectList("friends", it) } ?: emptyList()
         requests.value = parseDataObject(ApiClient.get("/friends/requests"))?.let { optObjectList("received", it).size } ?: 0
         blocked.value = parseDataList(ApiClient.get("/friends/blocks")).size
-    }.onSuccess { error.value = "" }.onFailure { error.value = it.message ?: "没拉到" }
+    }.onSuccess { error.value = "" }.onFailure { if (it is CancellationException) throw it; error.value = it.message ?: "没拉到" }
     loading.value = false
 }
 
@@ -142,7 +142,7 @@ suspend fun loadMoments(
             hasMore.value = optBoolean("hasMore", page)
             failure.value = ""
         }
-        .onFailure { failure.value = it.message ?: "没拉到" }
+        .onFailure { if (it is CancellationException) throw it; failure.value = it.message ?: "没拉到" }
     busy.value = false
 }
 
