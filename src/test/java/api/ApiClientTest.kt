@@ -11,7 +11,7 @@ import org.junit.Before
 import org.junit.Test
 import server.MallServer
 
-/** X14, S8: the app's server access against the server stand-in. */
+/** The app's server access against the server stand-in. */
 class ApiClientTest {
     private lateinit var server: MallServer
 

@@ -22,10 +22,10 @@ fun launchLoad(scope: CoroutineScope, loading: MutableState<Boolean>, error: Mut
 fun loadMemPreview(scope: CoroutineScope, loading: MutableState<Boolean>, error: MutableState<String>, memories: MutableState<JSONObject?>) =
     launchLoad(scope, loading, error, memories)
 
-/** L5, route ledgerscene: the Java caller passes its composer before the scene and after the back action. */
+/** Route ledgerscene: the Java caller passes its composer before the scene and after the back action. */
 fun LedgerSceneScreen(changed: Int, onBack: () -> Unit, composer: Composer, scene: String, type: String, nav: AdaptInfo) =
     composer.showScreen(changed) { LedgerScenePage(scene, type, onBack) }
 
-/** N2, route memory. */
+/** Route memory. */
 fun MemoryScreen(changed: Int, onBack: () -> Unit, onBill: () -> Unit, onProduct: (Int) -> Unit, composer: Composer, nav: AdaptInfo) =
     composer.showScreen(changed) { MemoryPage(onBack, onBill) }

@@ -49,7 +49,7 @@ import app.ui.rememberAliasState
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
-// ---- mall: the cart and checkout (M7, M8) and product reviews (M6)
+// ---- mall: the cart and checkout and product reviews
 
 /** The cart lines whose product is selected. */
 fun intersectItems(lines: MutableState<*>, selected: MutableState<*>): ArrayList<CartLine> =

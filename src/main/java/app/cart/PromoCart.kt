@@ -39,11 +39,11 @@ fun rememberEffect(label: String, shown: Boolean): ScrollState = rememberScrollS
 fun withEffect(modifier: Modifier, effect: ScrollState): ModifierChain =
     ModifierChain.of(ModifierChain.unwrap(modifier).verticalScroll(effect))
 
-/** G2 in the form its Java callers use. */
+/** The 推三享一 goods in the form its Java callers use. */
 fun GroupOrderScreen(changed: Int, onBack: () -> Unit, onOpenMine: () -> Unit, onOpenProduct: (Int) -> Unit, composer: Composer, nav: AdaptInfo) =
     runScreen(composer) { GroupOrderPage(onBack, onOpenMine, onOpenProduct) }
 
-/** G2, route tui3zone: the 推三享一 goods, a page at a time. */
+/** Route tui3zone: the 推三享一 goods, a page at a time. */
 @Composable
 private fun GroupOrderPage(onBack: () -> Unit, onOpenMine: () -> Unit, onOpenProduct: (Int) -> Unit) {
     val scope = rememberCoroutineScope()

@@ -6,10 +6,10 @@ import app.ui.ContextHolder
 import app.ui.showToast
 import org.json.JSONObject
 
-/** G5: the market coupon card's claim (EventDispatchAction 10 → LaunchCheckTask); the toast tells how it went. */
+/** The market coupon card's claim (EventDispatchAction 10 → LaunchCheckTask); the toast tells how it went. */
 suspend fun checkLaunch(holder: ContextHolder) = ShopComponents.claimCoupon { showToast(holder.context, it) }
 
-/** X2: reports the install to the server on the first launch; a failed report is tried again on the next one. */
+/** Reports the install to the server on the first launch; a failed report is tried again on the next one. */
 suspend fun reportInstall(context: Context) {
     val prefs = context.getSharedPreferences("xm", Context.MODE_PRIVATE)
     if (prefs.getBoolean("installed", false)) return

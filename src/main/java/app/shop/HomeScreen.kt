@@ -43,7 +43,7 @@ import app.theme.AppTheme
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
-/** The 小满 tab (N3): greeting, what to say to 小满, today's todos and spending, what 小满 can do, and picks. */
+/** The 小满 tab: greeting, what to say to 小满, today's todos and spending, what 小满 can do, and picks. */
 object HomeScreen {
     @JvmStatic fun setBooleanState(state: MutableState<Boolean>, value: Boolean) = app.cart.setFlag(state, value)
 

@@ -18,7 +18,7 @@ import app.theme.AppTheme
 import app.ui.rememberAliasState
 import org.json.JSONObject
 
-/** The 市集 tab (M1, M2): the market list of HomeListContent, loaded on entry and searched from its search bar. */
+/** The 市集 tab: the market list of HomeListContent, loaded on entry and searched from its search bar. */
 @Composable
 fun MarketTab(adapt: AdaptInfo, onNavigate: (String, String) -> Unit) {
     val context = LocalContext.current

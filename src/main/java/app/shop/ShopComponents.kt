@@ -182,7 +182,7 @@ object ShopComponents {
         loading.value = false
     }
 
-    /** G5: claims the market's coupon (满 99 减 10) for me; [onDone] gets what to tell. */
+    /** Claims the market's coupon (满 99 减 10) for me; [onDone] gets what to tell. */
     @JvmStatic
     suspend fun claimCoupon(onDone: ((String) -> Unit)?) {
         val message = try {

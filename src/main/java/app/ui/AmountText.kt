@@ -91,7 +91,7 @@ object AmountText {
 
     @JvmStatic fun toast(context: Context, message: String) = app.ui.showToast(context, message)
 
-    // ---- account: the login gate and page (S5, S6), settings (S3, S7, S10, S16), about (S15)
+    // ---- account: the login gate and page, settings, about
 
     /** The login gate MainScaffold shows while nobody is signed in: the login page. */
     @Composable
@@ -257,7 +257,7 @@ object AmountText {
         }
     }
 
-    // ---- mall: the product page (M3, M4, M7) and the wallet (W1, W2)
+    // ---- mall: the product page and the wallet
     @JvmStatic fun isFavorite(state: MutableState<Boolean>): Boolean = state.value
 
     @JvmStatic
@@ -443,7 +443,7 @@ object AmountText {
         scope.launch { LoadSubscriptionAction(loading, error, subs, charges, chargesLoaded).load() }
     }
 
-    /** B1, route subs: the Java caller passes its composer between the callbacks and the screen's size. */
+    /** Route subs: the Java caller passes its composer between the callbacks and the screen's size. */
     @JvmStatic
     fun SubscriptionScreen(changed: Int, onBack: () -> Unit, onRecon: () -> Unit, onOpenUrl: (String) -> Unit, composer: Composer, nav: AdaptInfo) =
         composer.showScreen(changed) { SubscriptionPage(onBack, onRecon) }

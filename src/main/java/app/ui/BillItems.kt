@@ -138,7 +138,7 @@ object BillItems {
     /** Takes the ordered products out of the saved cart. */
     @JvmStatic fun removeCartItems(pids: List<Int>) = app.shop.saveCart(app.shop.loadCart().filterNot { it.pid in pids })
 
-    // ---- promo: group-buys (G1), the growth page of invites (G4), the coupon in use (G5)
+    // ---- promo: group-buys, the growth page of invites, the coupon in use
 
     /** The coupon page that POST /coupons/{id}/use answers: the coupon now in use; the list is to be read again (a flip of [reload]). */
     @JvmStatic
@@ -148,12 +148,12 @@ object BillItems {
         reload.value = !reload.value
     }
 
-    /** G1 in the form its Java callers use. */
+    /** My 推三享一 group-buys in the form its Java callers use. */
     @JvmStatic
     fun GroupBuyScreen(changed: Int, onBack: () -> Unit, onOpenZone: () -> Unit, onOpenOrder: (Int) -> Unit, composer: Composer, nav: AdaptInfo) =
         runScreen(composer) { GroupBuyPage(onBack, onOpenZone, onOpenOrder) }
 
-    /** G1: my 推三享一 group-buys; a record opens its detail. */
+    /** My 推三享一 group-buys; a record opens its detail. */
     @Composable
     private fun GroupBuyPage(onBack: () -> Unit, onOpenZone: () -> Unit, onOpenOrder: (Int) -> Unit) {
         val market = remember { mutableStateOf<JSONObject?>(null) }
@@ -184,7 +184,7 @@ object BillItems {
         }
     }
 
-    /** G4, route growth: my invite link, my team and what it earned. */
+    /** Route growth: my invite link, my team and what it earned. */
     @Composable
     @JvmStatic
     fun InviteScreen(nav: AdaptInfo, onBack: () -> Unit) {
@@ -246,10 +246,10 @@ object BillItems {
     /** B2, route recon. */
     @JvmStatic @Composable fun ReconScreen(nav: AdaptInfo, onBack: () -> Unit) = ReconPage(onBack)
 
-    /** B3, route bill. */
+    /** Route bill. */
     @JvmStatic @Composable fun BillContent(nav: AdaptInfo, onBack: () -> Unit) = BillPage(onBack)
 
-    /** N1, route memo. */
+    /** Route memo. */
     @JvmStatic @Composable fun NoteListScreen(nav: AdaptInfo, onBack: () -> Unit) = MemoPage(onBack)
 
     /** Image(painter, contentDescription, modifier, contentScale), as the emoji picker draws my image emoji. */

@@ -97,7 +97,7 @@ object CloseableKt {
     fun surface(elevation: Float, content: @Composable () -> Unit) =
         Surface(Modifier.fillMaxSize(), color = app.theme.AppTheme.colors.background, tonalElevation = elevation.dp, content = content)
 
-    // ---- mall: shipping addresses (M9) and favorites (M5)
+    // ---- mall: shipping addresses and favorites
     @JvmStatic
     @Composable
     @Suppress("UNCHECKED_CAST")
@@ -230,9 +230,9 @@ object CloseableKt {
         }
     }
 
-    // ---- promo: one group-buy order (G3), the one-yuan lottery (G6)
+    // ---- promo: one group-buy order, the one-yuan lottery
 
-    /** G3, route tui3order/{id}: one 推三享一 order with its countdown. */
+    /** Route tui3order/{id}: one 推三享一 order with its countdown. */
     @Composable
     @JvmStatic
     fun OrderDetailScreen(nav: AdaptInfo, orderId: Int, onBack: () -> Unit, onOpenProduct: (Int) -> Unit, onInvite: () -> Unit) {
@@ -266,7 +266,7 @@ object CloseableKt {
         }
     }
 
-    /** G6, route lucky: draw one of this round's seckill goods; the round's pool below. */
+    /** Route lucky: draw one of this round's seckill goods; the round's pool below. */
     @Composable
     @JvmStatic
     fun LuckyScreen(nav: AdaptInfo, onBack: () -> Unit, onOpenProduct: (Int) -> Unit) {

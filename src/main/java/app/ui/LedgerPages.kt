@@ -145,7 +145,7 @@ internal fun ToastOf(message: MutableState<String>) {
     }
 }
 
-/** B1: what renews by itself, what renews this week, and the charges that match nothing yet. */
+/** What renews by itself, what renews this week, and the charges that match nothing yet. */
 @Composable
 internal fun SubscriptionPage(onBack: () -> Unit, onRecon: () -> Unit) {
     val context = LocalContext.current
@@ -309,7 +309,7 @@ internal fun ReconPage(onBack: () -> Unit) {
     }
 }
 
-/** B3: the household bills; paying one also records it in the ledger. */
+/** The household bills; paying one also records it in the ledger. */
 @Composable
 internal fun BillPage(onBack: () -> Unit) {
     val context = LocalContext.current
@@ -343,7 +343,7 @@ internal fun BillPage(onBack: () -> Unit) {
     }
 }
 
-/** N1: memos and reminders; every change answers with the whole memo page. */
+/** Memos and reminders; every change answers with the whole memo page. */
 @Composable
 internal fun MemoPage(onBack: () -> Unit) {
     val scope = rememberAliasScope()
@@ -383,7 +383,7 @@ internal fun MemoPage(onBack: () -> Unit) {
 
 private val memoryKinds = listOf("buy" to "常买的", "bill" to "该交的", "pet" to "家里的小家伙")
 
-/** N2: what 小满 remembers: usual purchases, bills to pay, the pets at home. */
+/** What 小满 remembers: usual purchases, bills to pay, the pets at home. */
 @Composable
 internal fun MemoryPage(onBack: () -> Unit, onBill: () -> Unit) {
     val context = LocalContext.current
@@ -547,7 +547,7 @@ private fun ProjectDetail(
     }
 }
 
-/** L5: one spending category this month, its last six months and its own budget. */
+/** One spending category this month, its last six months and its own budget. */
 @Composable
 internal fun LedgerScenePage(scene: String, type: String, onBack: () -> Unit) {
     val scope = rememberAliasScope()

@@ -52,7 +52,7 @@ import app.theme.AppTheme
 import org.json.JSONArray
 import org.json.JSONObject
 
-// ---- mall: shared screen parts, shop DMs (M11), merchant centre (M10)
+// ---- mall: shared screen parts, shop DMs, merchant centre
 
 /** A state that the app's Java handlers take under every state alias name. */
 @Composable

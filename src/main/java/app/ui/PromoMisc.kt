@@ -100,7 +100,7 @@ fun applyCouponPage(coupons: MutableState<List<Any?>>, page: MutableState<Int>, 
     count.value = data.optIntValue("count")
 }
 
-/** G5: my coupons; a new one can be put to use for the next order. */
+/** My coupons; a new one can be put to use for the next order. */
 @Composable
 fun CouponsScreen(nav: AdaptInfo, onBack: () -> Unit, onOpenMarket: () -> Unit) {
     val context = LocalContext.current

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.MallServer
 
-/** S5, S6: the login page signs in by password, by an email code or a third party, and registers. */
+/** The login page signs in by password, by an email code or a third party, and registers. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
     private val server: MallServer = TestKit.server()

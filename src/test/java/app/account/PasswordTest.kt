@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** S9: a code sent to the email sets a new password; then the page hands on to the sign-out. */
+/** A code sent to the email sets a new password; then the page hands on to the sign-out. */
 @RunWith(RobolectricTestRunner::class)
 class PasswordTest {
     private val server = TestKit.server()
@@ -55,7 +55,7 @@ class PasswordTest {
         assertFalse(done)
     }
 
-    /** S9 through the start: 忘记密码 on the login gate resets a signed-out user's password, who then signs in with it. */
+    /** Through the start: 忘记密码 on the login gate resets a signed-out user's password, who then signs in with it. */
     @Test
     fun resetFromTheLoginGate() {
         TestKit.signIn(server)

@@ -26,7 +26,7 @@ import phone.Phone
 import java.io.File
 import javax.imageio.ImageIO
 
-/** S16 with S3 (theme), S10 (server address) and S7 (sign out); S15 (about). */
+/** 通用设置: the theme, the server address and signing out; the about page. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
     private val server = TestKit.server()
@@ -70,7 +70,7 @@ class SettingsTest {
         assertNull(userState.value)
     }
 
-    /** S16 through the start: 我的 → 通用设置; the dark theme stays after a restart, 消息通知 opens S17 and saves the 广场动态 switch, the address is saved and shown. */
+    /** Through the start: 我的 → 通用设置; the dark theme stays after a restart, 消息通知 opens its settings and saves the 广场动态 switch, the address is saved and shown. */
     @Test
     fun reachedFromMineThemeKeptAfterARestart() {
         val phone = TestKit.launch(server, TestKit.signIn(server))

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** S19: the broadcast's voice and speed are kept and previewed; switched off, the preview says so. */
+/** The broadcast's voice and speed are kept and previewed; switched off, the preview says so. */
 @RunWith(RobolectricTestRunner::class)
 class VoiceSettingTest {
     @Test

@@ -33,7 +33,7 @@ class AssistantTest {
             M.p_2.wrap(currentComposer), 0, 0)
     }
 
-    /** V1: the seed sentence is sent at once; the errand answer's button opens the courier page with item and destination. */
+    /** The seed sentence is sent at once; the errand answer's button opens the courier page with item and destination. */
     @Test
     fun seedIsAskedAndErrandOpensCourier() {
         TestKit.signIn(TestKit.server())
@@ -45,7 +45,7 @@ class AssistantTest {
         assertEquals(listOf("courier/一份合同|梧桐路8号5楼"), opened)
     }
 
-    /** V1: typed text goes out through the submit button; an empty input is refused; 换个说法 clears the answer. */
+    /** Typed text goes out through the submit button; an empty input is refused; 换个说法 clears the answer. */
     @Test
     fun typedQuestionOpensItsTab() {
         TestKit.signIn(TestKit.server())
@@ -63,7 +63,7 @@ class AssistantTest {
         assertTrue(page.tree(), !page.shows("小满 · 帮你查账") && page.shows("让小满去办"))
     }
 
-    /** X10: the mic asks for RECORD_AUDIO, starts RECOGNIZE_SPEECH (zh-CN) and sends what came back. */
+    /** The mic asks for RECORD_AUDIO, starts RECOGNIZE_SPEECH (zh-CN) and sends what came back. */
     @Test
     fun spokenQuestionIsSent() {
         TestKit.signIn(TestKit.server())
@@ -82,7 +82,7 @@ class AssistantTest {
         assertEquals(listOf("taxi/机场"), opened)
     }
 
-    /** X10: nothing recognized leaves the input as it was and says so. */
+    /** Nothing recognized leaves the input as it was and says so. */
     @Test
     fun silenceIsNotSent() {
         TestKit.signIn(TestKit.server())
@@ -96,7 +96,7 @@ class AssistantTest {
         assertTrue(page.tree(), page.shows("点一下开始说话，也可以直接打字") && !page.shows("小满 · "))
     }
 
-    /** V1, X11: a restaurant opens a delivery app; with none installed, WeChat's mini program is the way. */
+    /** A restaurant opens a delivery app; with none installed, WeChat's mini program is the way. */
     @Test
     fun restaurantOpensDeliveryAppOrWeChat() {
         TestKit.signIn(TestKit.server())

@@ -22,7 +22,7 @@ class CourierTest {
     private fun courier(item: String, dest: String): Phone =
         TestKit.host { OrderPage.OrderScreen(0, B2.a_2 {}, M.p_2.wrap(currentComposer), item, dest, nav) }
 
-    /** E1: the cheapest quote is confirmed after agreeing; the errand is copied, sent to /errands and listed as recent. */
+    /** The cheapest quote is confirmed after agreeing; the errand is copied, sent to /errands and listed as recent. */
     @Test
     fun confirmedQuoteSendsErrand() {
         val server = TestKit.server()
@@ -42,7 +42,7 @@ class CourierTest {
         assertTrue(page.tree(), page.shows("帮送 · 等骑手接单 · 梧桐路8号5楼 · ¥16"))
     }
 
-    /** E1: signed out, the send fails quietly; the errand is still copied and kept in the local recent list. */
+    /** Signed out, the send fails quietly; the errand is still copied and kept in the local recent list. */
     @Test
     fun failedSendKeepsTheErrandLocally() {
         TestKit.server()
@@ -54,7 +54,7 @@ class CourierTest {
         assertTrue(page.tree(), page.shows("UU跑腿 · 梧桐路8号5楼 · ¥16"))
     }
 
-    /** E1: a recent errand from the server fills 送什么 and 送到哪 again. */
+    /** A recent errand from the server fills 送什么 and 送到哪 again. */
     @Test
     fun recentErrandRefillsTheForm() {
         val server = TestKit.server()

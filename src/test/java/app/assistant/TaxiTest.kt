@@ -24,7 +24,7 @@ class TaxiTest {
     /** Route taxi as RouteContent hosts it (the destination). */
     private fun taxi(dest: String): Phone = TestKit.host { TaxiPickerKt.RideScreen(nav, B2.a_2 {}, dest, M.p_2.wrap(currentComposer), 0) }
 
-    /** E2: after agreeing, the destination is copied, kept as recent and handed to Amap's search page. */
+    /** After agreeing, the destination is copied, kept as recent and handed to Amap's search page. */
     @Test
     fun agreedRideOpensAmap() {
         val page = taxi("机场")
@@ -40,7 +40,7 @@ class TaxiTest {
         assertEquals("[\"机场\"]", context.getSharedPreferences("xm", 0).getString("xm_tx_recent", ""))
     }
 
-    /** E2: recent destinations come back as picks (newest first, at most four); a pick fills 去哪. */
+    /** Recent destinations come back as picks (newest first, at most four); a pick fills 去哪. */
     @Test
     fun recentDestinationsArePicks() {
         context.getSharedPreferences("xm", 0).edit().putString("xm_tx_recent", "[\"西安北站\",\"\",\"高新四路\",\"钟楼\",\"大雁塔\",\"机场\"]").apply()
@@ -50,7 +50,7 @@ class TaxiTest {
         assertTrue(page.tree(), page.tree().contains("[field] 钟楼"))
     }
 
-    /** E2: with no app for the link, the destination stays copied and a toast says so. */
+    /** With no app for the link, the destination stays copied and a toast says so. */
     @Test
     fun withoutAmapTheDestinationIsCopied() {
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
-/** V1: the assistant's submit (VoiceCommandHandler, as submitQuery launches it) fills the answer states from /voice. */
+/** The assistant's submit (VoiceCommandHandler, as submitQuery launches it) fills the answer states from /voice. */
 @RunWith(RobolectricTestRunner::class)
 class VoiceCommandTest {
     private val s = List(15) { mutableStateOf<Any?>(null) }

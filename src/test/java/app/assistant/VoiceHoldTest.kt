@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowSpeechRecognizer
 
-/** V2, X10: the press-and-hold command on the home page, started as its permission callback starts it. */
+/** The press-and-hold command on the home page, started as its permission callback starts it. */
 @RunWith(RobolectricTestRunner::class)
 class VoiceHoldTest {
     private val listening = mutableStateOf(false)
@@ -65,7 +65,7 @@ class VoiceHoldTest {
         assertEquals(listOf("松手就发", "没听清，点一下话筒，打字也行"), listOf(status.value, error.value))
     }
 
-    /** V2 through the start: holding 按住说话 on the home tab listens, sends what was heard to /voice and shows the answer with its button. */
+    /** Through the start: holding 按住说话 on the home tab listens, sends what was heard to /voice and shows the answer with its button. */
     @Test
     fun holdingTheHomeButtonSendsACommand() {
         val server = TestKit.server()

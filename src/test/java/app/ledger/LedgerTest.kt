@@ -169,7 +169,7 @@ class LedgerTest {
         assertEquals("外卖 50.01", budget.getString("scene") + " " + budget.getString("amountText"))
     }
 
-    /** L7 from the start: 自动记账 is turned on, two demo payments come in, one is booked and one is not. */
+    /** From the start: 自动记账 is turned on, two demo payments come in, one is booked and one is not. */
     @Test fun capturedPaymentsAreConfirmedOrDismissed() {
         val phone = TestKit.launch(server, ApiClient.token)
         phone.tap("我的")
@@ -183,7 +183,7 @@ class LedgerTest {
         assertEquals(1, ledger().getInt("count"))
     }
 
-    /** L1 from the start: the header's 日均 is the spending over the days shown (today: one), not per entry. */
+    /** From the start: the header's 日均 is the spending over the days shown (today: one), not per entry. */
     @Test fun theHeaderShowsTheDailyAverage() {
         record("餐饮", 12.5)
         record("外卖", 45.0)

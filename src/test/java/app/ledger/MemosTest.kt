@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import server.MallServer
 
-/** N1, N2: memos and what 小满 remembers against the server stand-in. */
+/** Memos and what 小满 remembers against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MemosTest {
     private lateinit var server: MallServer

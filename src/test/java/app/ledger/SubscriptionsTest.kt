@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import server.MallServer
 
-/** B1–B3: subscriptions, reconciliation and bills against the server stand-in. */
+/** Subscriptions, reconciliation and bills against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SubscriptionsTest {
     private lateinit var server: MallServer

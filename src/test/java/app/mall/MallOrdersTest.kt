@@ -42,7 +42,7 @@ class MallOrdersTest {
         return order
     }
 
-    /** O1, O2 from the start: an order's line opens its product, and part of the order is refunded. */
+    /** From the start: an order's line opens its product, and part of the order is refunded. */
     @Test fun partOfAnOrderIsRefunded() {
         val order = paidOrder()
         val phone = TestKit.launch(server, ApiClient.token)
@@ -114,7 +114,7 @@ class MallOrdersTest {
         assertEquals(89.0, TestKit.call(server, "GET", "/mall/wallet").getJSONObject("data").getDouble("balance"), 0.001)
     }
 
-    /** W1 from the start: a withdrawal in flight shows under 提现中. */
+    /** From the start: a withdrawal in flight shows under 提现中. */
     @Test fun theWalletShowsAWithdrawalInFlight() {
         refundedWallet()
         val phone = TestKit.launch(server, ApiClient.token)
@@ -126,7 +126,7 @@ class MallOrdersTest {
         assertTrue(phone.tree(), Regex("20\\.00\\s+提现中").containsMatchIn(phone.tree()))
     }
 
-    /** O3 and M6 from the start: the shop and the carrier complete a paid order, which is then reviewed. */
+    /** From the start: the shop and the carrier complete a paid order, which is then reviewed. */
     @Test fun aCompletedOrderIsReviewed() {
         paidOrder()
         server.rows("orders").single().put("paidAt", "2000-01-01 00:00:00")

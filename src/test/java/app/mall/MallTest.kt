@@ -110,7 +110,7 @@ class MallTest {
         assertEquals("400-800-3100", clipboard.primaryClip!!.getItemAt(0).text)
     }
 
-    /** M1 from the start: the 市集 tab and two of its services. */
+    /** From the start: the 市集 tab and two of its services. */
     @Test fun theMarketTabOpensItsServices() {
         val phone = TestKit.launch(server, ApiClient.token)
         phone.tap("市集")
@@ -121,7 +121,7 @@ class MallTest {
         assertTrue(phone.tree(), phone.shows("还没有收货地址，点右上角新增一条"))
     }
 
-    /** M1, M2 from the start: a category chip narrows the market's picks; a search finds one, and clearing it brings the market back. */
+    /** From the start: a category chip narrows the market's picks; a search finds one, and clearing it brings the market back. */
     @Test fun theMarketIsFilteredAndSearched() {
         val phone = TestKit.launch(server, ApiClient.token)
         phone.tap("市集")
@@ -137,7 +137,7 @@ class MallTest {
         assertTrue(phone.tree(), !phone.shows("搜到 1 件") && phone.shows("件 · 都是能直接下单的"))
     }
 
-    /** M8 from the start: a line unticked in the cart stays out of the order after 换 an address. */
+    /** From the start: a line unticked in the cart stays out of the order after 换 an address. */
     @Test fun theTicksOutliveTheAddressPage() {
         address()
         saveCart(listOf(CartLine(1, "全价猫粮 鸡肉味", 89.0, 2, "", ""), CartLine(6, "抽纸 原生木浆", 32.9, 1, "", "")))
@@ -153,7 +153,7 @@ class MallTest {
         assertEquals(32.9, TestKit.call(server, "GET", "/mall/orders?status=1").getJSONArray("data").getJSONObject(0).getDouble("payAmount"), 0.001)
     }
 
-    /** M9 from the start: an address is added, and edited twice it keeps its region. */
+    /** From the start: an address is added, and edited twice it keeps its region. */
     @Test
     fun anAddedAddressKeepsItsRegion() {
         val phone = TestKit.launch(server, ApiClient.token)

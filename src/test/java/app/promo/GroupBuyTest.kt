@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class GroupBuyTest {
-    /** G1 and G3: a paid 推三享一 order is followed on my list, and a friend's order of the same goods counts on its page. */
+    /** A paid 推三享一 order is followed on my list, and a friend's order of the same goods counts on its page. */
     @Test
     fun followsMyGroupBuyUntilFriendsJoin() {
         val server = TestKit.server()
@@ -36,7 +36,7 @@ class GroupBuyTest {
         assertTrue(invited)
     }
 
-    /** G3: an order that is not mine shows that it can't be found. */
+    /** An order that is not mine shows that it can't be found. */
     @Test
     fun unknownOrderIsNotFound() {
         val server = TestKit.server()
@@ -45,7 +45,7 @@ class GroupBuyTest {
         assertTrue(page.tree(), page.tree().contains("这一单找不到了"))
     }
 
-    /** G2: the zone lists only 推三享一 goods; a tap opens the product. */
+    /** The zone lists only 推三享一 goods; a tap opens the product. */
     @Test
     fun zoneListsGroupBuyGoods() {
         val server = TestKit.server()

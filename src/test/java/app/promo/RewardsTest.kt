@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class RewardsTest {
-    /** G4, route growth: my link's QR code, my team shows the friend who joined by it, and the link is copied. */
+    /** Route growth: my link's QR code, my team shows the friend who joined by it, and the link is copied. */
     @Test
     fun growthPageShowsTeamAndCopiesLink() {
         val server = TestKit.server()
@@ -45,7 +45,7 @@ class RewardsTest {
         server.stop()
     }
 
-    /** G5: a claimed coupon is listed and put to use; a second claim of the same coupon is refused. */
+    /** A claimed coupon is listed and put to use; a second claim of the same coupon is refused. */
     @Test
     fun claimedCouponIsPutToUse() {
         val server = TestKit.server()
@@ -61,7 +61,7 @@ class RewardsTest {
         assertEquals("下单时自动抵扣", coupon.getString("stateText"))
     }
 
-    /** G6: a draw picks one of this round's seckill goods, which opens its product. */
+    /** A draw picks one of this round's seckill goods, which opens its product. */
     @Test
     fun luckyDrawPicksFromThePool() {
         val server = TestKit.server()
@@ -74,7 +74,7 @@ class RewardsTest {
         assertTrue(opened.toString(), opened.single() in listOf(2, 5, 7, 10))
     }
 
-    /** G5 through the start: 我的 → 优惠券 → 去市集领券 brings up the 市集 tab, where the coupon is claimed. */
+    /** Through the start: 我的 → 优惠券 → 去市集领券 brings up the 市集 tab, where the coupon is claimed. */
     @Test
     fun couponClaimedThroughTheMarket() {
         val server = TestKit.server()
@@ -87,7 +87,7 @@ class RewardsTest {
         assertEquals(1, TestKit.call(server, "GET", "/coupons").getJSONObject("data").getJSONArray("list").length())
     }
 
-    /** G9 from the start: the 玩转 page scrolls down to its last entries. */
+    /** From the start: the 玩转 page scrolls down to its last entries. */
     @Test
     fun theFunPageScrollsToItsLastEntries() {
         val server = TestKit.server()

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 class HomeTabTest {
     private val nav = TestKit.nav
 
-    /** N3: the 小满 tab shows today's todos, spending and picks from the server, and each card opens where it leads. */
+    /** The 小满 tab shows today's todos, spending and picks from the server, and each card opens where it leads. */
     @Test
     fun dashboardShowsTodayAndOpensItsCards() {
         val server = TestKit.server()

@@ -16,7 +16,7 @@ import javax.imageio.ImageIO
 
 @RunWith(RobolectricTestRunner::class)
 class ChatTest {
-    /** C1 and C3: a friend's message shows, mine reaches them, and I can take it back. */
+    /** A friend's message shows, mine reaches them, and I can take it back. */
     @Test
     fun chatsWithAFriend() {
         val server = TestKit.server()
@@ -43,7 +43,7 @@ class ChatTest {
         assertTrue(phone.tree(), phone.shows("发消息"))
     }
 
-    /** C2, C16 and C3: an emoji goes into the draft; my own text emoji is saved and used; a friend's picture becomes my sticker and is sent. */
+    /** An emoji goes into the draft; my own text emoji is saved and used; a friend's picture becomes my sticker and is sent. */
     @Test
     fun sendsEmojiAndStickers() {
         val server = TestKit.server()
@@ -83,7 +83,7 @@ class ChatTest {
 
     private fun mine(server: server.MallServer, token: String) = TestKit.call(server, "GET", "/emoji", token = token).getJSONArray("data")
 
-    /** C4: the owner sets the notice, brings a friend in, mutes the group and leaves it. */
+    /** The owner sets the notice, brings a friend in, mutes the group and leaves it. */
     @Test
     fun runsAGroup() {
         val server = TestKit.server()
@@ -123,7 +123,7 @@ class ChatTest {
 
     private fun detail(server: server.MallServer, token: String, chat: Int) = TestKit.call(server, "GET", "/chats/$chat", token = token).getJSONObject("data")
 
-    /** C7: on a stranger's card I ask to be friends, block them and report them. */
+    /** On a stranger's card I ask to be friends, block them and report them. */
     @Test
     fun actsOnACard() {
         val server = TestKit.server()
@@ -143,7 +143,7 @@ class ChatTest {
         assertEquals("举报收到了，我们会看", ShadowToast.getTextOfLatestToast())
     }
 
-    /** C7 through the start: 发消息 on a group member's card opens our direct chat, where a message reaches them. */
+    /** Through the start: 发消息 on a group member's card opens our direct chat, where a message reaches them. */
     @Test
     fun aCardsMessageButtonOpensTheChat() {
         val server = TestKit.server()
@@ -166,7 +166,7 @@ class ChatTest {
         assertEquals(listOf("晚上见"), SocialKit.texts(server, bob, dm))
     }
 
-    /** C2 from the start: a friend's photo, kept on the server under /files/, shows in the chat. */
+    /** From the start: a friend's photo, kept on the server under /files/, shows in the chat. */
     @Test
     fun aPhotoShowsInTheChat() {
         val server = TestKit.server()

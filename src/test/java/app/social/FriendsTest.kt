@@ -13,7 +13,7 @@ import server.MallServer
 
 @RunWith(RobolectricTestRunner::class)
 class FriendsTest {
-    /** C9: I find someone by 小满号 and ask to be friends; they get my request. */
+    /** I find someone by 小满号 and ask to be friends; they get my request. */
     @Test
     fun findsByNumberAndAsks() {
         val server = TestKit.server()
@@ -33,7 +33,7 @@ class FriendsTest {
         assertEquals("小满", asked.getJSONObject(0).getString("nickname"))
     }
 
-    /** C8: a list that couldn't be fetched is fetched again by 再试一次. */
+    /** A list that couldn't be fetched is fetched again by 再试一次. */
     @Test
     fun retriesTheList() {
         val server = TestKit.server()
@@ -49,7 +49,7 @@ class FriendsTest {
         assertTrue(phone.tree(), phone.shows("阿北"))
     }
 
-    /** C10, C8 and C6: someone asks me; I agree; they are on my list, and 发消息 starts our chat. */
+    /** Someone asks me; I agree; they are on my list, and 发消息 starts our chat. */
     @Test
     fun agreesThenChats() {
         val server = TestKit.server()
@@ -68,7 +68,7 @@ class FriendsTest {
         assertEquals(listOf(chats.getJSONObject(0).getInt("id").toString()), opened)
     }
 
-    /** C11: someone I blocked stays on my blacklist until I let them out. */
+    /** Someone I blocked stays on my blacklist until I let them out. */
     @Test
     fun letsSomeoneOffTheBlacklist() {
         val server = TestKit.server()
@@ -83,7 +83,7 @@ class FriendsTest {
         assertTrue(phone.tree(), !phone.shows("阿北"))
     }
 
-    /** C12: my groups are listed, the ones I made marked; a tap opens the group. */
+    /** My groups are listed, the ones I made marked; a tap opens the group. */
     @Test
     fun opensMyGroup() {
         val server = TestKit.server()

@@ -23,7 +23,7 @@ class InboxTest {
         return me
     }
 
-    /** C14: a like on my post shows in the inbox and marks the plaza; the inbox is then read; a tap opens the plaza. */
+    /** A like on my post shows in the inbox and marks the plaza; the inbox is then read; a tap opens the plaza. */
     @Test
     fun readsNoticesAndOpensWhereTheyLead() {
         val server = TestKit.server()
@@ -37,7 +37,7 @@ class InboxTest {
         assertEquals(listOf("plaza"), opened)
     }
 
-    /** C14 and M11 through the start: the 消息 tab opens the inbox, the shops' threads are marked read and a shop is messaged, and the home line's count falls once it is read. */
+    /** Through the start: the 消息 tab opens the inbox, the shops' threads are marked read and a shop is messaged, and the home line's count falls once it is read. */
     @Test
     fun openedFromTheMessageTab() {
         val server = TestKit.server()
@@ -65,7 +65,7 @@ class InboxTest {
     private fun badge(phone: phone.Phone) =
         Regex("\\d+").find(phone.tree().lines().first { it.replace(Regex("[\\d ]"), "") == "[button]消息消息" })?.value ?: ""
 
-    /** C15 from the start: a friend's request and message count on the 消息 tab until the chat and the inbox are read. */
+    /** From the start: a friend's request and message count on the 消息 tab until the chat and the inbox are read. */
     @Test
     fun theBadgeFollowsWhatIsSeen() {
         val server = TestKit.server()

@@ -15,7 +15,7 @@ class PlazaTest {
     private fun posts(server: server.MallServer, token: String, tab: String) =
         TestKit.call(server, "GET", "/posts?tab=$tab", token = token).getJSONObject("data").getJSONArray("list")
 
-    /** P2, P1 and P3: I post to my friends; a friend sees it; I like it, then delete it. */
+    /** I post to my friends; a friend sees it; I like it, then delete it. */
     @Test
     fun postsAndLikes() {
         val server = TestKit.server()
@@ -41,7 +41,7 @@ class PlazaTest {
         assertTrue(phone.tree(), phone.shows("还没有动态，发第一条"))
     }
 
-    /** P3 and P4: on the square I comment on a post, forward it and report its author. */
+    /** On the square I comment on a post, forward it and report its author. */
     @Test
     fun commentsForwardsAndReports() {
         val server = TestKit.server()
@@ -72,7 +72,7 @@ class PlazaTest {
         assertEquals("举报收到了，我们会看", ShadowToast.getTextOfLatestToast())
     }
 
-    /** C13 from the start: 消息 → 通知和私信 → 广场互动 → 社群讨论, I join a public group; the group opens, with no failure told. */
+    /** From the start: 消息 → 通知和私信 → 广场互动 → 社群讨论, I join a public group; the group opens, with no failure told. */
     @Test
     fun joinsAPublicGroup() {
         val server = TestKit.server()
@@ -86,7 +86,7 @@ class PlazaTest {
         assertTrue(phone.tree(), phone.shows("读书会"))
     }
 
-    /** C5: I make a group with a friend from the square. */
+    /** I make a group with a friend from the square. */
     @Test
     fun makesAGroup() {
         val server = TestKit.server()
