@@ -26,27 +26,27 @@ public final class AppRoot implements B2.e_2 {
    public final boolean enabled;
    public final SharedPreferences prefs;
    public final Context context;
-   public final b0_2 query$delegate;
-   public final b0_2 uiState$delegate;
-   public final b0_2 tabIndex$delegate;
+   public final b0_2 token$delegate;
+   public final b0_2 user$delegate;
+   public final b0_2 unreadCount$delegate;
    public final b0_2 items$delegate;
    public final b0_2 route$delegate;
    public final B2.a_2 onBack;
    public final B2.e_2 onEvent;
-   public final b0_2 badgeCount$delegate;
+   public final b0_2 theme$delegate;
 
-   public AppRoot(boolean enabled, SharedPreferences prefs, Context context, b0_2 query$delegate, b0_2 uiState$delegate, b0_2 tabIndex$delegate, b0_2 items$delegate, b0_2 route$delegate, B2.a_2 onBack, B2.e_2 onEvent, b0_2 badgeCount$delegate) {
+   public AppRoot(boolean enabled, SharedPreferences prefs, Context context, b0_2 token$delegate, b0_2 user$delegate, b0_2 unreadCount$delegate, b0_2 items$delegate, b0_2 route$delegate, B2.a_2 onBack, B2.e_2 onEvent, b0_2 theme$delegate) {
       this.enabled = enabled;
       this.prefs = prefs;
       this.context = context;
-      this.query$delegate = query$delegate;
-      this.uiState$delegate = uiState$delegate;
-      this.tabIndex$delegate = tabIndex$delegate;
+      this.token$delegate = token$delegate;
+      this.user$delegate = user$delegate;
+      this.unreadCount$delegate = unreadCount$delegate;
       this.items$delegate = items$delegate;
       this.route$delegate = route$delegate;
       this.onBack = onBack;
       this.onEvent = onEvent;
-      this.badgeCount$delegate = badgeCount$delegate;
+      this.theme$delegate = theme$delegate;
    }
 
    @Override
@@ -102,18 +102,18 @@ public final class AppRoot implements B2.e_2 {
                     null, PrivacyDialogTexts.title, PrivacyDialogTexts.text, null, dialogColor, 0L, 0L, 0L, 0.0F, null, $composer, 1772598, 0, 16020);
          }
          $composer.r(false);
-         b0_2 badgeCount$delegate = this.badgeCount$delegate;
+         b0_2 theme$delegate = this.theme$delegate;
          Context context = this.context;
-         b0_2 query$delegate = this.query$delegate;
-         b0_2 uiState$delegate = this.uiState$delegate;
-         b0_2 tabIndex$delegate = this.tabIndex$delegate;
+         b0_2 token$delegate = this.token$delegate;
+         b0_2 user$delegate = this.user$delegate;
+         b0_2 unreadCount$delegate = this.unreadCount$delegate;
          b0_2 items$delegate = this.items$delegate;
          b0_2 route$delegate = this.route$delegate;
          B2.a_2 onBack = this.onBack;
          B2.e_2 onEvent = this.onEvent;
          SharedPreferences scaffoldPrefs = this.prefs;
          // Composed on every pass, whether or not the privacy dialog is showing.
-         CloseableKt.surface(0.0F, U.f_2.b(325508910, new MainScaffold(context, query$delegate, uiState$delegate, tabIndex$delegate, items$delegate, route$delegate, onBack, onEvent, scaffoldPrefs, badgeCount$delegate), $composer),
+         CloseableKt.surface(0.0F, U.f_2.b(325508910, new MainScaffold(context, token$delegate, user$delegate, unreadCount$delegate, items$delegate, route$delegate, onBack, onEvent, scaffoldPrefs, theme$delegate), $composer),
                  $composer, 48);
       }
       return p2.m_2.a;

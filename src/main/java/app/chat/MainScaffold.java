@@ -42,27 +42,27 @@ import u0.I_2;
  */
 public final class MainScaffold implements B2.e_2 {
    public final Context context;
-   public final b0_2 query$delegate;
-   public final b0_2 uiState$delegate;
-   public final b0_2 tabIndex$delegate;
+   public final b0_2 token$delegate;
+   public final b0_2 user$delegate;
+   public final b0_2 unreadCount$delegate;
    public final b0_2 items$delegate;
    public final b0_2 route$delegate;
    public final B2.a_2 onBack;
    public final B2.e_2 onEvent;
    public final SharedPreferences prefs;
-   public final b0_2 badgeCount$delegate;
+   public final b0_2 theme$delegate;
 
-   public MainScaffold(Context context, b0_2 query$delegate, b0_2 uiState$delegate, b0_2 tabIndex$delegate, b0_2 items$delegate, b0_2 route$delegate, B2.a_2 onBack, B2.e_2 onEvent, SharedPreferences prefs, b0_2 badgeCount$delegate) {
+   public MainScaffold(Context context, b0_2 token$delegate, b0_2 user$delegate, b0_2 unreadCount$delegate, b0_2 items$delegate, b0_2 route$delegate, B2.a_2 onBack, B2.e_2 onEvent, SharedPreferences prefs, b0_2 theme$delegate) {
       this.context = context;
-      this.query$delegate = query$delegate;
-      this.uiState$delegate = uiState$delegate;
-      this.tabIndex$delegate = tabIndex$delegate;
+      this.token$delegate = token$delegate;
+      this.user$delegate = user$delegate;
+      this.unreadCount$delegate = unreadCount$delegate;
       this.items$delegate = items$delegate;
       this.route$delegate = route$delegate;
       this.onBack = onBack;
       this.onEvent = onEvent;
       this.prefs = prefs;
-      this.badgeCount$delegate = badgeCount$delegate;
+      this.theme$delegate = theme$delegate;
    }
 
    @Override
@@ -74,12 +74,12 @@ public final class MainScaffold implements B2.e_2 {
          $composer.S();
       } else {
          List tabs = MainTabsKt.tabs;
-         b0_2 query$delegate = this.query$delegate;
-         int length = ((String) query$delegate.getValue()).length();
+         b0_2 token$delegate = this.token$delegate;
+         int length = ((String) token$delegate.getValue()).length();
          V_2 empty = M.l_2.a;
-         b0_2 uiState$delegate = this.uiState$delegate;
+         b0_2 user$delegate = this.user$delegate;
          Context context = this.context;
-         // An empty query decides the whole screen: only the login prompt is composed, with no
+         // An empty token decides the whole screen: only the login prompt is composed, with no
          // layout, tabs, badge updater or back handling, unless it opened a screen (忘记密码).
          if (length == 0 && ((List) this.items$delegate.getValue()).isEmpty()) {
             $composer.X(-800171234);
@@ -87,10 +87,10 @@ public final class MainScaffold implements B2.e_2 {
             boolean contextChanged = $composer.i(context);
             Object loginValue = $composer.N();
             // Cached slot value, reused until the key changes or the slot is still empty.
-            // SaveTokenAction is rebuilt only when context changes, so it keeps the query and
-            // uiState delegates it first saw.
+            // SaveTokenAction is rebuilt only when context changes, so it keeps the token and
+            // user delegates it first saw.
             if (contextChanged || loginValue == empty) {
-               loginValue = new SaveTokenAction(query$delegate, uiState$delegate, context);
+               loginValue = new SaveTokenAction(token$delegate, user$delegate, context);
                $composer.h0(loginValue);
             }
             B2.e_2 login = (B2.e_2) loginValue;
@@ -106,21 +106,21 @@ public final class MainScaffold implements B2.e_2 {
             $composer.r(false);
          } else {
             $composer.X(-799710884);
-            String query = (String) query$delegate.getValue();
+            String token = (String) token$delegate.getValue();
             $composer.X(-1633490746);
             boolean contextChanged = $composer.i(context);
             Object effectValue = $composer.N();
-            b0_2 tabIndex$delegate = this.tabIndex$delegate;
+            b0_2 unreadCount$delegate = this.unreadCount$delegate;
             // UnreadBadgeUpdater is rebuilt only on a context change. It is then passed to M.d_2.f
-            // keyed on the current query string and the open screens, so a screen closed (a chat
+            // keyed on the current token and the open screens, so a screen closed (a chat
             // read) loads the count again.
             if (contextChanged || effectValue == empty) {
-               effectValue = new UnreadBadgeUpdater(context, tabIndex$delegate, null);
+               effectValue = new UnreadBadgeUpdater(context, unreadCount$delegate, null);
                $composer.h0(effectValue);
             }
             kotlin.jvm.functions.Function2 effectBlock = (kotlin.jvm.functions.Function2) effectValue;
             $composer.r(false);
-            M.d_2.f(effectBlock, $composer, java.util.Arrays.asList(query, this.items$delegate.getValue()));
+            M.d_2.f(effectBlock, $composer, java.util.Arrays.asList(token, this.items$delegate.getValue()));
             b0_2 items$delegate = this.items$delegate;
             boolean noItems = ((List) items$delegate.getValue()).isEmpty();
             b0_2 route$delegate = this.route$delegate;
@@ -245,7 +245,7 @@ public final class MainScaffold implements B2.e_2 {
             M.d_2.U(setModifier, $composer, rootMaterialized);
             boolean rail = adapt.rail;
             Y.g_2 contentAlignment = Y.b_2.e;
-            b0_2 badgeCount$delegate = this.badgeCount$delegate;
+            b0_2 theme$delegate = this.theme$delegate;
             float maxWidth = adapt.maxContent;
             B2.e_2 onEvent = this.onEvent;
             B2.a_2 onBack = this.onBack;
@@ -274,7 +274,7 @@ public final class MainScaffold implements B2.e_2 {
                }
                M.d_2.U(setModifier, $composer, rowMaterialized);
                String railRoute = (String) route$delegate.getValue();
-               int railTab = ((Number) tabIndex$delegate.getValue()).intValue();
+               int railUnread = ((Number) unreadCount$delegate.getValue()).intValue();
                $composer.X(-1746271574);
                Object railSelectValue = $composer.N();
                if (railSelectValue == empty) {
@@ -285,7 +285,7 @@ public final class MainScaffold implements B2.e_2 {
                }
                B2.c_2 onRailSelect = (B2.c_2) railSelectValue;
                $composer.r(false);
-               MainTabsKt.sideRail(adapt, railRoute, railTab, onRailSelect, $composer, 3072);
+               MainTabsKt.sideRail(adapt, railRoute, railUnread, onRailSelect, $composer, 3072);
                Y.o_2 weighted = androidx.compose.foundation.layout.c_2.b(e0_2.a(modifierCompanion, 1.0F), 1.0F);
                I_2 contentPolicy = t.o_2.e(contentAlignment, false);
                int contentKeyHash = $composer.P;
@@ -324,11 +324,11 @@ public final class MainScaffold implements B2.e_2 {
                }
                M.d_2.U(setModifier, $composer, innerMaterialized);
                String route = (String) route$delegate.getValue();
-               int tabIndex = ((Number) tabIndex$delegate.getValue()).intValue();
+               int unreadCount = ((Number) unreadCount$delegate.getValue()).intValue();
                List items = (List) items$delegate.getValue();
-               String currentQuery = (String) query$delegate.getValue();
-               User user = (User) uiState$delegate.getValue();
-               int badgeCount = ((Number) badgeCount$delegate.getValue()).intValue();
+               String currentToken = (String) token$delegate.getValue();
+               User user = (User) user$delegate.getValue();
+               int theme = ((Number) theme$delegate.getValue()).intValue();
                $composer.X(-1633490746);
                Object tabSelectValue = $composer.N();
                // The tab handlers and setters below have no keys. Each is built once and keeps the
@@ -338,29 +338,29 @@ public final class MainScaffold implements B2.e_2 {
                   $composer.h0(tabSelectValue);
                }
                B2.c_2 onTabSelect = (B2.c_2) tabSelectValue;
-               Object tabSetterValue = i0_2.c($composer, false, 5004770);
-               if (tabSetterValue == empty) {
-                  tabSetterValue = new StateSetterLambda(tabIndex$delegate, 6);
-                  $composer.h0(tabSetterValue);
+               Object unreadSetterValue = i0_2.c($composer, false, 5004770);
+               if (unreadSetterValue == empty) {
+                  unreadSetterValue = new StateSetterLambda(unreadCount$delegate, 6);
+                  $composer.h0(unreadSetterValue);
                }
-               B2.c_2 setTabIndex = (B2.c_2) tabSetterValue;
+               B2.c_2 setUnreadCount = (B2.c_2) unreadSetterValue;
                Object userSetterValue = i0_2.c($composer, false, 5004770);
                if (userSetterValue == empty) {
-                  userSetterValue = new StateSetterLambda(uiState$delegate, 3);
+                  userSetterValue = new StateSetterLambda(user$delegate, 3);
                   $composer.h0(userSetterValue);
                }
-               B2.c_2 setUiState = (B2.c_2) userSetterValue;
+               B2.c_2 setUser = (B2.c_2) userSetterValue;
                $composer.r(false);
                $composer.X(-1633490746);
                boolean prefsChanged = $composer.i(prefs);
-               Object badgeValue = $composer.N();
-               // Rebuilt when prefs changes, so a new SharedPreferences instance reaches the badge
+               Object themeValue = $composer.N();
+               // Rebuilt when prefs changes, so a new SharedPreferences instance reaches the theme
                // handler.
-               if (prefsChanged || badgeValue == empty) {
-                  badgeValue = new ThemePreferenceAction(prefs, badgeCount$delegate, 0);
-                  $composer.h0(badgeValue);
+               if (prefsChanged || themeValue == empty) {
+                  themeValue = new ThemePreferenceAction(prefs, theme$delegate, 0);
+                  $composer.h0(themeValue);
                }
-               B2.c_2 onBadgeCount = (B2.c_2) badgeValue;
+               B2.c_2 onThemeChange = (B2.c_2) themeValue;
                $composer.r(false);
                $composer.X(-1746271574);
                boolean contextChangedAgain = $composer.i(context);
@@ -368,12 +368,12 @@ public final class MainScaffold implements B2.e_2 {
                // Rebuilt when context changes. The last argument differs from the column branch
                // instance (6 vs 7).
                if (contextChangedAgain || clipboardValue == empty) {
-                  clipboardValue = new ClipboardAction(context, query$delegate, uiState$delegate, 6, items$delegate);
+                  clipboardValue = new ClipboardAction(context, token$delegate, user$delegate, 6, items$delegate);
                   $composer.h0(clipboardValue);
                }
                kotlin.jvm.functions.Function0 clipboardAction = (kotlin.jvm.functions.Function0) clipboardValue;
                $composer.r(false);
-               MainTabsKt.screenHost(adapt, route, tabIndex, items, currentQuery, user, badgeCount, onTabSelect, TabHosts.tabOrRoute(onTabSelect, onEvent), onBack, setTabIndex, setUiState, onBadgeCount, clipboardAction, $composer,
+               MainTabsKt.screenHost(adapt, route, unreadCount, items, currentToken, user, theme, onTabSelect, TabHosts.tabOrRoute(onTabSelect, onEvent), onBack, setUnreadCount, setUser, onThemeChange, clipboardAction, $composer,
                        918552576, 54);
                // Closes the inner box, the content box and the row, innermost first. The following
                // r(false) ends group 1262593571.
@@ -452,11 +452,11 @@ public final class MainScaffold implements B2.e_2 {
                }
                M.d_2.U(setModifier, $composer, innerMaterialized);
                String route = (String) route$delegate.getValue();
-               int tabIndex = ((Number) tabIndex$delegate.getValue()).intValue();
+               int unreadCount = ((Number) unreadCount$delegate.getValue()).intValue();
                List items = (List) items$delegate.getValue();
-               String currentQuery = (String) query$delegate.getValue();
-               User user = (User) uiState$delegate.getValue();
-               int badgeCount = ((Number) badgeCount$delegate.getValue()).intValue();
+               String currentToken = (String) token$delegate.getValue();
+               User user = (User) user$delegate.getValue();
+               int theme = ((Number) theme$delegate.getValue()).intValue();
                $composer.X(-1633490746);
                Object tabSelectValue = $composer.N();
                if (tabSelectValue == empty) {
@@ -464,39 +464,39 @@ public final class MainScaffold implements B2.e_2 {
                   $composer.h0(tabSelectValue);
                }
                B2.c_2 onTabSelect = (B2.c_2) tabSelectValue;
-               Object tabSetterValue = i0_2.c($composer, false, 5004770);
-               if (tabSetterValue == empty) {
-                  tabSetterValue = new StateSetterLambda(tabIndex$delegate, 4);
-                  $composer.h0(tabSetterValue);
+               Object unreadSetterValue = i0_2.c($composer, false, 5004770);
+               if (unreadSetterValue == empty) {
+                  unreadSetterValue = new StateSetterLambda(unreadCount$delegate, 4);
+                  $composer.h0(unreadSetterValue);
                }
-               B2.c_2 setTabIndex = (B2.c_2) tabSetterValue;
+               B2.c_2 setUnreadCount = (B2.c_2) unreadSetterValue;
                Object userSetterValue = i0_2.c($composer, false, 5004770);
                if (userSetterValue == empty) {
-                  userSetterValue = new StateSetterLambda(uiState$delegate, 5);
+                  userSetterValue = new StateSetterLambda(user$delegate, 5);
                   $composer.h0(userSetterValue);
                }
-               B2.c_2 setUiState = (B2.c_2) userSetterValue;
+               B2.c_2 setUser = (B2.c_2) userSetterValue;
                $composer.r(false);
                $composer.X(-1633490746);
                boolean prefsChanged = $composer.i(prefs);
-               Object badgeValue = $composer.N();
-               O0_2 tabIndexState = tabIndex$delegate;
-               if (prefsChanged || badgeValue == empty) {
-                  badgeValue = new ThemePreferenceAction(prefs, badgeCount$delegate, 1);
-                  $composer.h0(badgeValue);
+               Object themeValue = $composer.N();
+               O0_2 unreadCountState = unreadCount$delegate;
+               if (prefsChanged || themeValue == empty) {
+                  themeValue = new ThemePreferenceAction(prefs, theme$delegate, 1);
+                  $composer.h0(themeValue);
                }
-               B2.c_2 onBadgeCount = (B2.c_2) badgeValue;
+               B2.c_2 onThemeChange = (B2.c_2) themeValue;
                $composer.r(false);
                $composer.X(-1746271574);
                boolean contextChangedAgain = $composer.i(context);
                Object clipboardValue = $composer.N();
                if (contextChangedAgain || clipboardValue == empty) {
-                  clipboardValue = new ClipboardAction(context, query$delegate, uiState$delegate, 7, items$delegate);
+                  clipboardValue = new ClipboardAction(context, token$delegate, user$delegate, 7, items$delegate);
                   $composer.h0(clipboardValue);
                }
                kotlin.jvm.functions.Function0 clipboardAction = (kotlin.jvm.functions.Function0) clipboardValue;
                $composer.r(false);
-               MainTabsKt.screenHost(adapt, route, tabIndex, items, currentQuery, user, badgeCount, onTabSelect, TabHosts.tabOrRoute(onTabSelect, onEvent), onBack, setTabIndex, setUiState, onBadgeCount, clipboardAction, $composer,
+               MainTabsKt.screenHost(adapt, route, unreadCount, items, currentToken, user, theme, onTabSelect, TabHosts.tabOrRoute(onTabSelect, onEvent), onBack, setUnreadCount, setUser, onThemeChange, clipboardAction, $composer,
                        918552576, 54);
                // Closes the inner box and the content box. The column stays open so the navigation
                // bar lands inside it.
@@ -505,7 +505,7 @@ public final class MainScaffold implements B2.e_2 {
                $composer.X(378971746);
                if (itemsEmpty) {
                   String barRoute = (String) route$delegate.getValue();
-                  int barTab = ((Number) tabIndexState.getValue()).intValue();
+                  int barUnread = ((Number) unreadCountState.getValue()).intValue();
                   $composer.X(-1746271574);
                   Object barSelectValue = $composer.N();
                   if (barSelectValue == empty) {
@@ -514,7 +514,7 @@ public final class MainScaffold implements B2.e_2 {
                   }
                   B2.c_2 onBarSelect = (B2.c_2) barSelectValue;
                   $composer.r(false);
-                  MainTabsKt.bottomBar(adapt, barRoute, barTab, onBarSelect, $composer, 3072);
+                  MainTabsKt.bottomBar(adapt, barRoute, barUnread, onBarSelect, $composer, 3072);
                }
                // Must close what this branch still has open, keeping it balanced with the X calls
                // and node starts above.
