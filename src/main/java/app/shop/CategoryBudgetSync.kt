@@ -12,21 +12,21 @@ class CategoryBudgetSync(
     private val scene: String,
     private val amount: Double,
     private val periodInput: MutableState<String>,
-    private val flagInput: MutableState<Boolean>,
+    private val editing: MutableState<Boolean>,
     private val categoryKind: String,
     private val scopeOwner: CoroutineScope,
     private val budgetDraft: MutableState<JSONObject?>,
     completion: Continuation<*>?,
     ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // Any failure, including the post, is swallowed: the flag stays set and nothing is
+        // Any failure, including the post, is swallowed: the sheet stays open and nothing is
         // reloaded.
         runCatching {
             ApiClient.post(
                 "/ledger/catbudget",
                 JSONObject().put("scene", scene).put("amount", amount).put("period", periodInput.value).toString()
             )
-            setFlag(flagInput, false)
+            setFlag(editing, false)
             // Captured now, so the reload uses this period even if the input changes later.
             val period = periodInput.value
             // Income categories get no reload.

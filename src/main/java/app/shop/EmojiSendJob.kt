@@ -13,17 +13,17 @@ import org.json.JSONObject
 internal suspend fun EmojiSendJob(
     chatId: Int,                                     // 发到哪个会话
     mediaKey: String,
-    sendingFlagOut: MutableState<Boolean>,
-    messageListOut: ClickListener,              // 发成功后刷新列表
-    onSentFlag: MutableState<Boolean>,
-    onErrorFlag: MutableState<JSONObject?>,
-    onRetryFlag: MutableState<List<JSONObject>>,
-    onLoadingFlag: MutableState<String>,
-    onDoneFlag: MutableState<String>,
+    emojiPanelOpen: MutableState<Boolean>,
+    listState: ClickListener,              // 发成功后刷新列表
+    loadingState: MutableState<Boolean>,
+    chatState: MutableState<JSONObject?>,
+    messagesState: MutableState<List<JSONObject>>,
+    noticeState: MutableState<String>,
+    errorState: MutableState<String>,
     context: Context                                 // 失败弹 Toast
 ) {
     // Any throw from the post or the list reload ends in one toast. If the post itself throws,
-    // sendingFlagOut is never cleared.
+    // the emoji panel stays open.
     runCatching {
         // The text stays empty; kind and media carry the emoji.
         val body = JSONObject()
@@ -32,11 +32,11 @@ internal suspend fun EmojiSendJob(
             .put("media", mediaKey)
             .toString()
         ApiClient.post("/chats/$chatId/messages", body)
-        sendingFlagOut.value = false
+        emojiPanelOpen.value = false
         // 发成功后刷新列表
         loadChatAndMessages(
-            messageListOut, onSentFlag,
-            chatId, onErrorFlag, onRetryFlag, onLoadingFlag, onDoneFlag, false
+            listState, loadingState,
+            chatId, chatState, messagesState, noticeState, errorState, false
         )
     }.onFailure { showToast(context, "表情没发出去：${it.message}") }
 }
@@ -44,17 +44,17 @@ internal suspend fun EmojiSendJob(
 internal class EmojiSendJob(
     private val chatId: Int,
     private val mediaKey: String,
-    private val sendingFlagOut: MutableState<Boolean>,
-    private val messageListOut: ClickListener,
-    private val onSentFlag: MutableState<Boolean>,
-    private val onErrorFlag: MutableState<JSONObject?>,
-    private val onRetryFlag: MutableState<List<JSONObject>>,
-    private val onLoadingFlag: MutableState<String>,
-    private val onDoneFlag: MutableState<String>,
+    private val emojiPanelOpen: MutableState<Boolean>,
+    private val listState: ClickListener,
+    private val loadingState: MutableState<Boolean>,
+    private val chatState: MutableState<JSONObject?>,
+    private val messagesState: MutableState<List<JSONObject>>,
+    private val noticeState: MutableState<String>,
+    private val errorState: MutableState<String>,
     private val context: Context,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        EmojiSendJob(chatId, mediaKey, sendingFlagOut, messageListOut, onSentFlag, onErrorFlag, onRetryFlag, onLoadingFlag, onDoneFlag, context)
+        EmojiSendJob(chatId, mediaKey, emojiPanelOpen, listState, loadingState, chatState, messagesState, noticeState, errorState, context)
     }
 }

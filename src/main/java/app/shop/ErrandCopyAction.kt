@@ -21,8 +21,8 @@ class ErrandCopyAction(
     val pickup: MutableState<String>,
     val dropoff: MutableState<String>,
     val errands: MutableState<List<RecentOrder>>,
-    val contactPhone: MutableState<String>,
-    val submitting: MutableState<Boolean>,
+    val prefer: MutableState<String>,
+    val agree: MutableState<Boolean>,
 ) : B2.a_2<Unit> {
     override fun a() {
         // When disabled, nothing happens: no clipboard write, no history change, no form reset.
@@ -36,8 +36,8 @@ class ErrandCopyAction(
         errands.value = (AmountText.toOrderList(order) + errands.value.filterNot { it.item == order.item && it.dest == order.dest }).take(3)
         // Sync runs in its own coroutine, so the reset and toast do not wait for it.
         scope.launch { syncRecentOrders(fee, errand, pickup, dropoff, scope, errands) }
-        contactPhone.value = ""
-        submitting.value = false
+        prefer.value = ""
+        agree.value = false
         Toast.makeText(context, "物件和地址已复制，到 ${errand.name} 粘一下", Toast.LENGTH_SHORT).show()
     }
 }

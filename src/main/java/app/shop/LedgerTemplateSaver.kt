@@ -9,14 +9,14 @@ import org.json.JSONObject
 import java.util.Locale
 
 /**
- * Patches the template whose id is in editTem. Only success clears savingEdit and editTem and
+ * Patches the template whose id is in editTem. Only success clears editing and editTem and
  * reloads the ledger states.
  */
 internal suspend fun LedgerTemplateSaver(
     amountValue: Double,
     editTem: MutableState<Int>,
     editNote: MutableState<String>,
-    savingEdit: MutableState<Boolean>,
+    editing: MutableState<Boolean>,
     context: Context,
     ledgerTemplates: MutableState<Boolean>,
     ledgerMonth: MutableState<String>,
@@ -25,7 +25,7 @@ internal suspend fun LedgerTemplateSaver(
     ledgerStatsMonthly: MutableState<String>,
     ledgerStatsWeekly: MutableState<JSONObject?>,
     ledgerMine: MutableState<List<String>>,
-    showEdit: MutableState<Boolean>,
+    saving: MutableState<Boolean>,
 ) {
     runCatching {
         // "%.2f" always sends two decimals, e.g. 3.456 becomes "3.46". The note is trimmed first.
@@ -34,7 +34,7 @@ internal suspend fun LedgerTemplateSaver(
             .put("note", editNote.value.trim())
         ApiClient.patch("/ledger/templates/${editTem.value}", body.toString())
     }.onSuccess {
-        savingEdit.value = false
+        editing.value = false
         editTem.value = 0
         showLedgerToast(context, "改好了")
         loadLedger(
@@ -51,15 +51,15 @@ internal suspend fun LedgerTemplateSaver(
         val out = if (msg != null) msg else "\u5b58\u4e0d\u4e0a"
         showLedgerToast(context, out)
     }
-    // runCatching catches request failures, so the dialog closes after either outcome.
-    showEdit.value = false
+    // runCatching catches request failures, so saving ends after either outcome.
+    saving.value = false
 }
 
 internal class LedgerTemplateSaver(
     private val amountValue: Double,
     private val editTem: MutableState<Int>,
     private val editNote: MutableState<String>,
-    private val savingEdit: MutableState<Boolean>,
+    private val editing: MutableState<Boolean>,
     private val context: Context,
     private val ledgerTemplates: MutableState<Boolean>,
     private val ledgerMonth: MutableState<String>,
@@ -68,10 +68,10 @@ internal class LedgerTemplateSaver(
     private val ledgerStatsMonthly: MutableState<String>,
     private val ledgerStatsWeekly: MutableState<JSONObject?>,
     private val ledgerMine: MutableState<List<String>>,
-    private val showEdit: MutableState<Boolean>,
+    private val saving: MutableState<Boolean>,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        LedgerTemplateSaver(amountValue, editTem, editNote, savingEdit, context, ledgerTemplates, ledgerMonth, ledgerSummary, ledgerTodaySummary, ledgerStatsMonthly, ledgerStatsWeekly, ledgerMine, showEdit)
+        LedgerTemplateSaver(amountValue, editTem, editNote, editing, context, ledgerTemplates, ledgerMonth, ledgerSummary, ledgerTodaySummary, ledgerStatsMonthly, ledgerStatsWeekly, ledgerMine, saving)
     }
 }

@@ -17,7 +17,7 @@ import app.ui.showToast
 internal class SetBudgetAction(
     private val amount: Double,
     private val period: String,
-    private val loadingState: MutableState<Boolean>,
+    private val panelOpen: MutableState<Boolean>,
     private val categoryState: MutableState<String>,
     private val context: Context,
     private val amountState: MutableState<Boolean>,
@@ -38,7 +38,7 @@ internal class SetBudgetAction(
                 .put("period", period)
             parseDataObject(ApiClient.post("/ledger/budget", body.toString()))
         }.onSuccess { budget ->
-            loadingState.value = false
+            panelOpen.value = false
             // 提示里带上返回的金额文字，没有就显示0.00
             val selectedPeriod = periodLabel(categoryState.value)
             // For example, amountText "1200.00" gives the label followed by "预算 ¥1200.00".

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class TemplateDeleter(
     private val templateId: Int,
-    private val deletingId: MutableState<Int>,
+    private val openTemplateId: MutableState<Int>,
     private val setTemplates: MutableState<Boolean>,
     private val setStatus: MutableState<String>,
     private val setError: MutableState<String>,
@@ -25,9 +25,9 @@ class TemplateDeleter(
         runCatching {
             ApiClient.delete("/ledger/templates/$templateId")
         }.onSuccess {
-            // The deleting id is cleared only on success. After a failure it stays set and only a
-            // toast appears.
-            deletingId.value = 0
+            // The template's panel is closed only on success. After a failure it stays open and only
+            // a toast appears.
+            openTemplateId.value = 0
             showToast(context, "这个常用删了")
             // The whole ledger is reloaded from the server instead of dropping the template
             // locally.

@@ -18,32 +18,32 @@ public final class TextInputHandler implements e_2 {
 
     public final int $step;
 
-    public final b0_2 messageList;
+    public final b0_2 emojiPanelOpen;
 
-    public final androidx.compose.foundation.lazy.LazyListState $clickListener;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
 
-    public final b0_2 sendingFlag;
+    public final b0_2 loadingState;
 
-    public final b0_2 errorFlag;
+    public final b0_2 chatState;
 
-    public final b0_2 retryFlag;
+    public final b0_2 messagesState;
 
-    public final b0_2 progressFlag;
+    public final b0_2 noticeState;
 
-    public final b0_2 doneFlag;
+    public final b0_2 errorState;
 
     public final Context context;
-    public TextInputHandler(int i, w_2 coroutineScope, b0_2 mutableState, b0_2 mutableState2, b0_2 mutableState3, b0_2 mutableState4, b0_2 mutableState5, b0_2 mutableState6, b0_2 mutableState7, Context context, androidx.compose.foundation.lazy.LazyListState clickListener) {
+    public TextInputHandler(int i, w_2 coroutineScope, b0_2 mutableState, b0_2 mutableState2, b0_2 mutableState3, b0_2 mutableState4, b0_2 mutableState5, b0_2 mutableState6, b0_2 mutableState7, Context context, androidx.compose.foundation.lazy.LazyListState listState) {
         this.$scope = coroutineScope;
         this.textState = mutableState;
         this.$step = i;
-        this.messageList = mutableState2;
-        this.$clickListener = clickListener;
-        this.sendingFlag = mutableState3;
-        this.errorFlag = mutableState4;
-        this.retryFlag = mutableState5;
-        this.progressFlag = mutableState6;
-        this.doneFlag = mutableState7;
+        this.emojiPanelOpen = mutableState2;
+        this.listState = listState;
+        this.loadingState = mutableState3;
+        this.chatState = mutableState4;
+        this.messagesState = mutableState5;
+        this.noticeState = mutableState6;
+        this.errorState = mutableState7;
         this.context = context;
     }
 
@@ -58,7 +58,7 @@ public final class TextInputHandler implements e_2 {
             this.textState.setValue(((String) this.textState.getValue()) + str2);
         } else {
             // The input text is left unchanged, so a send does not clear it.
-            y_2.r(this.$scope, null, null, new EmojiSendJob(this.$step, str2, this.messageList, this.$clickListener, this.sendingFlag, this.errorFlag, this.retryFlag, this.progressFlag, this.doneFlag, this.context, null), 3);
+            y_2.r(this.$scope, null, null, new EmojiSendJob(this.$step, str2, this.emojiPanelOpen, this.listState, this.loadingState, this.chatState, this.messagesState, this.noticeState, this.errorState, this.context, null), 3);
         }
         return m_2.a;
     }
