@@ -1,7 +1,7 @@
 // Stand-in for kotlin.jvm.functions.Function0 under the short name B2.a_2 (a = invoke).
 package B2;
 
-public interface a_2<R> extends Function0<R>, NullaryFunction<R>, Action0<R>, functions.Action0<R> {
+public interface a_2<R> extends Function0<R>, Action0<R>, functions.Action0<R> {
     @Override
     R a();
 

@@ -36,13 +36,10 @@ import app.shop.ScreenRouter2;
 
 import api.ApiClient;
 
-import base.UnitValue;
 
 import checks.Equality;
 
 import collections.ArrayLists;
-import collections.EmptyListHolder;
-import collections.ListOps;
 
 import common.CommonViews;
 
@@ -193,7 +190,7 @@ public abstract class MainTabsKt {
             MutableState mutableState4 = (MutableState) objC3;
             Object objC4 = ComposeGroups.nextRemembered(composer, false, 1849434622);
             if (objC4 == ComposerCompanion.empty) {
-                objC4 = ComposeRuntime.mutableStateOf(EmptyListHolder.empty, emptyMarker);
+                objC4 = ComposeRuntime.mutableStateOf(kotlin.collections.CollectionsKt.emptyList(), emptyMarker);
                 composer.h0(objC4);
             }
             final MutableState mutableState5 = (MutableState) objC4;
@@ -224,7 +221,7 @@ public abstract class MainTabsKt {
             }
             final MutableState mutableState7 = (MutableState) objC8;
             composer.r(false);
-            UnitValue unit = UnitValue.INSTANCE;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.X(5004770);
             Object objN3 = composer.N();
             if (objN3 == ComposerCompanion.empty) {
@@ -774,7 +771,7 @@ public abstract class MainTabsKt {
             StateHolder stateHolder = UiExt.rememberStateHolder(composer);
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
             // An empty list gives null here, which falls through to the tab content.
-            Route topScreen = (Route) ListOps.lastOrNull(screens);
+            Route topScreen = (Route) kotlin.collections.CollectionsKt.lastOrNull(screens);
             composer.X(-91763734);
             // The top of the screen stack replaces the tab content while there is one
             if (topScreen != null) {

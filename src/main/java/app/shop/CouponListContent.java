@@ -9,7 +9,6 @@ import org.json.JSONObject;
 
 import A.ComposeGroups;
 import B2.Action0;
-import B2.ComposableItem;
 import B2.Function2;
 import C2.Intrinsics;
 import F1.Shape;
@@ -65,7 +64,7 @@ import z.CornerRadius;
  * List of JSONObject for kind 0 and a single JSONObject for kind 1; the other shape throws
  * ClassCastException.
  */
-public final class CouponListContent implements ComposableItem {
+public final class CouponListContent implements kotlin.jvm.functions.Function3 {
 
     public final int kind;
     public final Function2 navigator;

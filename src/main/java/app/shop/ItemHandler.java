@@ -75,7 +75,7 @@ public final class ItemHandler implements B2.c_2 {
                     // Any other choice becomes the value and clears the selection to an empty
                     // collection.
                     this.valueState.setValue(value);
-                    this.selectedState.setValue(collections.EmptyCollection.INSTANCE);
+                    this.selectedState.setValue(kotlin.collections.CollectionsKt.emptyList());
                 }
                 return Unit.INSTANCE;
             }
@@ -87,7 +87,7 @@ public final class ItemHandler implements B2.c_2 {
                 } else {
                     List presets = model.Presets.items;
                     this.valueState.setValue(value);
-                    this.selectedState.setValue(collections.EmptyCollection.INSTANCE);
+                    this.selectedState.setValue(kotlin.collections.CollectionsKt.emptyList());
                 }
                 return Unit.INSTANCE;
             }

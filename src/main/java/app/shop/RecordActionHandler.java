@@ -8,7 +8,7 @@ import p2.Unit;
  * Handles one row action on an address record: "del", "edit" or "default". Any other string does
  * nothing and still returns Unit.
  */
-public final class RecordActionHandler implements B2.UnaryFunction {
+public final class RecordActionHandler implements kotlin.jvm.functions.Function1 {
     public final L2.LaunchScope scope;
     public final JSONObject item;
     public final M.MutableValue actionState;
@@ -45,7 +45,7 @@ public final class RecordActionHandler implements B2.UnaryFunction {
         this.enabledState = enabledState;
     }
 
-    @Override // B2.UnaryFunction
+    @Override // Function1
     public final Object invoke(Object obj) {
         String action = (String) obj;
         // Must stay ahead of hashCode, which would throw NullPointerException on a null action.

@@ -8,7 +8,7 @@ import p2.Unit;
  * Five shared instances whose variant picks the content. Variant 4, or any value not handled by an
  * earlier case, renders the empty-records item.
  */
-public final class RecordComposables implements B2.TernaryFunction {
+public final class RecordComposables implements kotlin.jvm.functions.Function3 {
     public static final RecordComposables EMPTY_GOODS_ITEM = new RecordComposables(0);
     public static final RecordComposables LOADING_PLACEHOLDER_ITEM = new RecordComposables(1);
     public static final RecordComposables CANCEL_BUTTON_LABEL = new RecordComposables(2);
@@ -20,7 +20,7 @@ public final class RecordComposables implements B2.TernaryFunction {
         this.variant = variant;
     }
 
-    @Override // B2.TernaryFunction
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {

@@ -10,7 +10,7 @@ import p2.Unit;
  * One task type with two behaviors picked by mode. Mode 0 submits the record and any other mode
  * reloads it.
  */
-public final class RecordLoadTask implements B2.NullaryFunction {
+public final class RecordLoadTask implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final L2.LaunchScope scope;
     public final M.MutableValue progressState;
@@ -40,7 +40,7 @@ public final class RecordLoadTask implements B2.NullaryFunction {
         this.dataState = dataState;
     }
 
-    @Override // B2.NullaryFunction
+    @Override // Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (this.mode) {
