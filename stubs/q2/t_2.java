@@ -9,7 +9,7 @@ import java.util.RandomAccess;
 public interface t_2<E> extends List<E> {
     t_2 d = new Value();
 
-    final class Value extends AbstractList<Object> implements t_2<Object>, EmptyItems<Object>, RandomAccess {
+    final class Value extends AbstractList<Object> implements t_2<Object>, RandomAccess {
         @Override
         public Object get(int index) { return kotlin.collections.CollectionsKt.emptyList().get(index); }
 

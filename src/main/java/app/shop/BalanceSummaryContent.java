@@ -6,7 +6,6 @@ import app.ui.AmountText;
 import app.ui.MiscKt;
 import core.Unit;
 import font.FontWeight;
-import functions.Callback3;
 import geometry.Shape;
 import graphics.Color2;
 import helpers.TextUnits;
@@ -37,7 +36,7 @@ import ui.VerticalAlignment;
 import widgets.ComposeGroups;
 
 /** Lazy list items of the balance page: kind 0 the summary card, any other kind the statement header. */
-public final class BalanceSummaryContent implements Callback3 {
+public final class BalanceSummaryContent implements kotlin.jvm.functions.Function3 {
    /**
     * For kind 0 this is a MutableState whose value is a JSONObject or null. For any other kind it
     * is the JSONObject itself or null. invoke casts it by kind.

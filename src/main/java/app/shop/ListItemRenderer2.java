@@ -16,7 +16,6 @@ import functions.Function1;
 import functions.Function2;
 import graphics.Color2;
 import helpers.TextUnits;
-import internal.AbstractLazyItem;
 import internal.Intrinsics;
 import layout.Arrangement2;
 import layout.BoxKt2;
@@ -39,7 +38,7 @@ import ui.ModifierCompanion;
 import widgets.ComposeGroups;
 
 /** Lazy list item: kind 0 renders a shop item tile, any other kind a JSON entry. */
-public final class ListItemRenderer2 extends AbstractLazyItem implements Callback4 {
+public final class ListItemRenderer2 extends kotlin.jvm.internal.Lambda implements Callback4 {
    /**
     * Holds a Function2 for kind 0 and a Function1 for any other kind. invoke casts it to match the
     * kind, so a mismatched callback fails with ClassCastException on the first item composed.

@@ -9,7 +9,7 @@ import A.ComposeGroups;
 import B2.Function0;
 import B2.Function1;
 import B2.Function4;
-import C2.Lambda;
+import kotlin.jvm.internal.Lambda;
 import F1.Shape;
 import K0.FontWeight;
 import Y.Modifier;

@@ -66,7 +66,7 @@ public final class RecordActionHandler implements kotlin.jvm.functions.Function1
                 }
             } else if (action.equals("edit")) {
                 // Edit loads the form from the record, its province, city and district included.
-                // Type and tag get the shared EmptyItems instance; zip is reset to "".
+                // Type and tag get the shared empty list; zip is reset to "".
                 this.idState.setValue(app.cart.JsonHelpers.optIntValue("id", record));
                 this.nameState.setValue(app.cart.JsonHelpers.optTrimmedString("name", record));
                 this.phoneState.setValue(app.cart.JsonHelpers.optTrimmedString("phone", record));
@@ -74,7 +74,7 @@ public final class RecordActionHandler implements kotlin.jvm.functions.Function1
                 this.regionState.setValue(app.cart.JsonHelpers.optTrimmedString("province", record));
                 this.cityState.setValue(app.cart.JsonHelpers.optTrimmedString("city", record));
                 this.addressState.setValue(app.cart.JsonHelpers.optTrimmedString("district", record));
-                q2.EmptyItems emptyItems = q2.EmptyItems.INSTANCE;
+                java.util.List emptyItems = kotlin.collections.CollectionsKt.emptyList();
                 this.typeState.setValue(emptyItems);
                 this.tagState.setValue(emptyItems);
                 this.zipState.setValue("");

@@ -1,6 +1,6 @@
 package app.lifecycle.compose;
 
-import C2.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default producer for the lifecycle-owner local, used by LifecycleOwnerHolder when the platform's
