@@ -17,10 +17,7 @@ internal suspend fun SaveEmoji(emojiListState: MutableState<List<JSONObject>>, c
         }
         ApiClient.post("/emoji", json)
         // If this re-fetch fails, the list keeps its old contents; the save already went through.
-        try {
-            emojiListState.value = ApiClient.get("/emoji").parseDataList()
-        } catch (e: Throwable) {
-        }
+        runCatching { emojiListState.value = ApiClient.get("/emoji").parseDataList() }
         ChatMediaUtil.showToast(context, "存进「我的表情」了")
     } catch (e: Throwable) {
         ChatMediaUtil.showToast(context, "没存上：${e.message}")

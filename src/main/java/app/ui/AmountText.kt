@@ -77,6 +77,7 @@ import org.json.JSONObject
 import app.cart.optIntValue
 import app.cart.optTrimmedString
 import app.shop.LoadSubscriptionAction
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.Composer
 import app.model.RecItem
@@ -351,7 +352,7 @@ object AmountText {
         // the statement comes with the wallet, read again whenever the balance moves
         LaunchedEffect(balance.value) {
             runCatching { wallet.value = parseDataObject(ApiClient.get("/mall/wallet?size=50")) }
-                .onFailure { if (it !is kotlinx.coroutines.CancellationException) error.value = "钱包明细读取失败" + (it.message?.let { m -> "：$m" } ?: "") }
+                .onFailure { if (it !is CancellationException) error.value = "钱包明细读取失败" + (it.message?.let { m -> "：$m" } ?: "") }
         }
         val rows = wallet.value?.optJSONArray("list")?.let { a -> (0 until a.length()).map { a.getJSONObject(it) } } ?: emptyList()
         Box(Modifier.fillMaxSize().background(AppTheme.colors.background)) {
