@@ -6,7 +6,7 @@ public interface Unit {
     Unit INSTANCE = Value.ONE;
     Unit a = Value.ONE;
 
-    final class Value implements Unit, m_2, core.Unit {
+    final class Value implements Unit, m_2 {
         static final Value ONE = new Value();
 
         private Value() {

@@ -4,7 +4,7 @@ import org.json.JSONObject;
 
 import app.ui.AmountText;
 import app.ui.MiscKt;
-import core.Unit;
+import kotlin.Unit;
 import font.FontWeight;
 import geometry.Shape;
 import graphics.Color2;

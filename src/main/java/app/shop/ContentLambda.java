@@ -4,7 +4,7 @@ import org.json.JSONObject;
 
 import compose.ComposeRuntime;
 import compose.Composer;
-import core.Unit;
+import kotlin.Unit;
 import functions.Action0;
 import functions.Function2;
 import app.ui.MiscKt;

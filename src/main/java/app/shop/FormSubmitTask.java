@@ -6,7 +6,7 @@ import org.json.JSONObject;
 
 import checks.Intrinsics;
 import compose.MutableState;
-import core.Unit;
+import kotlin.Unit;
 import functions.Action0;
 import functions.Function1;
 import functions.Function2;

@@ -2,7 +2,7 @@ package app.shop;
 
 import compose.ComposeRuntime;
 import compose.Composer;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function2;
 
 /**

@@ -8,7 +8,7 @@ import org.json.JSONObject;
 import app.actions.ActionHandler;
 import app.ui.MiscKt;
 import core.Block;
-import core.Unit;
+import kotlin.Unit;
 import font.FontWeight;
 import functions.Action0;
 import functions.Callback4;

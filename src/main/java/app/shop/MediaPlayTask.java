@@ -12,7 +12,7 @@ import org.json.JSONObject;
 import api.ApiClient;
 import checks.Intrinsics;
 import compose.MutableState;
-import core.Unit;
+import kotlin.Unit;
 import app.ui.BillItems;
 import app.model.CatItem;
 import app.cart.CartScreenKt;

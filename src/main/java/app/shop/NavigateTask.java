@@ -1,6 +1,6 @@
 package app.shop;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Action0;
 import functions.Function2;
 

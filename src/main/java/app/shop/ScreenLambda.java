@@ -3,7 +3,7 @@ package app.shop;
 import app.chat.AdaptInfo;
 import compose.ComposeRuntime;
 import compose.Composer;
-import core.Unit;
+import kotlin.Unit;
 import functions.Action0;
 import functions.Function1;
 import functions.Function2;

@@ -5,7 +5,7 @@ import android.content.Context;
 import org.json.JSONObject;
 
 import compose.MutableState;
-import core.Unit;
+import kotlin.Unit;
 import functions.Action0;
 import app.ui.MiscKt;
 import scope.CoroutineLauncher;

@@ -5,7 +5,7 @@ import android.content.Context;
 import alias.androidx.compose.foundation.layout.FillElement;
 
 import app.ui.MiscKt;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineScope;
 import font.FontWeight;
 import functions.Action0;
