@@ -17,6 +17,6 @@ public final class c_2 implements kotlin.jvm.functions.Function4<Object, Object,
     @Override
     public final Object invoke(Object itemScope, Object index, Object composer, Object changed) {
         AmountText.StatementRow((JSONObject) list.get(((Number) index).intValue()), (M.p_2) composer, 0);
-        return p2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

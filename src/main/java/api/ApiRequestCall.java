@@ -4,7 +4,7 @@ import B2.Function2;
 
 import L2.CoroutineScope;
 
-import p2.Unit;
+import kotlin.Unit;
 
 import t2.Continuation;
 
@@ -181,6 +181,6 @@ public final class ApiRequestCall extends SuspendLambda implements Function2 {
 
     @Override // B2.Function2
     public final Object g(Object obj, Object obj2) {
-        return ((ApiRequestCall) i((CoroutineScope) obj, (Continuation) obj2)).k(Unit.a);
+        return ((ApiRequestCall) i((CoroutineScope) obj, (Continuation) obj2)).k(Unit.INSTANCE);
     }
 }

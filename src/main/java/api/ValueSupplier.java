@@ -11,7 +11,7 @@ import app.shop.EmojiUtils;
 
 import o2.AppTheme;
 
-import p2.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public final class ValueSupplier implements B2.a_2 {
      */
     @Override // B2.Function0
     public final Object a() {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 ApiClient apiClient = ApiClient.INSTANCE;

@@ -28,20 +28,20 @@ public final class AnalyticsSink implements B2.e_2 {
                 C2.k_2.e(key, "k");
                 C2.k_2.e(value, "v");
                 tracker.g(key, value);
-                return p2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 C2.k_2.e(param1, "sc");
                 C2.k_2.e(param2, "ty");
                 String item = param1 + "|" + param2;
                 tracker.g("ledgerscene", item);
-                return p2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 C2.k_2.e(param1, "k");
                 C2.k_2.e(param2, "v");
                 tracker.g(param1, param2);
-                return p2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 C2.k_2.e(param1, "item");
@@ -49,7 +49,7 @@ public final class AnalyticsSink implements B2.e_2 {
 
                 String courier = param1 + "|" + param2;
                 tracker.g("courier", courier);
-                return p2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -116,6 +116,6 @@ public final class AppRoot implements B2.e_2 {
          CloseableKt.surface(0.0F, U.f_2.b(325508910, new MainScaffold(context, token$delegate, user$delegate, unreadCount$delegate, items$delegate, route$delegate, onBack, onEvent, scaffoldPrefs, theme$delegate), $composer),
                  $composer, 48);
       }
-      return p2.m_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -4,7 +4,7 @@ import C2.Intrinsics;
 
 import M.MutableState;
 
-import p2.Unit;
+import kotlin.Unit;
 
 public final class ClearSelectionAction implements B2.c_2 {
     public final int variant;
@@ -19,7 +19,7 @@ public final class ClearSelectionAction implements B2.c_2 {
 
     @Override
     public final Object h(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // The local names differ from the fields they read: $selectedTabState is listState and
         // $adultGate is textState.
         MutableState $selectedTabState = this.listState;

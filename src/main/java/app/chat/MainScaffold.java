@@ -525,6 +525,6 @@ public final class MainScaffold implements B2.e_2 {
             $composer.r(false);
          }
       }
-      return p2.m_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

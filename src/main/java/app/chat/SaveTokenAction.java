@@ -11,7 +11,7 @@ import api.ApiClient;
 import app.model.User;
 import app.ui.UserStorage;
 
-import p2.Unit;
+import kotlin.Unit;
 
 public final class SaveTokenAction implements B2.e_2 {
     public final Context context;
@@ -46,6 +46,6 @@ public final class SaveTokenAction implements B2.e_2 {
         UserStorage.saveUser($context, u);
         $tokenState.setValue(t);
         $userState.setValue(u);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

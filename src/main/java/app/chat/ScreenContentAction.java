@@ -2,7 +2,7 @@ package app.chat;
 
 import runtime.Composer;
 
-import p2.Unit;
+import kotlin.Unit;
 
 /**
  * Holds every argument of one tabItem call so that call can be replayed with a Composer. The
@@ -38,6 +38,6 @@ public final class ScreenContentAction implements B2.Function2 {
         Composer composer = (Composer) obj;
         // The low bit of changed is always set before it is passed on.
         MainTabsKt.tabItem(this.key, this.label, this.icon, this.currentKey, this.index, this.onSelect, this.modifier, this.enabled, composer, M.d_2.Y(this.changed | 1), this.defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.model.User;
 
 import java.util.List;
 
-import p2.Unit;
+import kotlin.Unit;
 
 /**
  * Holds every argument of one screenHost call so that call can be replayed with a Composer.
@@ -69,6 +69,6 @@ public final class ScreenLayoutAction implements B2.Function2 {
                 MainTabsKt.screenHost(this.info, this.selectedKey, this.selectedIndex, this.tabs, this.token, this.user, this.theme, this.onSelect, this.onLogin, this.onLogout, this.onThemeChange, this.onModeChange, this.onQueryChange, this.onReset, composer, M.d_2.Y(this.changed | 1), M.d_2.Y(this.changed1));
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.chat;
 
 import runtime.Composer;
 
-import p2.Unit;
+import kotlin.Unit;
 
 public final class ScreenSwitchAction implements B2.Function2 {
     public final int variant;
@@ -39,6 +39,6 @@ public final class ScreenSwitchAction implements B2.Function2 {
                 MainTabsKt.sideRail(this.info, this.selectedKey, this.selectedIndex, this.onSelect, composer, M.d_2.Y(this.changed | 1));
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import app.ui.BillItems;
 
 import api.ApiClient;
 
-import p2.Unit;
+import kotlin.Unit;
 
 import t2.Continuation;
 
@@ -30,7 +30,7 @@ public final class SessionStartEffect extends v2.SuspendLambda implements B2.Fun
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((SessionStartEffect) i((L2.CoroutineScope) obj, (Continuation) obj2)).k(Unit.a);
+        return ((SessionStartEffect) i((L2.CoroutineScope) obj, (Continuation) obj2)).k(Unit.INSTANCE);
     }
 
     @Override
@@ -38,6 +38,6 @@ public final class SessionStartEffect extends v2.SuspendLambda implements B2.Fun
         // A failed resume result is rethrown before the handler is installed.
         BillItems.throwIfFailure(obj);
         ApiClient.onUnauthorized = new ResetAction2(this.$repo, 7);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -54,6 +54,6 @@ public final class ShortcutAction implements B2.a_2 {
                 tracker.g("feedback", "");
                 break;
         }
-        return p2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,6 +25,6 @@ public final class StatusBarStyler implements B2.a_2 {
                 controller.setSystemBarsAppearance(dark ? 0 : light, light);
             }
         }
-        return p2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

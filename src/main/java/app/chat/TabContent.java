@@ -39,6 +39,6 @@ public final class TabContent implements B2.e_2 {
         } else {
             TabHosts.TabHost(selectedTab, adaptInfo, unreadCount, onNavigate, onTabSelected, onUnread, user, onLogout, composer, 0);
         }
-        return p2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import M.MutableState;
 
 import android.content.SharedPreferences;
 
-import p2.Unit;
+import kotlin.Unit;
 
 public final class ThemePreferenceAction implements B2.c_2 {
     public final int variant;
@@ -19,7 +19,7 @@ public final class ThemePreferenceAction implements B2.c_2 {
 
     @Override
     public final Object h(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // Either variant value takes the same path.
         switch (this.variant) {
             case 0:

@@ -4,7 +4,7 @@ import M.MutableState;
 
 import app.ui.BillItems;
 
-import p2.Unit;
+import kotlin.Unit;
 
 import t2.Continuation;
 
@@ -29,7 +29,7 @@ public final class ThemeResetEffect extends v2.SuspendLambda implements B2.Funct
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((ThemeResetEffect) i((L2.CoroutineScope) obj, (Continuation) obj2)).k(Unit.a);
+        return ((ThemeResetEffect) i((L2.CoroutineScope) obj, (Continuation) obj2)).k(Unit.INSTANCE);
     }
 
     @Override
@@ -45,6 +45,6 @@ public final class ThemeResetEffect extends v2.SuspendLambda implements B2.Funct
             // This is the same q2.t_2.d value that ClearSelectionAction writes.
             this.$onboardingPhaseState.setValue(q2.t_2.d);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

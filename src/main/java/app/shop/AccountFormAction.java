@@ -6,7 +6,7 @@ import C2.Intrinsics;
 import L2.CoroutineScope;
 import M.MutableState;
 import app.ui.BillItems;
-import p2.Unit;
+import kotlin.Unit;
 
 public final class AccountFormAction implements Function0 {
     public final int variant;

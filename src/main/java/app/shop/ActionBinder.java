@@ -4,7 +4,7 @@ import B2.a_2;
 import B2.e_2;
 import M.d_2;
 import M.p_2;
-import p2.m_2;
+import kotlin.Unit;
 
 /**
  * classId 0 shows LedgerScreen, and any other value shows AfterSalesScreen. Both get the same
@@ -33,10 +33,10 @@ public final class ActionBinder implements e_2 {
             // The lowest bit is always set before the flags go through d_2.Y.
             int changed = d_2.Y(this.$changed | 1);
             OrderPageKt.AfterSalesScreen(this.route, this.state, this.icon, composer, changed);
-            return m_2.a;
+            return Unit.INSTANCE;
         }
         int changed = d_2.Y(this.$changed | 1);
         LedgerScreens.LedgerScreen(this.route, this.state, this.icon, composer, changed);
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

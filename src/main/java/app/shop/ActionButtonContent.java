@@ -35,6 +35,6 @@ public final class ActionButtonContent implements B2.e_2 {
         // $defaults is passed through unchanged.
         int updatedFlags = M.d_2.Y(this.$flags | 1);
         MiscKt.actionButton(this.$text, this.$textSizeA, this.$textSizeB, this.$subtitle, this.$hint, this.$color, this.$onClick, (M.p_2) obj, updatedFlags, this.$defaults);
-        return p2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

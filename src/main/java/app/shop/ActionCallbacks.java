@@ -31,7 +31,7 @@ public final class ActionCallbacks implements B2.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        p2.m_2 unit = p2.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.index) {
             // Cases 0 and 1 draw nothing on either branch. They only make the S() call when the
             // check passes.

@@ -39,7 +39,7 @@ public final class ActionDispatcher2 implements B2.c_2 {
 
     @Override
     public final Object h(Object obj) {
-        p2.m_2 unit = p2.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 u.h_2 listScope = (u.h_2) obj;

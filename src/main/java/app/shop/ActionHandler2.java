@@ -45,7 +45,7 @@ public final class ActionHandler2 implements B2.c_2 {
                         // context. Any Throwable, including the one raised when no app handles the
                         // intent, becomes the failure result instead of propagating.
                         context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-                        result = p2.m_2.a;
+                        result = kotlin.Unit.INSTANCE;
                     } catch (Throwable th) {
                         result = BillItems.createFailure(th);
                     }
@@ -55,6 +55,6 @@ public final class ActionHandler2 implements B2.c_2 {
                 }
                 break;
         }
-        return p2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class ActionHandler3 implements B2.e_2 {
                     } else {
                         state.setValue((String) state.getValue() + " ");
                     }
-                    return p2.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -50,7 +50,7 @@ public final class ActionHandler3 implements B2.e_2 {
                         M.b0_2 state = (M.b0_2) target;
                         state.setValue((String) state.getValue() + content);
                     }
-                    return p2.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -62,7 +62,7 @@ public final class ActionHandler3 implements B2.e_2 {
                     // The state receives a value built from the current list and a new Route, so
                     // it must hold a List.
                     state.setValue(q2.l_2.Z0((List) state.getValue(), new Route(name, arg)));
-                    return p2.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -76,7 +76,7 @@ public final class ActionHandler3 implements B2.e_2 {
                     // that reads ApiClient.token then sees the new one.
                     ApiClient.token = token;
                     callback.h(user);
-                    return p2.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -98,7 +98,7 @@ public final class ActionRunner implements B2.Function0 {
                             L2.y_2.r($year, null, null, coroutine, 3);
                         }
                     }
-                    return p2.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -107,7 +107,7 @@ public final class ActionRunner implements B2.Function0 {
                     RecallMessage coroutine = new RecallMessage(maxPage, (JSONObject) subject, (androidx.compose.foundation.lazy.LazyListState) target,
                             $field, $rows, $filterState, yearState, totalState, $this_SelectRow, null);
                     L2.y_2.r($year, null, null, coroutine, 3);
-                    return p2.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -127,7 +127,7 @@ public final class ActionRunner implements B2.Function0 {
                                 str2, 1, totalState, field, $this_SelectRow, (M.MutableState) subject, null);
                         L2.y_2.r($year, null, null, coroutine, 3);
                     }
-                    return p2.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -106,6 +106,6 @@ public final class ActionWrapper implements B2.a_2 {
          this.action.a();
       }
 
-      return p2.m_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

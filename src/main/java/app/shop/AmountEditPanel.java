@@ -402,6 +402,6 @@ public final class AmountEditPanel implements B2.f_2 {
             }
         }
         // Both branches and the skipped path return the same value.
-        return p2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import B2.a_2;
 import L2.w_2;
 import L2.y_2;
 import M.b0_2;
-import p2.m_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -84,6 +84,6 @@ public final class AmountSubmitAction implements a_2 {
                 BudgetUtilsKt.showToast(this.$context, "\u91d1\u989d\u586b\u4e00\u4e0b");
             }
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

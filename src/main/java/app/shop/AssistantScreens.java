@@ -962,7 +962,7 @@ public abstract class AssistantScreens {
       M.b0_2 extraFourthState = (M.b0_2) t20;
       // Closes the remember group opened at X(1849434622).
       composer.u();
-      p2.m_2 unit = p2.m_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
       // 带着初始句子进入时自动处理
       composer.X(-1224400529);

@@ -53,14 +53,14 @@ public final class AsyncActionLambda implements B2.e_2 {
                     // sets caseIndex 0.
                     CommonWidgets.drawAmount(key, (String) payload, timeoutMs, delayMs, onResult, composer, i);
                 }
-                return p2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 {
                     int changed = this.flags | 1;
                     int i = M.d_2.Y(changed);
                     BillItems.drawCaption(key, timeoutMs, delayMs, (Y.o_2) this.payload, onResult, composer, i);
                 }
-                return p2.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

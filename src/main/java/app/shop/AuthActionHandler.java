@@ -5,7 +5,7 @@ import L2.CoroutineScope;
 import M.MutableState;
 import app.cart.CartScreenKt;
 import app.ui.CloseableKt;
-import p2.Unit;
+import kotlin.Unit;
 
 public final class AuthActionHandler implements B2.a_2 {
     public final int variant;

@@ -62,7 +62,7 @@ public final class AvatarPickerCallback implements B2.c_2 {
                             UiHelpers.toast(this.context, "\u6ca1\u5b58\u6210\uff1a" + t.getMessage());
                         }
                     }
-                    return p2.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -91,7 +91,7 @@ public final class AvatarPickerCallback implements B2.c_2 {
                         }
                         this.textState.setValue(message);
                     }
-                    return p2.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -22,6 +22,6 @@ public final class BalanceCard implements B2.f_2 {
     @Override
     public final Object f(Object itemScope, Object composer, Object changed) {
         AmountText.BalanceHeader(balance, context, amountInput, withdrawError, dialogOpen, (M.p_2) composer, 0);
-        return p2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

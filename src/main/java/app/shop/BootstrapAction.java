@@ -64,7 +64,7 @@ public final class BootstrapAction implements B2.a_2 {
                         L2.w_2 scope = this.$scope;
                         L2.y_2.r(scope, null, null, new ConfirmLedgerJob(json, stateB, scope, stateC, stateD, stateE, context, loadingState, null), 3);
                     }
-                    return p2.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -73,7 +73,7 @@ public final class BootstrapAction implements B2.a_2 {
                     int id = CartScreenKt.optIntValue("id", this.$json);
                     L2.w_2 scope2 = this.$scope;
                     L2.y_2.r(scope2, null, null, new KeepSubscriptionAction(id, this.$context, scope2, this.$loadingState, this.stateB, this.stateC, this.stateD, this.stateE, null), 3);
-                    return p2.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -90,7 +90,7 @@ public final class BudgetActions implements B2.a_2 {
 
     @Override
     public final Object a() {
-        p2.m_2 unit = p2.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         L2.w_2 scope = this.scope;
         switch (this.index) {
             case 0: {

@@ -302,7 +302,7 @@ public final class BudgetContentLambda implements B2.e_2 {
                     composer.r(true);
                     composer.r(true);
                 }
-                return p2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 M.p_2 composer = (M.p_2) composerObject;
@@ -585,7 +585,7 @@ public final class BudgetContentLambda implements B2.e_2 {
                 } else {
                     composer.S();
                 }
-                return p2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -43,7 +43,7 @@ public final class BudgetPanelContent implements B2.f_2 {
         // before emitting anything.
         if ((changed1 & 0x11) == 0x10 && composer.E()) {
             composer.S();
-            return p2.m_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         Y.f_2 horizontalContainer2 = Y.b_2.n;
         Y.l_2 modifierCompanion = Y.l_2.a;
@@ -169,6 +169,6 @@ public final class BudgetPanelContent implements B2.f_2 {
         footerComposer.r(false);
         // The save button always uses the cached action.
         LedgerScreens.GradientButton("存下这个预算", onClick, footerComposer, 6);
-        return p2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,6 +35,6 @@ public final class ButtonComposable implements B2.e_2 {
         int i = this.$changed | 1;
         B2.a_2 selectionActions = this.$selectionActions;
         AmountText.AdaptInfoPanel(adaptInfo, this.$textActions, this.$updater, selectionActions, this.$supportingContent, this.$leading, composer, M.d_2.Y(i));
-        return p2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

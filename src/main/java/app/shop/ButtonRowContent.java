@@ -38,6 +38,6 @@ public final class ButtonRowContent implements B2.e_2 {
         // its low bit set before Y is applied.
         int updatedFlags = M.d_2.Y(this.$flags | 1);
         AmountText.buttonRow(this.$title, this.$titleSize, this.$subtitleSize, this.$subtitle, this.$label, this.$enabled, this.$context, this.$onClick, this.$iconContent, (M.p_2) obj, updatedFlags);
-        return p2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

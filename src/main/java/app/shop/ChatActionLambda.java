@@ -33,7 +33,7 @@ public final class ChatActionLambda implements B2.a_2 {
     @Override
     public final Object a() {
         L2.w_2 scope;
-        p2.m_2 unit = p2.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (this.caseIndex) {

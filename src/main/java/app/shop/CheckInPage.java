@@ -110,7 +110,7 @@ public abstract class CheckInPage {
             // The holder is created only when the slot is empty and is reused afterwards. scope is
             // taken from it on every pass, which is what the scope checks below compare.
             L2.w_2 scope = ((M.x_2) (scopeValue == empty ? n.i_2.b(M.d_2.z(composer), composer) : scopeValue)).d();
-            p2.m_2 unit = p2.m_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.X(-1224400529);
             boolean scopeChanged = composer.i(scope);
             Object refreshValue = composer.N();
@@ -125,7 +125,7 @@ public abstract class CheckInPage {
             }
             B2.e_2 refreshJob = (B2.e_2) refreshValue;
             composer.u();
-            // refreshJob is passed alongside the fixed p2.m_2.a value, which is the same object on
+            // refreshJob is passed alongside the fixed kotlin.Unit.INSTANCE value, which is the same object on
             // every pass.
             M.d_2.f(refreshJob, composer, unit);
             Y.l_2 companion = Y.l_2.a;

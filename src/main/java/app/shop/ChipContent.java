@@ -26,6 +26,6 @@ public final class ChipContent implements B2.e_2 {
         // $extraFlags is passed unchanged.
         int updatedFlags = M.d_2.Y(this.$flags | 1);
         MiscKt.chip(this.$text, this.$selected, this.$enabled, this.$onClick, (M.p_2) obj, updatedFlags, this.$extraFlags);
-        return p2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class CityStateUpdater implements B2.a_2 {
                 } else {
                     third.setValue("dist");
                 }
-                return p2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 {
                     // Toggles the flag. The value of second is copied into third only when the
@@ -36,7 +36,7 @@ public final class CityStateUpdater implements B2.a_2 {
                         String value = (String) second.getValue();
                         third.setValue(value);
                     }
-                    return p2.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -45,7 +45,7 @@ public final class CityStateUpdater implements B2.a_2 {
                     first.setValue(off);
                     second.setValue(off);
                     third.setValue(off);
-                    return p2.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -55,7 +55,7 @@ public final class CityStateUpdater implements B2.a_2 {
                     second.setValue(null);
                     Boolean on = Boolean.TRUE;
                     third.setValue(on);
-                    return p2.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -63,7 +63,7 @@ public final class CityStateUpdater implements B2.a_2 {
                     second.setValue(null);
                     Boolean on = Boolean.TRUE;
                     third.setValue(on);
-                    return p2.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

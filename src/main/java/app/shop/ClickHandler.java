@@ -19,7 +19,7 @@ public final class ClickHandler implements B2.a_2 {
 
     @Override
     public final Object a() {
-     p2.m_2 unit = p2.m_2.a;
+     kotlin.Unit unit = kotlin.Unit.INSTANCE;
         M.b0_2 state = this.state;
 		// Several variants behave the same: 1 and 2, 7 and 14, 6 and 13, 5 and 10, 8 and 15.
 		// Variant 29 and any unknown value fall to the default, which sets false.

@@ -17,6 +17,6 @@ public final class ClickLambda2 implements B2.a_2 {
     @Override
     public final Object a() {
         onPick.invoke(mode == 0 ? "image" : "text", app.cart.CartScreenKt.optTrimmedString("content", emoji));
-        return p2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -527,6 +527,6 @@ public final class CommentListContent implements B2.e_2 {
         } else {
             composer.S();
         }
-        return p2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

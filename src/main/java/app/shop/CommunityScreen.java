@@ -881,7 +881,7 @@ public final class CommunityScreen implements B2.e_2 {
     public final Object g(Object composerArg, Object changedArg) {
         M.p_2 composer = (M.p_2) composerArg;
         renderContent(((Number) changedArg).intValue(), composer);
-        // The result is always the same p2.m_2.a value, whichever page was drawn.
-        return p2.m_2.a;
+        // The result is always the same kotlin.Unit.INSTANCE value, whichever page was drawn.
+        return kotlin.Unit.INSTANCE;
     }
 }

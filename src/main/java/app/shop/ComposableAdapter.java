@@ -66,6 +66,6 @@ public final class ComposableAdapter implements B2.e_2 {
                 BillItems.ErrorRetryView(this.$text, this.$onClick, composer, flags9);
                 break;
         }
-        return p2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

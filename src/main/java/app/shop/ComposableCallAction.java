@@ -33,6 +33,6 @@ public final class ComposableCallAction implements B2.e_2 {
         M.p_2 msg = (M.p_2) arg1;
         int updated = M.d_2.Y(this.$flags | 1);
         AmountText.AdaptIndexedContent(this.$content, this.$index, this.$onAction, this.$onDismiss, this.$onSelect, this.$onChange, this.$action, msg, updated);
-        return p2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

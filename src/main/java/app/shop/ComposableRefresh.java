@@ -2,7 +2,7 @@ package app.shop;
 
 import B2.Function0;
 import B2.Function2;
-import p2.Unit;
+import kotlin.Unit;
 
 /**
  * Re-invokes SectionHeader with the arguments captured at first composition.

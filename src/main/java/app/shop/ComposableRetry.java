@@ -3,7 +3,7 @@ package app.shop;
 import B2.e_2;
 import M.d_2;
 import M.p_2;
-import p2.m_2;
+import kotlin.Unit;
 import app.ui.AmountText;
 import app.ui.BillItems;
 import app.ui.CloseableKt;
@@ -33,20 +33,20 @@ public final class ComposableRetry implements e_2 {
                 // changed | 1 sets the lowest bit before d_2.Y. Every branch passes it the same
                 // way.
                 MiscKt.RetryMessage(this.message, composer, d_2.Y(this.changed | 1));
-                return m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 AmountText.AmountLabel(this.message, composer, d_2.Y(this.changed | 1));
-                return m_2.a;
+                return Unit.INSTANCE;
             case 2:
                 CloseableKt.CloseableHeader(this.message, composer, d_2.Y(this.changed | 1));
-                return m_2.a;
+                return Unit.INSTANCE;
             case 3:
                 CloseableKt.CloseableFooter(this.message, composer, d_2.Y(this.changed | 1));
-                return m_2.a;
+                return Unit.INSTANCE;
             // Any kind other than 0 to 3 falls through to BillItems.showMessage.
             default:
                 BillItems.showMessage(this.message, composer, d_2.Y(this.changed | 1));
-                return m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -30,6 +30,6 @@ public final class ComposeLambda2 implements B2.e_2 {
         int changed = this.flags | 1;
         int updatedFlags = M.d_2.Y(changed);
         HomeScreen.GreetingSection(this.model, this.id, this.count, this.onChange, this.content, composer, updatedFlags);
-        return p2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -71,6 +71,6 @@ public final class ConditionalUpdateAction implements B2.a_2 {
                 AssistantScreens.submitQuery(this.navigator, this.thirteenthState, this.guardState, this.fourteenthState, this.enabledState, this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState, this.sixthState, this.seventhState, this.eighthState, this.ninthState, this.tenthState, this.eleventhState, this.twelfthState, this.fifteenthState, this.sixteenthState, this.context);
             }
         }
-        return p2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

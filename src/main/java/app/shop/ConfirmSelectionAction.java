@@ -54,6 +54,6 @@ public final class ConfirmSelectionAction implements B2.a_2 {
             this.submittedFlag.setValue(Boolean.TRUE);
             L2.y_2.r(this.scope, null, null, new AddChatMembers(this.count, mutableState, this.context, this.amountField, this.scope, this.tagField, this.dateField, this.noteField, this.payerField, this.personList, this.splitState, this.statusState, this.reminderState, this.extraState, this.submittedFlag, null), 3);
         }
-        return p2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

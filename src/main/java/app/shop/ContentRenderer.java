@@ -6,7 +6,7 @@ import B2.e_2;
 import M.d_2;
 import M.p_2;
 import org.json.JSONObject;
-import p2.m_2;
+import kotlin.Unit;
 import app.ui.AmountText;
 import app.ui.MiscKt;
 
@@ -43,13 +43,13 @@ public final class ContentRenderer implements e_2 {
             // c_2 block, or the cast throws.
             case 0:
                 MiscKt.renderMessageItem((JSONObject) this.content, this.flag, (a_2) this.block, composer, d_2.Y(this.changed | 1));
-                return m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 AmountText.renderAmount((JSONObject) this.content, this.flag, (a_2) this.block, composer, d_2.Y(this.changed | 1));
-                return m_2.a;
+                return Unit.INSTANCE;
             default:
                 ProfileScreen.menuCard((List) this.content, this.flag, (c_2) this.block, composer, d_2.Y(this.changed | 1));
-                return m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -18,6 +18,6 @@ public final class ContentWrapper implements B2.e_2 {
     @Override public Object g(Object a, Object b) {
         // Bit 1 is forced on; the caller's other flag bits pass through unchanged.
         OrderPageKt.OrderCard(scope, onClick, onLongClick, id, onSwipe, onRetry, onShare, onMore, onClose, (M.p_2) a, M.d_2.Y(flags | 1));
-        return p2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ import f0.BitmapPainter;
 import f0.Color2;
 import f0.Color3;
 import o2.AppTheme;
-import p2.Unit;
+import kotlin.Unit;
 import q2.CollectionUtil;
 import t.Arrangement2;
 import t.BoxKt;

@@ -45,25 +45,25 @@ public final class DelegatingBlock implements B2.a_2 {
                 // Keep this order if the signature changes; swapping two M.b0_2 arguments still
                 // compiles.
                 AssistantScreens.dispatchAction(this.$dialog, this.$onConfirm, this.$onCancel, this.$onStart, this.$onResume, this.$onPause, this.$onStop, this.$flagA, this.$flagB, this.$flagC, this.$flagD);
-                return p2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 AssistantScreens.dispatchAction(this.$dialog, this.$onConfirm, this.$onCancel, this.$onStart, this.$onResume, this.$onPause, this.$onStop, this.$flagA, this.$flagB, this.$flagC, this.$flagD);
-                return p2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 AssistantScreens.dispatchAction(this.$dialog, this.$onConfirm, this.$onCancel, this.$onStart, this.$onResume, this.$onPause, this.$onStop, this.$flagA, this.$flagB, this.$flagC, this.$flagD);
-                return p2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 AssistantScreens.dispatchAction(this.$dialog, this.$onConfirm, this.$onCancel, this.$onStart, this.$onResume, this.$onPause, this.$onStop, this.$flagA, this.$flagB, this.$flagC, this.$flagD);
-                return p2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 AssistantScreens.dispatchAction(this.$dialog, this.$onConfirm, this.$onCancel, this.$onStart, this.$onResume, this.$onPause, this.$onStop, this.$flagA, this.$flagB, this.$flagC, this.$flagD);
-                return p2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 AssistantScreens.dispatchAction(this.$dialog, this.$onConfirm, this.$onCancel, this.$onStart, this.$onResume, this.$onPause, this.$onStop, this.$flagA, this.$flagB, this.$flagC, this.$flagD);
-                return p2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 AssistantScreens.dispatchAction(this.$dialog, this.$onConfirm, this.$onCancel, this.$onStart, this.$onResume, this.$onPause, this.$onStop, this.$flagA, this.$flagB, this.$flagC, this.$flagD);
-                return p2.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -40,21 +40,21 @@ public final class DialogLauncher implements B2.Function2 {
                     String safeStart = this.$safeStart;
                     B2.c_2 scope = this.$scope;
                     OrderPage.InputField($year, safeStart, scope, M.p_2.wrap(it), changedFlags);
-                    return p2.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     flags.intValue();
                     int changedFlags2 = M.d_2.Y($value | 1);
                     CartScreenKt.TipText($year, this.$safeStart, this.$scope, it, changedFlags2);
-                    return p2.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     flags.intValue();
                     int changedFlags3 = M.d_2.Y($value | 1);
                     Widgets.ActionButton($year, this.$safeStart, this.$scope, it, changedFlags3);
-                    return p2.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

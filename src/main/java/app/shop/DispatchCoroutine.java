@@ -25,7 +25,7 @@ public final class DispatchCoroutine extends v2.i_2 implements B2.e_2 {
     @Override
     public final Object g(Object object, Object object1) {
      DispatchCoroutine coroutine = (DispatchCoroutine) i((L2.w_2) object, (t2.d_2) object1);
-        p2.m_2 unit = p2.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.k(unit);
         return unit;
     }
@@ -42,6 +42,6 @@ public final class DispatchCoroutine extends v2.i_2 implements B2.e_2 {
         e0.h_2.g0(object);
         CouponLoader loader = new CouponLoader(this.coupons, this.viewModel, this.loading, selected, this.message, null);
         L2.y_2.r(this.scope, null, null, loader, 3);
-        return p2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

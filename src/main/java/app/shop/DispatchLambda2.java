@@ -47,6 +47,6 @@ public final class DispatchLambda2 implements B2.e_2 {
                 MiscKt.p(this.scopeState, this.content, this.onDismiss, composer1, i3);
                 break;
         }
-        return p2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

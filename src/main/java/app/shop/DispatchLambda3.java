@@ -51,6 +51,6 @@ public final class DispatchLambda3 implements B2.e_2 {
                 AssistantScreens.shortcutChip(text, enabled, onClick, composer1, i);
                 break;
         }
-        return p2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import B2.e_2;
 import L2.w_2;
 import L2.y_2;
 import M.b0_2;
-import p2.m_2;
+import kotlin.Unit;
 import t2.d_2;
 import v2.i_2;
 
@@ -29,7 +29,7 @@ public final class DraftSaveCoroutine extends i_2 implements e_2 {
     @Override
     public final Object g(Object scope, Object continuation) {
         DraftSaveCoroutine coroutine = (DraftSaveCoroutine) i((w_2) scope, (d_2) continuation);
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         // The result of k is ignored and unit is always returned.
         coroutine.k(unit);
         return unit;
@@ -46,6 +46,6 @@ public final class DraftSaveCoroutine extends i_2 implements e_2 {
     public final Object k(Object result) {
         e0.h_2.g0(result);
         y_2.r(this.$scope, null, null, new FavoritesLoader(this.$showVideoPicker, this.$videoUploading$delegate, this.$selectedVideoUri, null), 3);
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -85,7 +85,7 @@ public abstract class EmojiUtils {
             }
             M.b0_2 saving = (M.b0_2) value7;
             $composer.r(false);
-            p2.m_2 UNIT = p2.m_2.a;
+            kotlin.Unit UNIT = kotlin.Unit.INSTANCE;
             $composer.X(-1746271574);
             // Callbacks that capture scope or context are rebuilt when either check is true or the
             // slot holds Companion. The tab setters below capture only state and are built once.

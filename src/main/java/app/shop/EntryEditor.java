@@ -978,12 +978,12 @@ public final class EntryEditor implements B2.f_2 {
         switch (this.variant) {
             case 0:
                 panelContent((t.v_2) first, (M.p_2) second, ((Number) third).intValue());
-                // Both branches return the same p2.m_2.a value, so callers cannot tell which
+                // Both branches return the same kotlin.Unit.INSTANCE value, so callers cannot tell which
                 // content ran from the result.
-                return p2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 flowRowContent((t.N_2) first, (M.p_2) second, ((Number) third).intValue());
-                return p2.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

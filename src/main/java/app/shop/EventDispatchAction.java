@@ -43,7 +43,7 @@ public final class EventDispatchAction implements B2.a_2 {
 
     @Override
     public final Object a() {
-        p2.m_2 obj = p2.m_2.a;
+        kotlin.Unit obj = kotlin.Unit.INSTANCE;
         Object target = this.$target;
         Object arg = this.$arg;
         switch (this.$$variant) {

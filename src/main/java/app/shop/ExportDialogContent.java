@@ -6,7 +6,7 @@ import B2.Function3;
 import C2.Intrinsics;
 import M.MutableState;
 import app.theme.AppTheme;
-import p2.Unit;
+import kotlin.Unit;
 
 public final class ExportDialogContent implements Function3 {
     public final MutableState copied;

@@ -23,12 +23,12 @@ public final class FetchIdAction implements B2.a_2 {
             case 0: {
                 Integer id = JsonUtils.optIntValue("id", this.json);
                 this.callback.h(id);
-                return p2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 String idStr = String.valueOf(JsonUtils.optIntValue("id", this.json));
                 this.callback.h(idStr);
-                return p2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

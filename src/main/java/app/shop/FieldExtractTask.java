@@ -30,7 +30,7 @@ public final class FieldExtractTask implements B2.a_2 {
 
     @Override
     public final Object a() {
-        p2.m_2 unit = p2.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.kind;
         B2.c_2 function1 = this.callback;
         JSONObject jSONObject = this.json;

@@ -7,7 +7,7 @@ import java.util.Arrays;
 import B2.e_2;
 import C2.k_2;
 import L2.w_2;
-import p2.m_2;
+import kotlin.Unit;
 import t2.d_2;
 import v2.i_2;
 import z2.a_2;
@@ -26,7 +26,7 @@ public final class FileBytesReader extends i_2 implements e_2 {
     @Override
     public final Object g(Object scope, Object continuation) {
         // Builds a fresh copy bound to the given continuation and runs it from the start.
-        return ((FileBytesReader) i((w_2) scope, (d_2) continuation)).k(m_2.a);
+        return ((FileBytesReader) i((w_2) scope, (d_2) continuation)).k(Unit.INSTANCE);
     }
 
     @Override

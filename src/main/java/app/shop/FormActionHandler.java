@@ -5,7 +5,7 @@ import K2.g_2;
 import L2.w_2;
 import L2.y_2;
 import M.b0_2;
-import p2.m_2;
+import kotlin.Unit;
 
 /**
  * classId picks one of eight actions over the same six captured values. The field names do not
@@ -58,11 +58,11 @@ public final class FormActionHandler implements a_2 {
                     e0.f_2.m(this.$scope, this.$status, this.$track, countryState);
                     this.$type.setValue("city");
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 // No guard: each call starts another CouponLoader.
                 y_2.r(this.$scope, null, null, new CouponLoader(this.$province, this.$country, this.$status, this.$track, this.$type, null), 3);
-                return m_2.a;
+                return Unit.INSTANCE;
             case 2:
                 b0_2 signedToday = this.$province;
                 // In this case $province holds a Boolean. When it is true, only the message is
@@ -72,7 +72,7 @@ public final class FormActionHandler implements a_2 {
                 } else {
                     y_2.r(this.$scope, null, null, new DailySignIn(this.$status, this.$track, this.$type, signedToday, this.$country), 3);
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             case 3:
                 b0_2 sendingState = this.$province;
                 // Ignored while a send is in flight or while the countdown in $country is above 0.
@@ -94,7 +94,7 @@ public final class FormActionHandler implements a_2 {
                         }
                     }
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             case 4:
                 b0_2 savingState = this.$province;
                 // Ignored while saving. An empty memo after g_2.v0 only sets the message in
@@ -109,11 +109,11 @@ public final class FormActionHandler implements a_2 {
                         y_2.r(this.$scope, null, null, new MemoSaveTask(memo, this.$track, this.$type, memoState, this.$status, savingState, null), 3);
                     }
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             case 5:
                 // No guard: each call starts another QueryDispatchTask.
                 y_2.r(this.$scope, null, null, new QueryDispatchTask(this.$province, this.$country, this.$status, this.$track, this.$type, null), 3);
-                return m_2.a;
+                return Unit.INSTANCE;
             case 6:
                 // Cases 6 and default clear the same fields. They differ only in FriendsLoader
                 // versus FriendsLoader2.
@@ -121,13 +121,13 @@ public final class FormActionHandler implements a_2 {
                 this.$country.setValue("");
                 this.$status.setValue(q2.t_2.d);
                 y_2.r(this.$scope, null, null, new FriendsLoader(this.$track, this.$type, null), 3);
-                return m_2.a;
+                return Unit.INSTANCE;
             default:
                 this.$province.setValue("");
                 this.$country.setValue("");
                 this.$status.setValue(q2.t_2.d);
                 y_2.r(this.$scope, null, null, new FriendsLoader2(this.$track, this.$type, null), 3);
-                return m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

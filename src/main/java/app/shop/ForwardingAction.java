@@ -16,7 +16,7 @@ public final class ForwardingAction implements B2.c_2 {
                 User r = (User) p;
                 C2.k_2.e(r, "u");
                 next.h(r);
-                return p2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Any kind other than 0, 1 and 2 treats the argument as a String; another type throws
             // ClassCastException.
@@ -24,19 +24,19 @@ public final class ForwardingAction implements B2.c_2 {
                 String s = (String) p;
                 C2.k_2.e(s, "t2");
                 next.h(s);
-                return p2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 0: { // boolean passed on as 1 or 0
                 int v = ((Boolean) p).booleanValue() ? 1 : 0;
                 next.h(v);
-                return p2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 String s = (String) p;
                 C2.k_2.e(s, "it");
                 // ignore input longer than 60 characters
                 if (s.length() <= 60) next.h(s);
-                return p2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import org.json.JSONObject;
 
 /**
- * Runs one friend action on the entry in json, chosen by mode. Every branch returns p2.m_2.a, so
+ * Runs one friend action on the entry in json, chosen by mode. Every branch returns kotlin.Unit.INSTANCE, so
  * callers get no result and must watch loadingState, errorState and resultState instead.
  */
 public final class FriendActionTask implements B2.a_2 {
@@ -75,13 +75,13 @@ public final class FriendActionTask implements B2.a_2 {
                     this.loadingState.setValue(Boolean.FALSE);
                     int id = e.b_2.U("id", this.json);
                     FriendCalls.submit(this.scope, this.errorState, this.resultState, this.context, id);
-                    return p2.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     int id = e.b_2.U("id", this.json);
                     L2.y_2.r(this.scope, null, null, new MemoryDeleteJob(id, this.context, this.scope, this.loadingState, this.errorState, this.resultState, null), 3);
-                    return p2.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -93,17 +93,17 @@ public final class FriendActionTask implements B2.a_2 {
                         FriendRequestTask job = new FriendRequestTask(this.json, this.context, this.errorState, this.resultState, this.loadingState, null);
                         L2.y_2.r(this.scope, null, null, job, 3);
                     }
-                    return p2.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
                     L2.y_2.r(this.scope, null, null, new IgnoreChargeCoroutine(this.json, this.context, this.scope, this.loadingState, this.errorState, this.resultState, null), 3);
-                    return p2.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
                     L2.y_2.r(this.scope, null, null, new ChargeSubscribeTask(this.json, this.context, this.scope, this.loadingState, this.errorState, this.resultState, null), 3);
-                    return p2.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -111,19 +111,19 @@ public final class FriendActionTask implements B2.a_2 {
                     // json and pass it with all three states to e0.c_2.S.
                     int id = e.b_2.U("id", this.json);
                     e0.c_2.S(this.scope, this.loadingState, this.errorState, this.resultState, this.context, id);
-                    return p2.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 6:
                 {
                     int id = e.b_2.U("id", this.json);
                     e0.c_2.S(this.scope, this.loadingState, this.errorState, this.resultState, this.context, id);
-                    return p2.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     int id = e.b_2.U("id", this.json);
                     e0.c_2.S(this.scope, this.loadingState, this.errorState, this.resultState, this.context, id);
-                    return p2.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -703,6 +703,6 @@ public final class FriendsPage implements B2.e_2 {
             // three state branches.
             composer.t();
         }
-        return p2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

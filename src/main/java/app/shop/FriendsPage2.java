@@ -99,12 +99,12 @@ public final class FriendsPage2 implements B2.e_2 {
     /**
      * Variant 1, the new friend requests panel. It builds a full-size column with a header box,
      * then a column holding a status hint and one row per list item, each row with two action
-     * buttons. Both paths return p2.m_2.a.
+     * buttons. Both paths return kotlin.Unit.INSTANCE.
      */
     private final Object renderNewFriendsPage(Object composerArg, Object changedArg) {
         M.p_2 composer = (M.p_2) composerArg;
         // When the low two bits of changedArg equal 2 and composer.E() returns true, only
-        // composer.S() runs and none of the body below does. The method returns p2.m_2.a either
+        // composer.S() runs and none of the body below does. The method returns kotlin.Unit.INSTANCE either
         // way. All three branches of g use this same test.
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.E()) {
             composer.S();
@@ -400,7 +400,7 @@ public final class FriendsPage2 implements B2.e_2 {
             composer.r(true);
             composer.r(true);
         }
-        return p2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -660,7 +660,7 @@ public final class FriendsPage2 implements B2.e_2 {
                         composer.r(true);
                         composer.r(true);
                     }
-                    return p2.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 return renderNewFriendsPage(composerArg, changedArg);
@@ -992,7 +992,7 @@ public final class FriendsPage2 implements B2.e_2 {
                                 3126, 0, 131056);
                         composer.r(true);
                     }
-                    return p2.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

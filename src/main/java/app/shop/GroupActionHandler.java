@@ -52,7 +52,7 @@ public final class GroupActionHandler implements B2.a_2 {
                     this.flag.setValue(Boolean.TRUE);
                     L2.y_2.r(this.scope, null, null, new InboxDismisser(this.scope, this.nameState, this.idState, this.sendingState, this.flag, this.context, this.group, null), 3);
                 }
-                return p2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 // Zero means idle. The group's "id" value is stored before the launch, so further
                 // calls are ignored while that value is non-zero. If the stored value is itself 0,
@@ -61,11 +61,11 @@ public final class GroupActionHandler implements B2.a_2 {
                     this.flag.setValue(e.b_2.U("id", this.group));
                     L2.y_2.r(this.scope, null, null, new PayBillAction(this.scope, this.nameState, this.idState, this.sendingState, this.flag, this.context, this.group, null), 3);
                 }
-                return p2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // There is no guard here, so every call starts a new ProjectLoader.
                 L2.y_2.r(this.scope, null, null, new ProjectLoader(this.group, this.flag, this.nameState, this.idState, this.sendingState, this.context, null), 3);
-                return p2.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

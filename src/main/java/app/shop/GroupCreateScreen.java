@@ -446,6 +446,6 @@ public final class GroupCreateScreen implements B2.e_2 {
             composer.r(true);
             composer.r(true);
         }
-        return p2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

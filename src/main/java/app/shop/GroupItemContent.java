@@ -42,6 +42,6 @@ public final class GroupItemContent implements B2.e_2 {
                 break;
             }
         }
-        return p2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -49,7 +49,7 @@ public final class GroupListScreen implements B2.e_2 {
                 // Nothing below runs on that call, so no remembered action is created.
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.E()) {
                     composer.S();
-                    return p2.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 Y.l_2 modifierCompanion = Y.l_2.a;
                 FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
@@ -254,12 +254,12 @@ public final class GroupListScreen implements B2.e_2 {
                 t.c_2.a(composer, androidx.compose.foundation.layout.c_2.g(modifierCompanion, 20));
                 composer.r(true);
                 composer.r(true);
-                return p2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 M.p_2 composer3 = (M.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.E()) {
                     composer3.S();
-                    return p2.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 long agreeSize = c3.d_2.F(14);
                 long agreeColor = o2.b_2.b(composer3).l;
@@ -277,7 +277,7 @@ public final class GroupListScreen implements B2.e_2 {
                 kotlin.jvm.functions.Function0 onAgree = (kotlin.jvm.functions.Function0) remembered3;
                 composer3.r(false);
                 I.v0_2.b("同意", androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.e(modifierCompanion2, false, null, onAgree, 7), 8), agreeColor, agreeSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3078, 0, 131056);
-                return p2.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -31,7 +31,7 @@ public final class GroupMemberList extends C2.l_2 implements B2.g_2 {
     }
 
     /**
-     * Emits one item for the given index. Both branches return p2.m_2.a.
+     * Emits one item for the given index. Both branches return kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object e(Object scopeArg, Comparable indexArg, Object composerArg, Object changedArg) {
@@ -94,6 +94,6 @@ public final class GroupMemberList extends C2.l_2 implements B2.g_2 {
                     1.0F), 1), AppTheme.colors(composer).divider, f0.J_2.a));
             composer.r(false);
         }
-        return p2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -142,6 +142,6 @@ public final class HomeListContent implements B2.c_2 {
         }
         // This closing block is always the last item.
         u.h_2.A0(lazyColumn, new U.a_2(1590383117, new ShopContentBlock(itemRenderer, 1), true));
-        return p2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

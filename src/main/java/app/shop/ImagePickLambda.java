@@ -55,7 +55,7 @@ public final class ImagePickLambda implements B2.c_2 {
 
     @Override
     public final Object h(Object obj) {
-        p2.m_2 unit = p2.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object context = this.context;
         Object scope = this.scope;
         switch (this.caseIndex) {

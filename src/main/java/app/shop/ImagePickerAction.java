@@ -2,7 +2,7 @@ package app.shop;
 
 import B2.a_2;
 import c.h_2;
-import p2.m_2;
+import kotlin.Unit;
 
 /**
  * classId 0 picks images, 1 picks videos, and any other value falls back to images.
@@ -21,13 +21,13 @@ public final class ImagePickerAction implements a_2 {
         switch (this.classId) {
             case 0:
                 this.launcher.g0("image/*");
-                return m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.launcher.g0("video/*");
-                return m_2.a;
+                return Unit.INSTANCE;
             default:
                 this.launcher.g0("image/*");
-                return m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

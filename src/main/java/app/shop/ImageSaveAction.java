@@ -34,7 +34,7 @@ public final class ImageSaveAction implements B2.a_2 {
                     Boolean flag = Boolean.TRUE;
                     // The callback always gets "image", the trimmed url, an empty string and TRUE.
                     this.$callback.e("image", url, "", flag);
-                    return p2.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -45,7 +45,7 @@ public final class ImageSaveAction implements B2.a_2 {
                         Boolean flag2 = Boolean.TRUE;
                         this.$callback.e("image", url2, "", flag2);
                     }
-                    return p2.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

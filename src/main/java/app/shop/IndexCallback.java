@@ -26,28 +26,28 @@ public final class IndexCallback implements B2.a_2 {
       case 0:
          boxed = Integer.valueOf(this.index);
          target.h(boxed);
-         result = p2.m_2.a;
+         result = kotlin.Unit.INSTANCE;
          break;
       case 1:
          boxed = Integer.valueOf(this.index);
          target.h(boxed);
-         result = p2.m_2.a;
+         result = kotlin.Unit.INSTANCE;
          break;
       case 2:
          boxed = Integer.valueOf(this.index);
          target.h(boxed);
-         result = p2.m_2.a;
+         result = kotlin.Unit.INSTANCE;
          break;
       case 3:
          boxed = Integer.valueOf(this.index);
          target.h(boxed);
-         result = p2.m_2.a;
+         result = kotlin.Unit.INSTANCE;
          break;
       default:
          value = this.index;
          boxed = Integer.valueOf(value);
          target.h(boxed);
-         result = p2.m_2.a;
+         result = kotlin.Unit.INSTANCE;
       }
 
       return result;

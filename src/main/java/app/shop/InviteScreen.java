@@ -101,7 +101,7 @@ public abstract class InviteScreen {
             composer.u();
             Object scopeHolder = composer.N();
             L2.w_2 coroutineScope = ((M.x_2) (scopeHolder == empty ? n.i_2.b(M.d_2.z(composer), composer) : scopeHolder)).d();
-            p2.m_2 unit = p2.m_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.X(-1224400529);
             boolean invalid = composer.i(coroutineScope);
             Object effect = composer.N();

@@ -6,7 +6,7 @@ import B2.a_2;
 import B2.e_2;
 import M.d_2;
 import M.p_2;
-import p2.m_2;
+import kotlin.Unit;
 
 /**
  * classId decides which of two content functions receives the same json, focusedState and manager.
@@ -34,10 +34,10 @@ public final class JsonBindFunction implements e_2 {
             // The lowest bit of $changed is always set before it goes through d_2.Y.
             int changed = d_2.Y(this.$changed | 1);
             e0.h_2.t(this.json, this.focusedState, this.manager, composer, changed);
-            return m_2.a;
+            return Unit.INSTANCE;
         }
         int changed = d_2.Y(this.$changed | 1);
         e0.f_2.t(this.json, this.focusedState, this.manager, composer, changed);
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

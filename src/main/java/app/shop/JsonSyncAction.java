@@ -21,6 +21,6 @@ public final class JsonSyncAction implements B2.a_2 {
         // There is no guard here, so every call launches a new coroutine with the same JSON. The
         // two states go to the coroutine unchanged.
         L2.y_2.r(this.scope, null, null, new FavoriteCancel(this.json, this.loadingState, this.refreshFlag, null), 3);
-        return p2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,6 +32,6 @@ public final class LaunchTaskAction implements B2.a_2 {
         M.b0_2 type = this.packet;
         SyncCartTask cont = new SyncCartTask(clickListener, name22, uiDtoMapper2, dates, mutableState, period2, type, null);
         L2.y_2.r(this.scope, null, null, cont, 3);
-        return p2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -67,6 +67,6 @@ public final class LazyListBuilder implements B2.c_2 {
         if (list.isEmpty()) {
             h_2.A0(LazyColumn, ShapeKeys.tagKey);
         }
-        return p2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

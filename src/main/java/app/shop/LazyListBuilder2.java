@@ -50,6 +50,6 @@ public final class LazyListBuilder2 implements c_2 {
         final b0_2 mutableState5 = this.dataState;
         final b0_2 mutableState6 = this.callbackState;
         lazyListScope.B0(count, itemsProvider, itemKeyProvider, new a_2(-632812321, new ProductRowLambda(items, coroutineScope, context, mutableState3, mutableState4, mutableState5, mutableState6), true));
-        return p2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class LazyRowContent implements B2.c_2 {
         ListIndexAccessor listIndexAccessor = new ListIndexAccessor(7, shown);
         ProductGridItem productGridItem = new ProductGridItem(this.$startIndex, this.$content, shown);
         scope.B0(i, null, listIndexAccessor, new U.a_2(-632812321, productGridItem, true));
-        return p2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -145,7 +145,7 @@ public abstract class LedgerScreen {
             // effect, retry, demo, confirm and dismiss actions all launch into.
             L2.w_2 scope = ((M.x_2) (scopeSlot == emptySlot
                     ? RememberHelper.rememberScope(M.d_2.z(composer), composer) : scopeSlot)).d();
-            p2.m_2 effectKey = p2.m_2.a;
+            kotlin.Unit effectKey = kotlin.Unit.INSTANCE;
             composer.X(-1224400529);
             boolean scopeChanged = composer.i(scope);
             Object effectSlot = composer.N();

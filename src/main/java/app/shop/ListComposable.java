@@ -35,6 +35,6 @@ public final class ListComposable implements B2.e_2 {
                 MiscKt.SuggestionChips(this.$text, this.$suggestions, composer, flags2);
                 break;
         }
-        return p2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,6 +30,6 @@ public final class ListItemIdTask implements B2.a_2 {
         // throws from get.
         Integer numValueOf = CartScreenKt.optIntValue("id", (JSONObject) this.list.get(this.index));
         this.callback.h(numValueOf);
-        return p2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

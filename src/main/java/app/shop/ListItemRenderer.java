@@ -30,6 +30,6 @@ public final class ListItemRenderer extends C2.l_2 implements B2.g_2 {
         } else {
             composer.S();
         }
-        return p2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

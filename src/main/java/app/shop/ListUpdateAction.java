@@ -29,7 +29,7 @@ public final class ListUpdateAction implements B2.a_2 {
         switch (this.$$variant) {
             case 0:
                 this.listState.setValue(this.index);
-                return p2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default: {
                 M.b0_2 listState = this.listState;
                 Iterable value = (List) listState.getValue();
@@ -51,7 +51,7 @@ public final class ListUpdateAction implements B2.a_2 {
                 }
                 // An index out of range removes nothing, but a new list is still set.
                 listState.setValue(list);
-                return p2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -6,7 +6,7 @@ import M.MutableState;
 import B2.Function2;
 import app.ui.BillItems;
 import java.util.List;
-import p2.Unit;
+import kotlin.Unit;
 import t2.Continuation;
 import v2.SuspendLambda;
 

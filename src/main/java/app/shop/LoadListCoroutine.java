@@ -22,7 +22,7 @@ public final class LoadListCoroutine extends v2.i_2 implements B2.e_2 {
     public final Object g(Object obj, Object completion) {
         // Each invocation builds a fresh copy through i and runs it with unit as the result.
         LoadListCoroutine loadListCoroutine = (LoadListCoroutine) i((L2.w_2) obj, (t2.d_2) completion);
-        p2.m_2 unit = p2.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         loadListCoroutine.k(unit);
         return unit;
     }
@@ -39,6 +39,6 @@ public final class LoadListCoroutine extends v2.i_2 implements B2.e_2 {
         // A separate MessageSyncAction is launched in $scope, and only after throwIfFailure
         // returns.
         L2.y_2.r(this.$scope, null, null, new MessageSyncAction(this.$stateA, this.$stateB, this.$stateC, this.$stateD, null), 3);
-        return p2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

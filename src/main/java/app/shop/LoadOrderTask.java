@@ -62,7 +62,7 @@ public final class LoadOrderTask implements B2.a_2 {
                     // scope is both the launcher and an argument of the job.
                     L2.y_2.r(scope, null, null, new ProjectDismisser(orderState, ordersState, context, scope, loadingState,
                             errorState, dialogState, messageState, refreshState, null), 3);
-                    return p2.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -71,7 +71,7 @@ public final class LoadOrderTask implements B2.a_2 {
                     int orderId = CartScreenKt.optIntValue("id", (JSONObject) orderState.getValue());
                     L2.y_2.r(scope, null, null, new CancelSubscriptionJob(orderId, ordersState, context, scope,
                             loadingState, errorState, dialogState, messageState, refreshState, null), 3);
-                    return p2.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -29,7 +29,7 @@ public final class LoadRecentSearchesCoroutine extends v2.i_2 implements B2.e_2 
     @Override
     public final Object g(Object obj, Object obj2) {
         LoadRecentSearchesCoroutine coroutine = (LoadRecentSearchesCoroutine) i((L2.w_2) obj, (t2.d_2) obj2);
-        p2.m_2 unit = p2.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.k(unit);
         return unit;
     }
@@ -83,6 +83,6 @@ public final class LoadRecentSearchesCoroutine extends v2.i_2 implements B2.e_2 
         } catch (Throwable th) {
             BillItems.reportError(th);
         }
-        return p2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

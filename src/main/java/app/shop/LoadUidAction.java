@@ -25,6 +25,6 @@ public final class LoadUidAction implements B2.a_2 {
         // startCountdown receives the value current at that moment.
         int uid = CartScreenKt.optIntValue("uid", this.$json);
         ChatMediaUtil.startCountdown(this.$scope, this.$loading, this.$uidState, this.$context, uid);
-        return p2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

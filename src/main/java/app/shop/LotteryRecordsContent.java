@@ -48,7 +48,7 @@ public final class LotteryRecordsContent implements B2.f_2 {
 
    @Override
    public final Object f(Object scope, Object composerArg, Object changedArg) {
-      p2.m_2 unit = p2.m_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       M.V_2 empty = M.l_2.a;
       switch(this.variant) {
       case 0: {

@@ -20,7 +20,7 @@ public final class MediaPickLauncher implements B2.a_2 {
 
     @Override
     public final Object a() {
-        p2.m_2 unit = p2.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         c.h_2 launcher = this.$multiPickLauncher;
         M.b0_2 mutableState = this.$mediaType;
         M.b0_2 mutableState2 = this.$imageUris;

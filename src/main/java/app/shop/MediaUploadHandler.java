@@ -55,21 +55,21 @@ public final class MediaUploadHandler implements B2.c_2 {
                         L2.y_2.r(this.scope, null, null, new MediaUploader(this.context, uri, "image", countState, null), 3);
                     }
                 }
-                return p2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Uri uri2 = (Uri) obj;
                 // A null Uri launches nothing.
                 if (uri2 != null) {
                     L2.y_2.r(this.scope, null, null, new MediaUploader(this.context, uri2, "video", this.countState, null), 3);
                 }
-                return p2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 int intValue = ((Integer) obj).intValue();
                 // A zero or negative count launches nothing.
                 if (intValue > 0) {
                     L2.y_2.r(this.scope, null, null, new CardLoader(intValue, this.countState, this.context, null), 3);
                 }
-                return p2.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

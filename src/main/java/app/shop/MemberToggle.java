@@ -29,6 +29,6 @@ public final class MemberToggle implements B2.a_2 {
             ids.add(id);
         }
         selected.setValue(ids);
-        return p2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

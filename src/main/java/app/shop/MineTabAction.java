@@ -20,6 +20,6 @@ public final class MineTabAction implements B2.a_2 {
     public final Object a() {
         tab.setValue("mine");
         EmojiUtils.launchTask(scope, mine, context, true);
-        return p2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

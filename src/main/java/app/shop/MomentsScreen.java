@@ -769,6 +769,6 @@ public final class MomentsScreen implements B2.e_2 {
             // emitted on this pass.
             composer.S();
         }
-        return p2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import L2.w_2;
 import L2.y_2;
 import M.b0_2;
 import org.json.JSONObject;
-import p2.m_2;
+import kotlin.Unit;
 
 /**
  * Both branches pass the same memo and three states. Only the task type differs, and it is fixed
@@ -36,10 +36,10 @@ public final class NavigateAction implements a_2 {
                 // a() returns unit right after handing the task to y_2.r. No result from the task
                 // reaches the caller.
                 y_2.r(this.scope, null, null, new ToggleMemoTask(this.memo, this.toggleState, this.memoState, this.likesState, null), 3);
-                return m_2.a;
+                return Unit.INSTANCE;
             default:
                 y_2.r(this.scope, null, null, new DeleteMemoCoroutine(this.memo, this.toggleState, this.memoState, this.likesState, null), 3);
-                return m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

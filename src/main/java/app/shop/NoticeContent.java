@@ -26,6 +26,6 @@ public final class NoticeContent implements B2.f_2 {
                     ShopComponents.reload(scope, loading, results, shown, categories, picked, prizes, feed, recent, error);
                     return kotlin.Unit.INSTANCE;
                 }, (M.p_2) composer, 0);
-        return p2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -73,7 +73,7 @@ public abstract class NoticeSettingsKt {
                 scopeValue = n.i_2.b(M.d_2.z(composer), composer);
             }
             final Q2.d_2 coroutineScope = ((M.x_2) scopeValue).d;
-            p2.m_2 unit = p2.m_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.X(-1224400529);
             Object loaderValue = composer.N();
             if (loaderValue == emptyMarker) {

@@ -61,7 +61,7 @@ public final class OrderAction implements B2.a_2 {
                     ((M.b0_2) fieldG).setValue(false);
                     M.b0_2 sheetState = (M.b0_2) fieldH;
                     LedgerScreens.setSheetOpen(sheetState, true);
-                    return p2.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -72,7 +72,7 @@ public final class OrderAction implements B2.a_2 {
                     // JoinChatAction runs in scope, so this returns before it completes.
                     JoinChatAction executor = new JoinChatAction(joined, callback, ctx, addressState, fieldA, fieldB, fieldC, fieldD, fieldE, null);
                     L2.y_2.r(s, null, null, executor, 3);
-                    return p2.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 0: // place the order once an address with a complete detail is present
                 {
@@ -103,7 +103,7 @@ public final class OrderAction implements B2.a_2 {
                             }
                         }
                     }
-                    return p2.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

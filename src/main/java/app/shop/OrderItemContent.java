@@ -197,6 +197,6 @@ public final class OrderItemContent extends C2.l_2 implements B2.g_2 {
             OrderPageKt.OrderCard(order, onNameChange, onNameDone, stabilityColor, onTrackingLookup, onOrderAction, onPaymentStatusAction, onStatusLookup, onShippingAction, composer, 432);
             composer.r(false);
         }
-        return p2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

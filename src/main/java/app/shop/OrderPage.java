@@ -119,7 +119,7 @@ public abstract class OrderPage {
             // out of the stored holder.
             L2.w_2 scope = ((M.x_2) (rememberedScope == emptyMarker
                     ? RememberHelper.createScopeHolder(M.d_2.z(composer), composer) : rememberedScope)).d();
-            p2.m_2 unit = p2.m_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.X(-1633490746);
             boolean scopeChanged = composer.i(scope);
             Object rememberedLoad = composer.N();

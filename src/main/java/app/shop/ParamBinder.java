@@ -4,7 +4,7 @@ import B2.c_2;
 import B2.e_2;
 import M.d_2;
 import M.p_2;
-import p2.m_2;
+import kotlin.Unit;
 
 /**
  * Re-invokes e0.f_2.V with the captured arguments. $$default is passed through unchanged.
@@ -33,6 +33,6 @@ public final class ParamBinder implements e_2 {
         // The lowest bit is always set on the stored flags before d_2.Y.
         int changed = d_2.Y(this.$$changed | 1);
         e0.f_2.V(this.$label, this.$value, this.$fontSizeSp, this.$onChange, composer, changed, this.$$default);
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

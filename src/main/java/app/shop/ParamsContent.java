@@ -53,7 +53,7 @@ public final class ParamsContent implements B2.e_2 {
                     // $flags is passed as the second argument instead.
                     int updatedFlags = M.d_2.Y(this.$maxSelection | 1);
                     HomeScreen.adaptRow((AdaptInfo) this.$params, this.$flags, (B2.e_2) this.$onDismiss, this.$onChange, (B2.c_2) this.$onConfirm, composer, updatedFlags);
-                    return p2.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -61,7 +61,7 @@ public final class ParamsContent implements B2.e_2 {
                     ((Number) changed).intValue();
                     int updatedFlags2 = M.d_2.Y(this.$maxSelection | 1);
                     CloseableKt.paramsCard((JSONObject) this.$params, this.$flags, (String) this.$onDismiss, (String) this.$onConfirm, this.$onChange, composer2, updatedFlags2);
-                    return p2.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -69,7 +69,7 @@ public final class ParamsContent implements B2.e_2 {
                     ((Number) changed).intValue();
                     int updatedFlags3 = M.d_2.Y(this.$maxSelection | 1);
                     CloseableKt.adaptCard((AdaptInfo) this.$params, this.$flags, (B2.a_2) this.$onDismiss, this.$onChange, (B2.a_2) this.$onConfirm, composer3, updatedFlags3);
-                    return p2.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

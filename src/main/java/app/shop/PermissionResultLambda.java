@@ -38,6 +38,6 @@ public final class PermissionResultLambda implements B2.c_2 {
         } else {
             Toast.makeText(context, "没给麦克风权限，点一下话筒打字也行", Toast.LENGTH_SHORT).show();
         }
-        return p2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class PostActionHandler implements B2.a_2 {
 
     @Override
     public final Object a() {
-        p2.m_2 unit;
+        kotlin.Unit unit;
         L2.w_2 coroutineScope = this.scope;
         switch (this.kind) {
             case 0:
@@ -26,12 +26,12 @@ public final class PostActionHandler implements B2.a_2 {
                 // the launch call returns.
                 this.isUploading.setValue(Boolean.TRUE);
                 L2.y_2.r(coroutineScope, null, null, new LeaveChatAction(this.dialogIndex, (B2.a_2) this.payload, this.context, this.draftState, this.isUploading, null), 3);
-                unit = p2.m_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             case 1:
                 this.isUploading.setValue(null);
                 L2.y_2.r(coroutineScope, null, null, new DeleteMessageJob(this.dialogIndex, (org.json.JSONObject) this.payload, this.draftState, this.context, null), 3);
-                unit = p2.m_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             default:
                 // This branch runs only when isUploading is false and draftState holds a
@@ -42,10 +42,10 @@ public final class PostActionHandler implements B2.a_2 {
                     // The cast back to Q2.d_2 holds because only the constructor that takes a
                     // Q2.d_2 sets kind to 2.
                     L2.y_2.r((Q2.d_2) this.scope, null, null, new FavoriteToggleCoroutine(this.dialogIndex, this.draftState, (M.b0_2) this.payload, this.isUploading, this.context, null), 3);
-                    unit = p2.m_2.a;
+                    unit = kotlin.Unit.INSTANCE;
                     break;
                 }
-                unit = p2.m_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 break;
         }
         return unit;

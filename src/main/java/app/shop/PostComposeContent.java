@@ -38,7 +38,7 @@ public final class PostComposeContent implements B2.e_2 {
     public final M.b0_2 $content$delegate;
 
     /**
-     * Draws the whole layout in one pass and returns p2.m_2.a. Every composer.X(...) below is
+     * Draws the whole layout in one pass and returns kotlin.Unit.INSTANCE. Every composer.X(...) below is
      * closed by exactly one composer.r(false), and every node opened with composer.b0() is closed
      * by composer.r(true). Adding or moving a branch must keep that pairing on every path,
      * including both arms of each if.
@@ -427,7 +427,7 @@ public final class PostComposeContent implements B2.e_2 {
             composer.S();
         }
 
-        return p2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public PostComposeContent(Context context, L2.w_2 scope, M.b0_2 isUploading, M.b0_2 showEmojiPanel, M.b0_2 visibility, M.b0_2 isSending, M.b0_2 content, M.b0_2 imageUrls, M.b0_2 pickedMedia, M.b0_2 draftId, M.b0_2 onSubmitClick, M.b0_2 onVisibilityChange, M.b0_2 onEmojiToggle, M.b0_2 onContentChange, M.b0_2 onRemoveImage, c.h_2 onPickImage, c.h_2 onPickVideo) {

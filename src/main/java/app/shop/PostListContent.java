@@ -28,7 +28,7 @@ public final class PostListContent implements B2.c_2 {
         // callbacks.
         LazyColumn.B0(list.size(), null, new A.g_2(4, list), new U.a_2(-632812321, new GroupMemberList(list, list, this.currentTab, this.isEmpty, this.onItemClick, this.onItemDelete, this.onItemEdit, this.onItemShare, this.onItemOpen), true));
 
-        return p2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public PostListContent(ArrayList items, M.b0_2 currentTab, M.b0_2 isEmpty, M.b0_2 onItemClick, M.b0_2 onItemDelete, M.b0_2 onItemEdit, M.b0_2 onItemShare, M.b0_2 onItemOpen) {

@@ -20,7 +20,7 @@ public final class PostSubmitLambda extends v2.i_2 implements B2.e_2 {
     public final Object k(Object result) {
         BillItems.throwIfFailure(result);
         CloseableKt.loadAll(this.$scope, this.$isUploading$delegate, this.$content$delegate, this.$imageUrls$delegate, this.$pickedMedia$delegate, this.$draftId$delegate);
-        return p2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class PostSubmitLambda extends v2.i_2 implements B2.e_2 {
 
     @Override
     public final Object g(Object receiver, Object continuation) {
-        return ((PostSubmitLambda) i((L2.w_2) receiver, (t2.d_2) continuation)).k(p2.m_2.a);
+        return ((PostSubmitLambda) i((L2.w_2) receiver, (t2.d_2) continuation)).k(kotlin.Unit.INSTANCE);
     }
 
     public PostSubmitLambda(L2.w_2 scope, M.b0_2 isUploading, M.b0_2 content, M.b0_2 imageUrls, M.b0_2 pickedMedia, M.b0_2 draftId, t2.d_2 continuation) {

@@ -25,7 +25,7 @@ public final class PrefsSaveAction implements B2.a_2 {
 
     @Override
     public final Object a() {
-        p2.m_2 result;
+        kotlin.Unit result;
         switch (mode) {
             case 0:
                 valueState.setValue(value);
@@ -36,7 +36,7 @@ public final class PrefsSaveAction implements B2.a_2 {
                 // Mode 0 passes valueState as the second argument. Other modes pass it as the
                 // third, swapping it with stateI. Keep this difference when editing.
                 MiscKt.M(stateH, valueState, stateI, preferences);
-                result = p2.m_2.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
             default:
                 this.valueState.setValue(value);
@@ -45,7 +45,7 @@ public final class PrefsSaveAction implements B2.a_2 {
                 M.b0_2 stateI1 = this.stateI;
                 M.b0_2 valueState1 = this.valueState;
                 MiscKt.M(stateH1, stateI1, valueState1, preferences1);
-                result = p2.m_2.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
         }
         return result;

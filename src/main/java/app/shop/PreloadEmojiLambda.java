@@ -17,6 +17,6 @@ public final class PreloadEmojiLambda implements B2.e_2 {
     @Override
     public final Object g(Object effectScope, Object continuation) {
         EmojiUtils.launchTask(scope, mine, context, false);
-        return p2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ public final class PrizeListContent extends C2.l_2 implements B2.g_2 {
 
     @Override
     public final Object e(Object obj, Comparable obj2, Object obj3, Object obj4) {
-        p2.m_2 unit = p2.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         M.V_2 empty = M.l_2.a;
         F1.e_2 rectangleShape = f0.J_2.a;
         // Any kind other than 0 falls to the card branch; the constructors only ever set 0 or 1.

@@ -16,7 +16,7 @@ import Y.Modifier;
 import api.ApiClient;
 import app.cart.CartScreenKt;
 import app.ui.MiscKt;
-import p2.Unit;
+import kotlin.Unit;
 import theme.AppTheme;
 
 /**

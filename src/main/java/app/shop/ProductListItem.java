@@ -14,7 +14,7 @@ import K0.FontWeight;
 import Y.Modifier;
 import app.cart.CartScreenKt;
 import app.ui.MiscKt;
-import p2.Unit;
+import kotlin.Unit;
 import theme.AppTheme;
 
 /**

@@ -25,7 +25,7 @@ public final class ProductListLambda implements B2.f_2 {
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
-        p2.m_2 unit = p2.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.kind;
         B2.e_2 function2 = this.onSelect;
         Object obj4 = this.items;

@@ -7,7 +7,7 @@ import B2.c_2;
 import B2.e_2;
 import M.b0_2;
 import p2.f_2;
-import p2.m_2;
+import kotlin.Unit;
 
 /**
  * The meaning of target depends on classId. For 0 and 1 it must be a b0_2 holding a Map keyed by
@@ -42,7 +42,7 @@ public final class ProductLookup implements c_2 {
                 // "product".
                 String numberSign = String.valueOf(((Number) arg).intValue());
                 ((e_2) this.target).g("product", numberSign);
-                return m_2.a;
+                return Unit.INSTANCE;
         }
         return Integer.valueOf(orDefault);
     }

@@ -128,7 +128,7 @@ public final class ProductRowLambda extends C2.l_2 implements B2.g_2 {
                     ChatMediaUtil.renderMessage(message, onSelect, onLoad, title, onPlay, composer, 48);
                     composer.r(false);
                 }
-                return p2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 u.c_2 tabItem = (u.c_2) scopeArg;
                 int tabIndex = ((Number) comparable).intValue();
@@ -212,7 +212,7 @@ public final class ProductRowLambda extends C2.l_2 implements B2.g_2 {
                     tabComposer.r(true);
                     tabComposer.r(false);
                 }
-                return p2.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -533,7 +533,7 @@ public abstract class ProfileScreen {
             // The loader job, the copy action and the settings handler all capture this Context.
             // Each of them is rebuilt whenever composer.i(context) returns true.
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.c());
-            p2.m_2 unit = p2.m_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
             // Loads profile, wallet, ledger and unread count once per context / badge callback
             composer.X(-1224400529);
@@ -554,7 +554,7 @@ public abstract class ProfileScreen {
             kotlin.jvm.functions.Function2 loader = (kotlin.jvm.functions.Function2) loaderSlot;
             composer.u();
             // The job, whether new or reused from its slot, is passed to M.d_2.f together with the
-            // unit value p2.m_2.a.
+            // unit value kotlin.Unit.INSTANCE.
             M.d_2.f(loader, composer, unit);
 
             Y.l_2 companion = Y.l_2.a;

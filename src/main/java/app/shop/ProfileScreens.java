@@ -128,7 +128,7 @@ public abstract class ProfileScreens {
             // is keyed on it through composer.i(scope), so a new scope rebuilds those actions
             // instead of leaving them bound to the old one.
             Q2.d_2 scope = ((M.x_2) (scopeHolder == empty ? n.i_2.b(M.d_2.z(composer), composer) : scopeHolder)).d;
-            p2.m_2 unit = p2.m_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.X(-1224400529);
             boolean scopeChanged = composer.i(scope);
             cached = composer.N();

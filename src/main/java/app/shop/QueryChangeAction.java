@@ -6,7 +6,7 @@ import B2.Function0;
 import C2.Intrinsics;
 import L2.CoroutineScope;
 import M.MutableState;
-import p2.Unit;
+import kotlin.Unit;
 
 /**
  * Click action for a status tab. It makes that tab the current query and starts a fresh search.

@@ -7,7 +7,7 @@ import K2.g_2;
 import L2.w_2;
 import L2.y_2;
 import M.b0_2;
-import p2.m_2;
+import kotlin.Unit;
 
 /**
  * The position of the Context argument picks the constructor, and so classId: 0, 2 or 1. The
@@ -74,7 +74,7 @@ public final class QuestionSubmitHandler implements a_2 {
                         y_2.r(this.$scope, null, null, new SupportTicketSubmitter(this.$showVideoPicker, questionState, this.$videoUploading$delegate, this.$resultState, this.$selectedVideoUri, busyState, null), 3);
                     }
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 b0_2 textState = this.$selectedVideoUri$delegate;
                 String text = g_2.v0((String) textState.getValue()).toString();
@@ -92,13 +92,13 @@ public final class QuestionSubmitHandler implements a_2 {
                         y_2.r(this.$scope, null, null, new SendEmojiCoroutine(text, textState, this.$showVideoPicker, this.$videoUploading$delegate, this.$scope, this.$resultState, this.$selectedVideoUri, sendingState, null), 3);
                     }
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             case 0:
                 b0_2 loadingState = this.$selectedVideoUri$delegate;
                 // No guard: each call sets loading again and starts another FriendCandidateLoader.
                 loadingState.setValue(Boolean.TRUE);
                 y_2.r(this.$scope, null, null, new FriendCandidateLoader(this.$showImagePicker, this.$showVideoPicker, this.$videoUploading$delegate, this.$resultState, this.$selectedVideoUri, loadingState, null), 3);
-                return m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -34,6 +34,6 @@ public final class RangeInputAction implements B2.a_2 {
          this.result.setValue("");
       }
 
-      return p2.m_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

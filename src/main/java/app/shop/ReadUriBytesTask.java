@@ -26,7 +26,7 @@ public final class ReadUriBytesTask extends v2.i_2 implements B2.e_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         // Each call runs on a fresh instance bound to the given continuation.
-        return ((ReadUriBytesTask) i((L2.w_2) obj, (t2.d_2) obj2)).k(p2.m_2.a);
+        return ((ReadUriBytesTask) i((L2.w_2) obj, (t2.d_2) obj2)).k(kotlin.Unit.INSTANCE);
     }
 
     @Override

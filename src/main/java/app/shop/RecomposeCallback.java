@@ -28,6 +28,6 @@ public final class RecomposeCallback implements B2.e_2 {
         M.p_2 composer = (M.p_2) obj;
         ((Integer) obj2).intValue();
         BillItems.GroupBuyItem(this.json, this.from, this.to, this.onDone, composer, M.d_2.Y(this.flags | 1));
-        return p2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,32 +31,32 @@ public final class RecordActionFunction implements B2.e_2 {
                 // kinds receive the same adjusted value.
                 int changedFlags = M.d_2.Y(flags | 1);
                 CheckInPage.groupOrderCard(json, composer, changedFlags);
-                return p2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 int changedFlags = M.d_2.Y(flags | 1);
                 app.ui.AmountText.drawAmount(json, composer, changedFlags);
-                return p2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 int changedFlags = M.d_2.Y(flags | 1);
                 app.ui.AmountText.drawAmount(json, composer, changedFlags);
-                return p2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 int changedFlags = M.d_2.Y(flags | 1);
                 app.ui.AmountText.drawStatus(json, composer, changedFlags);
-                return p2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 int changedFlags = M.d_2.Y(flags | 1);
                 app.ui.CloseableKt.drawClose(json, composer, changedFlags);
-                return p2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 int changedFlags = M.d_2.Y(flags | 1);
                 app.ui.AmountText.drawCount(json, composer, changedFlags);
-                return p2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

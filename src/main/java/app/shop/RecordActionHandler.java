@@ -2,7 +2,7 @@ package app.shop;
 
 import org.json.JSONObject;
 
-import p2.Unit;
+import kotlin.Unit;
 
 /**
  * Handles one row action on an address record: "del", "edit" or "default". Any other string does

@@ -2,7 +2,7 @@ package app.shop;
 
 import java.util.ArrayList;
 
-import p2.Unit;
+import kotlin.Unit;
 
 /**
  * Five shared instances whose variant picks the content. Variant 4, or any value not handled by an

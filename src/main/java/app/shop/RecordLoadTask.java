@@ -4,7 +4,7 @@ import android.content.Context;
 
 import org.json.JSONObject;
 
-import p2.Unit;
+import kotlin.Unit;
 
 /**
  * One task type with two behaviors picked by mode. Mode 0 submits the record and any other mode

@@ -41,7 +41,7 @@ public final class RecordingLambda implements B2.e_2 {
                         I.d0_2.c(action, null, false, null, null, null, null, null, null, ComposableLambdas.titleLambda, composer, 805306368);
                     }
                 }
-                return p2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 {
                     if ((number.intValue() & 3) == 2 && composer.E()) {
@@ -54,7 +54,7 @@ public final class RecordingLambda implements B2.e_2 {
                                 (U.a_2) this.onDone, composer, 0);
                     }
                 }
-                return p2.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

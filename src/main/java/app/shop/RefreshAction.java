@@ -3,7 +3,7 @@ package app.shop;
 import B2.e_2;
 import L2.w_2;
 import M.b0_2;
-import p2.m_2;
+import kotlin.Unit;
 import t2.d_2;
 import app.ui.BillItems;
 import v2.i_2;
@@ -31,7 +31,7 @@ public final class RefreshAction extends i_2 implements e_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         RefreshAction continuation = (RefreshAction) i((w_2) obj, (d_2) obj2);
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         continuation.k(unit);
         return unit;
     }
@@ -46,6 +46,6 @@ public final class RefreshAction extends i_2 implements e_2 {
         // A failed resume value is rethrown before the refresh is started.
         BillItems.throwIfFailure(obj);
         BillItems.launchCartRefresh(this.$scope, this.$cartState, this.$loadingState, this.$errorState);
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

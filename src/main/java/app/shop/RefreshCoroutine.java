@@ -26,7 +26,7 @@ public final class RefreshCoroutine extends v2.SuspendLambda implements B2.Funct
         // create copies the captured values together with the new continuation. invoke runs the
         // body once and returns Unit.
         RefreshCoroutine coroutine = (RefreshCoroutine) create((L2.CoroutineScope) obj, (t2.Continuation) obj2);
-        p2.Unit unit = p2.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -43,6 +43,6 @@ public final class RefreshCoroutine extends v2.SuspendLambda implements B2.Funct
         // A failure carried in the resume value is rethrown before refresh runs.
         Support.throwOnFailure(obj);
         CartScreenKt.launchLoad($monthState, $listState, $offset, $rows);
-        return p2.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ public final class RegionSelectAction implements B2.a_2 {
 
         @Override
         public final Object a() {
-            p2.m_2 unit = p2.m_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             Object selectedItem = this.extra;
             Object data1 = this.target;
             switch (variant) {

@@ -31,13 +31,13 @@ public final class ResetAction implements B2.a_2 {
                 this.$phone$delegate.setValue("pet");
                 // Both modes leave the fourth state true.
                 this.$submitting$delegate.setValue(Boolean.TRUE);
-                return p2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.$age.setValue("");
                 this.$name$delegate.setValue(q2.t_2.d);
                 this.$phone$delegate.setValue("friend");
                 this.$submitting$delegate.setValue(Boolean.TRUE);
-                return p2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

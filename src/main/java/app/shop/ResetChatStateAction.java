@@ -45,7 +45,7 @@ public final class ResetChatStateAction implements B2.a_2 {
 
     @Override
     public final Object a() {
-        p2.m_2 unit;
+        kotlin.Unit unit;
         switch (this.kind) {
             case 0:
                 this.tabIndex.setValue(0);
@@ -59,7 +59,7 @@ public final class ResetChatStateAction implements B2.a_2 {
                 // The sheet is opened last, so every field already holds its default when it is
                 // set open.
                 LedgerScreens.setSheetOpen((M.b0_2) this.holder, true);
-                unit = p2.m_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             // Any kind other than 0 takes this path and casts holder to Q2.d_2. Only the second
             // constructor stores one there; the first would cause a ClassCastException.
@@ -75,7 +75,7 @@ public final class ResetChatStateAction implements B2.a_2 {
                 M.b0_2 remark = this.remark;
                 BatchUpdater batchUpdater = new BatchUpdater(tabIndex, orderType, source, channel, keyword, remark, expanded, checked, null);
                 L2.y_2.r(coroutineScope, null, null, batchUpdater, 3);
-                unit = p2.m_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 break;
         }
         return unit;

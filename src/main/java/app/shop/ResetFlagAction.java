@@ -18,7 +18,7 @@ public final class ResetFlagAction implements B2.a_2 {
 
     @Override
     public final Object a() {
-        p2.m_2 r = p2.m_2.a;
+        kotlin.Unit r = kotlin.Unit.INSTANCE;
         B2.a_2 action = this.$action;
         M.b0_2 flag = this.$flag;
         switch (this.$$variant) {

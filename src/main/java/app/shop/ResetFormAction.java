@@ -63,6 +63,6 @@ public final class ResetFormAction implements B2.a_2 {
       // rather than the earlier content.
       target.setValue(this.prompt);
       AssistantScreens.submitQuery(this.context, target, this.userInput, this.loading, this.listening, this.status, this.relayState, this.text, this.linkedState, this.boundState, this.color, this.size, this.sharedState, this.trackedState, this.variant, this.heldState, this.tag, this.sort, this.pairedState, this.appContext);
-      return p2.m_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -15,7 +15,7 @@ public final class ResetInputAction implements B2.a_2 {
 
     @Override
     public final Object a() {
-        p2.m_2 unit = p2.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj = this.target;
         switch (this.$kind) {
             case 0:

@@ -32,7 +32,7 @@ public final class ResetSelectionAction implements B2.a_2 {
                 idState.setValue(id);
                 this.textState.setValue("");
                 this.visibleState.setValue(Boolean.FALSE);
-                return p2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Integer selectedId = CartScreenKt.optIntValue("id", this.item);
                 this.idState.setValue(selectedId);
@@ -40,7 +40,7 @@ public final class ResetSelectionAction implements B2.a_2 {
                 // Mode 0 stores Boolean.FALSE and any other mode stores the String "public", so
                 // readers of visibleState must handle both types.
                 this.visibleState.setValue("public");
-                return p2.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -111,7 +111,7 @@ public final class ResultListItem implements B2.f_2 {
                 } else {
                     composer.S();
                 }
-                return p2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 u.c_2 itemScope2 = (u.c_2) obj;
                 M.p_2 composer2 = (M.p_2) obj2;
@@ -153,7 +153,7 @@ public final class ResultListItem implements B2.f_2 {
                 } else {
                     composer2.S();
                 }
-                return p2.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

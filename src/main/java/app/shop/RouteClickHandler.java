@@ -4,7 +4,7 @@ import B2.Function1;
 import B2.Function2;
 import C2.Intrinsics;
 import androidx.compose.ui.geometry.Offset;
-import p2.Unit;
+import kotlin.Unit;
 
 /**
  * One Function1 whose behaviour is chosen by kind. Each branch turns its argument into a route and

@@ -4,7 +4,7 @@ import B2.e_2;
 import L2.w_2;
 import L2.y_2;
 import M.b0_2;
-import p2.m_2;
+import kotlin.Unit;
 import t2.d_2;
 import app.ui.BillItems;
 import v2.i_2;
@@ -32,7 +32,7 @@ public final class ScopeLaunchContinuation extends i_2 implements e_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         ScopeLaunchContinuation continuation = (ScopeLaunchContinuation) i((w_2) obj, (d_2) obj2);
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         continuation.k(unit);
         return unit;
     }
@@ -48,6 +48,6 @@ public final class ScopeLaunchContinuation extends i_2 implements e_2 {
         // failure.
         BillItems.throwIfFailure(obj);
         y_2.r(this.$scope, null, null, new AddressLoader(this.$addressesState, this.$loadingState, this.$errorState, null), 3);
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

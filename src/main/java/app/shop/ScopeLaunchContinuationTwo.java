@@ -4,7 +4,7 @@ import B2.e_2;
 import L2.w_2;
 import L2.y_2;
 import M.b0_2;
-import p2.m_2;
+import kotlin.Unit;
 import t2.d_2;
 import app.ui.BillItems;
 import v2.i_2;
@@ -35,7 +35,7 @@ public final class ScopeLaunchContinuationTwo extends i_2 implements e_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         ScopeLaunchContinuationTwo continuation = (ScopeLaunchContinuationTwo) i((w_2) obj, (d_2) obj2);
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         continuation.k(unit);
         return unit;
     }
@@ -50,6 +50,6 @@ public final class ScopeLaunchContinuationTwo extends i_2 implements e_2 {
         // A failed resume value is rethrown before MemoLoader is started.
         BillItems.throwIfFailure(obj);
         y_2.r(this.$scope, null, null, new MemoLoader(this.historyState, this.pageState, this.loadingState, this.errorState, null), 3);
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import M.MutableState;
 import app.ui.BillItems;
 import app.ui.MiscKt;
 import p2.Result;
-import p2.Unit;
+import kotlin.Unit;
 
 /**
  * One class backs four callbacks. The constructor used fixes kind (0 grid items, 1 list items, 2

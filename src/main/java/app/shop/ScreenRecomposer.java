@@ -46,7 +46,7 @@ public final class ScreenRecomposer implements B2.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        p2.m_2 unit = p2.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.kind;
         int i2 = this.flags;
         Object obj3 = this.data;

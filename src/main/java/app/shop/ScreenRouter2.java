@@ -1,7 +1,7 @@
 package app.shop;
 
 import B2.Function2;
-import p2.Unit;
+import kotlin.Unit;
 import app.ui.AmountText;
 import app.ui.BillItems;
 import app.ui.CartPlaceholder;

@@ -248,6 +248,6 @@ public final class SearchBarItem implements B2.f_2 {
             composer.r(true);
             composer.r(true);
         }
-        return p2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -65,7 +65,7 @@ public final class SearchLaunchTask implements B2.a_2 {
 
     @Override
     public final Object a() {
-        p2.m_2 unit = p2.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         L2.w_2 scope = this.scope;
         Object extra = this.extra;
         switch (variant) {

@@ -60,7 +60,7 @@ public final class SearchLoader extends v2.i_2 implements B2.e_2 {
         // g never runs this instance itself. It builds a fresh copy through i and runs k on that
         // copy with unit.
         SearchLoader loader = (SearchLoader) i((L2.w_2) obj, (t2.d_2) obj2);
-        p2.m_2 unit = p2.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         loader.k(unit);
         return unit;
     }
@@ -84,6 +84,6 @@ public final class SearchLoader extends v2.i_2 implements B2.e_2 {
             // call.
             AssistantScreens.submitQuery(this.$textState, this.$filters, this.$listeningState, this.$categoryState, this.$intentState, this.$cartItems, this.$speakingState, this.$restaurantsState, this.$errorMessage, this.$dialogState, this.$loadingState, this.$tertiaryFieldState, this.$resultState, this.$quaternaryFieldState, this.$pendingState, this.$extraLoading, this.$dialogOpen, this.$primaryFieldState, this.$secondaryFieldState, this.$appContext);
         }
-        return p2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

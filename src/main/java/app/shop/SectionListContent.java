@@ -86,6 +86,6 @@ public final class SectionListContent implements B2.c_2 {
         // size fixes how many rows are requested. Rows are indexed against list, so an empty list
         // adds none.
         lazyColumn.B0(size, itemsProvider, itemKeyProvider, new U.a_2(-632812321, orderItemContent, true));
-        return p2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

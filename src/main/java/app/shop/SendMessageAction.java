@@ -55,7 +55,7 @@ public final class SendMessageAction implements B2.a_2 {
                     ((M.b0_2) this.clearState).setValue("");
                     L2.y_2.r((L2.w_2) this.scope, null, null, new OAuthLoginAction(text, (B2.e_2) this.extra, (M.b0_2) this.clearState, this.sendingState, null), 3);
                 }
-                return p2.m_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 1:
                 this.inputState.setValue(true);
@@ -66,7 +66,7 @@ public final class SendMessageAction implements B2.a_2 {
                     this.inputState,
                     null
                 ), 3);
-                return p2.m_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 2:
                 this.inputState.setValue(true);
@@ -76,7 +76,7 @@ public final class SendMessageAction implements B2.a_2 {
                 // to "friend".
                 String scope = C2.k_2.a((String) ((M.b0_2) this.scope).getValue(), "square") ? "public" : "friend";
                 ((M.b0_2) this.extra).setValue(scope);
-                return p2.m_2.a;
+                return kotlin.Unit.INSTANCE;
 
             default:
                 // inputState acts as the busy flag here. It is set before launching so that a
@@ -85,7 +85,7 @@ public final class SendMessageAction implements B2.a_2 {
                     this.inputState.setValue(true);
                     L2.y_2.r((L2.w_2) this.scope, null, null, new ProjectStatusUpdater((L2.w_2) this.scope, this.sendingState, this.inputState, (Context) this.extra, (String) this.clearState, null), 3);
                 }
-                return p2.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -17,6 +17,6 @@ public final class SetFlagAction implements B2.a_2 {
         if (!(Boolean) busy.getValue()) {
             launcher.g0("image/*");
         }
-        return p2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

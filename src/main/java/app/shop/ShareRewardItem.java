@@ -212,7 +212,7 @@ public final class ShareRewardItem implements B2.f_2 {
                     } else {
                         composer.S();
                     }
-                    return p2.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -300,7 +300,7 @@ public final class ShareRewardItem implements B2.f_2 {
                     } else {
                         composer.S();
                     }
-                    return p2.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -4,7 +4,7 @@ import B2.Function0;
 import B2.Function3;
 import C2.Intrinsics;
 import app.theme.AppTheme;
-import p2.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

@@ -42,6 +42,6 @@ public final class ShowDialogAction implements B2.Function2 {
                 onDismiss,
                 composer,
                 changedFlags);
-        return p2.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -39,11 +39,11 @@ public final class SpacedContentLambda implements B2.e_2 {
                 // flags | 1 always sets the low bit. Both branches dereference changed, so a null
                 // changedArg throws.
                 AmountText.render((JSONObject) this.content, this.spacing, composer, M.d_2.Y(this.flags | 1));
-                return p2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 changed.getClass();
                 CloseableKt.render(this.spacing, (U.a_2) this.content, composer, M.d_2.Y(this.flags | 1));
-                return p2.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -35,6 +35,6 @@ public final class SpeechResultHandler implements B2.c_2 {
             recognized.setValue(spoken);
             AssistantScreens.submitQuery(scope, recognized, fieldI, input, fieldJ, fieldK, fieldL, fieldM, fieldN, fieldO, fieldP, fieldQ, fieldR, fieldS, fieldT, fieldU, fieldV, fieldW, fieldX, context2);
         }
-        return p2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

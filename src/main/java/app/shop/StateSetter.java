@@ -11,7 +11,7 @@ public final class StateSetter implements B2.c_2 {
     public final int kind;
     public StateSetter(M.b0_2 state, int kind) { this.state = state; this.kind = kind; }
     /**
-     * Every branch returns p2.m_2.a, whether or not the state was written.
+     * Every branch returns kotlin.Unit.INSTANCE, whether or not the state was written.
      */
     @Override public Object h(Object p) {
         switch (kind) {
@@ -19,87 +19,87 @@ public final class StateSetter implements B2.c_2 {
                 String s = (String) p;
                 C2.k_2.e(s, "it");
                 state.setValue(s);
-                return p2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 String s = (String) p;
                 C2.k_2.e(s, "it");
                 List presets = LedgerScreens.expenseCategories;
                 state.setValue(s);
-                return p2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 ((Boolean) p).booleanValue();
                 state.setValue(p);
-                return p2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 String s = (String) p;
                 C2.k_2.e(s, "it");
                 List presets = LedgerScreens.expenseCategories;
                 state.setValue(s);
-                return p2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 String s = (String) p;
                 C2.k_2.e(s, "it");
                 List presets = LedgerScreens.expenseCategories;
                 state.setValue(s);
-                return p2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 27: {
                 String s = (String) p;
                 C2.k_2.e(s, "it");
                 state.setValue(s);
-                return p2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 28: {
                 ((Boolean) p).booleanValue();
                 state.setValue(p);
-                return p2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 20: {
                 String s = (String) p;
                 C2.k_2.e(s, "it");
                 state.setValue(s);
-                return p2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 String s = (String) p;
                 C2.k_2.e(s, "it");
                 List presets = LedgerScreens.expenseCategories;
                 state.setValue(s);
-                return p2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 String s = (String) p;
                 C2.k_2.e(s, "it");
                 state.setValue(s);
-                return p2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 String s = (String) p;
                 C2.k_2.e(s, "it");
                 state.setValue(s);
-                return p2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 String s = (String) p;
                 C2.k_2.e(s, "it");
                 state.setValue(s);
-                return p2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 String s = (String) p;
                 C2.k_2.e(s, "it");
                 state.setValue(s);
-                return p2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 String s = (String) p;
                 C2.k_2.e(s, "it");
                 state.setValue(s);
-                return p2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Kind 10 is the only filtering kind. length() counts UTF-16 units, so a 60-character
             // Chinese string passes but text with surrogate pairs reaches the limit sooner. Longer
@@ -108,101 +108,101 @@ public final class StateSetter implements B2.c_2 {
                 String s = (String) p;
                 C2.k_2.e(s, "it");
                 if (s.length() <= 60) state.setValue(s);
-                return p2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 String s = (String) p;
                 C2.k_2.e(s, "it");
                 state.setValue(s);
-                return p2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 String s = (String) p;
                 C2.k_2.e(s, "it");
                 List presets = LedgerScreens.expenseCategories;
                 state.setValue(s);
-                return p2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 String s = (String) p;
                 C2.k_2.e(s, "it");
                 state.setValue(s);
-                return p2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 String s = (String) p;
                 C2.k_2.e(s, "it");
                 state.setValue(s);
-                return p2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 String s = (String) p;
                 C2.k_2.e(s, "it");
                 state.setValue(s);
-                return p2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 String s = (String) p;
                 C2.k_2.e(s, "it");
                 state.setValue(s);
-                return p2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 19: {
                 String s = (String) p;
                 C2.k_2.e(s, "it");
                 List presets = LedgerScreens.expenseCategories;
                 state.setValue(s);
-                return p2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 String s = (String) p;
                 C2.k_2.e(s, "it");
                 List presets = LedgerScreens.expenseCategories;
                 state.setValue(s);
-                return p2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 String s = (String) p;
                 C2.k_2.e(s, "it");
                 List presets = LedgerScreens.expenseCategories;
                 state.setValue(s);
-                return p2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 22: {
                 String s = (String) p;
                 C2.k_2.e(s, "it");
                 state.setValue(s);
-                return p2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 21: {
                 String s = (String) p;
                 C2.k_2.e(s, "it");
                 state.setValue(s);
-                return p2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 26: {
                 String s = (String) p;
                 C2.k_2.e(s, "it");
                 state.setValue(s);
-                return p2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 23: {
                 String s = (String) p;
                 C2.k_2.e(s, "it");
                 state.setValue(s);
-                return p2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 24: {
                 String s = (String) p;
                 C2.k_2.e(s, "it");
                 state.setValue(s);
-                return p2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 25: {
                 String s = (String) p;
                 C2.k_2.e(s, "it");
                 state.setValue(s);
-                return p2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -18,7 +18,7 @@ public final class StateSetterLambda implements B2.c_2 {
 
     @Override
     public final Object h(Object obj) {
-        p2.m_2 unit = p2.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         M.b0_2 mutableState = this.state;
         switch (this.caseIndex) {
             case 0:

@@ -17,6 +17,6 @@ public class StateUpdater implements B2.c_2 {
     @Override
     public final Object h(Object text) {
         state.setValue(kind == 18 ? ((String) text).trim() : text);
-        return p2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

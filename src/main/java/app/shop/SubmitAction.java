@@ -70,7 +70,7 @@ public final class SubmitAction implements B2.a_2 {
             }
          }
 
-         return p2.m_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       default: {
          // mainState holds the text and dataState the "posting" flag here
@@ -89,7 +89,7 @@ public final class SubmitAction implements B2.a_2 {
             }
          }
 
-         return p2.m_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       }
    }

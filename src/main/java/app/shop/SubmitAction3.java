@@ -8,7 +8,7 @@ import M.b0_2;
 import Q2.d_2;
 import app.cart.CartScreenKt;
 import org.json.JSONObject;
-import p2.m_2;
+import kotlin.Unit;
 
 /**
  * One action type for four flows. The type held in payload, extra and aux depends on the
@@ -87,7 +87,7 @@ public final class SubmitAction3 implements a_2 {
                     mutableState2.setValue(idValue);
                     y_2.r((w_2) this.extra, null, null, new CouponUseTask((JSONObject) this.payload, this.dataState, this.resultState, this.progressState, (b0_2) this.aux, this.flagState, null), 3);
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 // A null parse result or a negative amount only sets dataState to false. Zero
                 // passes and starts CategoryBudgetSync.
@@ -97,14 +97,14 @@ public final class SubmitAction3 implements a_2 {
                 } else {
                     this.dataState.setValue(false);
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             case 2:
                 // Kind 2 sets flagState true and empties dataState before FeedbackSubmitter is
                 // started.
                 this.flagState.setValue(true);
                 this.dataState.setValue("");
                 y_2.r((d_2) this.payload, null, null, new FeedbackSubmitter(this.resultState, this.progressState, (b0_2) this.aux, (b0_2) this.extra, this.dataState, this.flagState, null), 3);
-                return m_2.a;
+                return Unit.INSTANCE;
             default:
                 // Kind 3 does nothing while flagState is true. With empty text it only writes the
                 // message to resultState and does not start UpdateProfileCoroutine.
@@ -115,7 +115,7 @@ public final class SubmitAction3 implements a_2 {
                         y_2.r((w_2) this.extra, null, null, new UpdateProfileCoroutine((kotlin.jvm.functions.Function1) this.payload, this.dataState, this.progressState, (b0_2) this.aux, this.resultState, null), 3);
                     }
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,7 +4,7 @@ import B2.Function2;
 import L2.CoroutineScope;
 import M.MutableState;
 import app.ui.BillItems;
-import p2.Unit;
+import kotlin.Unit;
 import t2.Continuation;
 import v2.SuspendLambda;
 

@@ -12,7 +12,7 @@ public final class SubmitOrderJob extends v2.i_2 implements B2.e_2 {
         this.scope = scope; this.addressState = addressState; this.nameState = nameState; this.phoneState = phoneState; this.detailState = detailState; this.regionState = regionState; this.tagState = tagState;
         this.noteState = noteState; this.amountState = amountState; this.dateState = dateState; this.statusState = statusState;
     }
-    @Override public Object g(Object a, Object b) { return ((SubmitOrderJob) i((L2.w_2)a, (t2.d_2)b)).k(p2.m_2.a); }
+    @Override public Object g(Object a, Object b) { return ((SubmitOrderJob) i((L2.w_2)a, (t2.d_2)b)).k(kotlin.Unit.INSTANCE); }
     @Override public t2.d_2 i(Object value, t2.d_2 continuation) {
         // The value argument is ignored, so every copy keeps the scope captured at construction
         // and only swaps the continuation.
@@ -24,6 +24,6 @@ public final class SubmitOrderJob extends v2.i_2 implements B2.e_2 {
         // write to the wrong field.
         L2.w_2 coroutineScope = scope; { InviteLoader2 jc = new InviteLoader2(addressState, nameState, phoneState, detailState, regionState, tagState, noteState, amountState, dateState, statusState, null);
             L2.y_2.r(coroutineScope, null, null, jc, 3); }
-        return p2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import B2.a_2;
 import L2.w_2;
 import L2.y_2;
 import M.b0_2;
-import p2.m_2;
+import kotlin.Unit;
 
 /**
  * One callable with two behaviours picked by classId, which the constructor sets. Constructor 0
@@ -82,7 +82,7 @@ public final class SubmitTask implements a_2 {
                     y_2.r(coroutineScope, null, null, productReviewsLoader, 3);
                 }
             }
-            return m_2.a;
+            return Unit.INSTANCE;
         }
         b0_2 sendingState = this.sending;
         // This path has no busy check. Every call sets the dialog flag and starts another
@@ -90,6 +90,6 @@ public final class SubmitTask implements a_2 {
         ChatMediaUtil.setShowingDialog(sendingState, true);
         w_2 launchScope = this.scope;
         y_2.r(launchScope, null, null, new EditGroupNoticeJob(this.n, launchScope, this.items, this.maxCount, this.counter, this.step, this.selectedTag, this.flag, sendingState, this.context, null), 3);
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -102,7 +102,7 @@ public final class SubscribeAction2 implements B2.a_2 {
                         L2.y_2.r(this.scope, null, null, new CreateNamedCoroutine(name, this.amountField, nameInput, this.dateField, this.categoryField, this.noteField, this.payerField, this.splitField, this.tagField, this.statusField, this.reminderField, this.context, busy, null), 3);
                     }
                 }
-                return p2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1:
                 // Only the busy flag guards this launch. The same state object is passed on as the
@@ -112,7 +112,7 @@ public final class SubscribeAction2 implements B2.a_2 {
                     busy.setValue(Boolean.TRUE);
                     L2.y_2.r(this.scope, null, null, new ToggleFlagCoroutine(this.nameField, this.amountField, this.dateField, this.context, this.categoryField, this.noteField, this.payerField, this.splitField, this.tagField, this.statusField, this.reminderField, busy, null), 3);
                 }
-                return p2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // While a submit is pending, taps show neither toast.
                 if (!((Boolean) this.submittedFlag.getValue()).booleanValue()) {
@@ -137,7 +137,7 @@ public final class SubscribeAction2 implements B2.a_2 {
                         }
                     }
                 }
-                return p2.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

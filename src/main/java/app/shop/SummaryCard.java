@@ -131,7 +131,7 @@ public final class SummaryCard implements B2.Function2 {
                         composer.r(false);
                         composer.r(true);
                     }
-                    return p2.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -143,7 +143,7 @@ public final class SummaryCard implements B2.Function2 {
                                 null, 0L, c3.d_2.F(16), null, K0.k_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 199680, 0, 131030);
                     }
-                    return p2.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -155,7 +155,7 @@ public final class SummaryCard implements B2.Function2 {
                         Integer flags = 0;
                         ((U.a_2) this.payload).invoke(composer, flags);
                     }
-                    return p2.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -184,7 +184,7 @@ public final class SummaryCard implements B2.Function2 {
                                 null, onClick, 7), 8), color, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, composer, 3078, 0, 131056);
                     }
-                    return p2.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

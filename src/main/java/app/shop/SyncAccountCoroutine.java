@@ -26,7 +26,7 @@ public final class SyncAccountCoroutine extends v2.i_2 implements B2.e_2 {
     public final Object g(Object obj, Object completion) {
         // Each invocation builds a fresh copy through i and runs it with unit as the result.
         SyncAccountCoroutine syncAccountCoroutine = (SyncAccountCoroutine) i((L2.w_2) obj, (t2.d_2) completion);
-        p2.m_2 unit = p2.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         syncAccountCoroutine.k(unit);
         return unit;
     }
@@ -43,6 +43,6 @@ public final class SyncAccountCoroutine extends v2.i_2 implements B2.e_2 {
         // If throwIfFailure throws, the reload is never called.
         BillItems.throwIfFailure(result);
         AmountText.refreshSubscriptions(this.L$0, this.$stateA, this.$stateB, this.$stateC, this.$stateD, this.$stateE);
-        return p2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ public final class SyncCoroutine extends v2.SuspendLambda implements B2.Function
         // A fresh copy is built through create, so each run gets its own continuation. The result
         // of invokeSuspend is dropped and Unit is returned.
         SyncCoroutine coroutine = (SyncCoroutine) create((L2.CoroutineScope) obj, (t2.Continuation) obj2);
-        p2.Unit unit = p2.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -64,6 +64,6 @@ public final class SyncCoroutine extends v2.SuspendLambda implements B2.Function
                 totalState, $listState, context, $offset, null);
         // The load runs as a child of scope and keeps running after this body returns.
         L2.y_2.r(scope, null, null, coroutine, 3);
-        return p2.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

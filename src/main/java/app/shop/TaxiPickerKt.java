@@ -92,7 +92,7 @@ public abstract class TaxiPickerKt {
             }
             M.b0_2 est$delegate = (M.b0_2) value5;
             $composer.u();
-            p2.m_2 unit = p2.m_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             $composer.X(-1633490746);
             boolean invalid = $composer.i(context);
             Object effect = $composer.N();

@@ -186,6 +186,6 @@ public final class TermsDialogContent implements B2.e_2 {
                     break;
                 }
         }
-        return p2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -57,6 +57,6 @@ public final class TextChangedHandler implements B2.c_2 {
             // Uses the same L2.y_2.r call shape as UriLaunchHandler, with null, null and 3.
             L2.y_2.r(scope, null, null, syncTask, 3);
         }
-        return p2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

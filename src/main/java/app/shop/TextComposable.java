@@ -23,6 +23,6 @@ public final class TextComposable implements B2.e_2 {
         ((Integer) obj2).intValue();
         int flags = M.d_2.Y(this.$changed | 1);
         LedgerScreens.ColoredLabel(this.$text, this.$from, this.$to, composer, flags);
-        return p2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import B2.e_2;
 import L2.w_2;
 import L2.y_2;
 import M.b0_2;
-import p2.m_2;
+import kotlin.Unit;
 
 /**
  * Callback taking (kind, value) strings. A kind of "text" edits the input. Every other kind starts
@@ -60,6 +60,6 @@ public final class TextInputHandler implements e_2 {
             // The input text is left unchanged, so a send does not clear it.
             y_2.r(this.$scope, null, null, new EmojiSendJob(this.$step, str2, this.emojiPanelOpen, this.listState, this.loadingState, this.chatState, this.messagesState, this.noticeState, this.errorState, this.context, null), 3);
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

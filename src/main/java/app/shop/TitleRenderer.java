@@ -28,6 +28,6 @@ public final class TitleRenderer implements B2.Function2 {
         B2.Function0 onDismiss = this.$onDismiss;
         int value = this.$value;
         ChatMediaUtil.showNoticeText(message, $onClick, onDismiss, composer, changedFlags, value);
-        return p2.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -92,7 +92,7 @@ public final class TodoTipContent implements B2.e_2 {
                         A.o_2.a(value, onValueChange, fieldModifier, false, false, textStyle, null, null, false, 0, 0, null, null, null, null, null, composer, 48, 0, 65496);
                         composer.r(true);
                     }
-                    return p2.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -173,7 +173,7 @@ public final class TodoTipContent implements B2.e_2 {
                         // Closes the column that was opened before the badge.
                         composer2.r(true);
                     }
-                    return p2.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -36,12 +36,12 @@ public final class ToggleJsonAction implements B2.a_2 {
                     json = new JSONObject().put("toggle", id);
                     C2.k_2.d(json, "put(...)");
                     CloseableKt.H(scope, state, json, stateH, context);
-                    return p2.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 default:
                     json = new JSONObject().put("remove", id);
                     C2.k_2.d(json, "put(...)");
                     CloseableKt.H(scope, state, json, stateH, context);
-                    return p2.m_2.a;
+                    return kotlin.Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -31,14 +31,14 @@ public final class ToggleLambda implements B2.e_2 {
                     int i = M.d_2.Y(changed);
                     EmojiUtils.EmojiPicker(content, onClick, composer, i);
                 }
-                return p2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 {
                     int changed = this.flags | 1;
                     int i = M.d_2.Y(changed);
                     CommonWidgets.drawSurface(content, onClick, composer, i);
                 }
-                return p2.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -22,7 +22,7 @@ public final class ToggleLaunchAction implements B2.a_2 {
 
     @Override
     public final Object a() {
-        p2.m_2 r = p2.m_2.a;
+        kotlin.Unit r = kotlin.Unit.INSTANCE;
         M.b0_2 otherState = this.$otherState;
         M.b0_2 flagState = this.$flagState;
         Q2.d_2 scope = this.$scope;

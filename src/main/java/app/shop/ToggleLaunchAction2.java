@@ -5,7 +5,7 @@ import B2.a_2;
 import L2.w_2;
 import L2.y_2;
 import M.b0_2;
-import p2.m_2;
+import kotlin.Unit;
 
 public final class ToggleLaunchAction2 implements a_2 {
     public final w_2 $scope;
@@ -30,6 +30,6 @@ public final class ToggleLaunchAction2 implements a_2 {
         boolean equals = ToggleStateKt.isShown(mutableState);
         mutableState.setValue(!equals);
         y_2.r(this.$scope, null, null, new MuteChatAction(this.$mode, this.$visibleState, this.$context, null), 3);
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class UpdateStateCoroutine extends v2.i_2 implements B2.e_2 {
     public final Object g(Object obj, Object completion) {
         // Each invocation runs a fresh copy, built through i, with unit as the result.
         UpdateStateCoroutine updateStateCoroutine = (UpdateStateCoroutine) i((L2.w_2) obj, (t2.d_2) completion);
-        p2.m_2 unit = p2.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         updateStateCoroutine.k(unit);
         return unit;
     }
@@ -37,6 +37,6 @@ public final class UpdateStateCoroutine extends v2.i_2 implements B2.e_2 {
         // If throwIfFailure throws, launchAction is never called.
         BillItems.throwIfFailure(result);
         LedgerScreen.launchAction(this.$scope, this.$stateA, this.$stateB, this.$stateC);
-        return p2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

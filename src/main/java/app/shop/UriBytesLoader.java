@@ -10,7 +10,7 @@ import app.ui.BillItems;
 import app.ui.CloseableKt;
 import B2.Function2;
 import L2.CoroutineScope;
-import p2.Unit;
+import kotlin.Unit;
 import t2.Continuation;
 import v2.SuspendLambda;
 

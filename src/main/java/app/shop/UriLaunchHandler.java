@@ -59,6 +59,6 @@ public final class UriLaunchHandler implements B2.c_2 {
             // TextChangedHandler uses. This method returns without waiting.
             L2.y_2.r(scope, null, null, uploader, 3);
         }
-        return p2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class ValueNotifier implements B2.a_2 {
         if (i != this.$previousPage) {
             this.$onValueChange.h(Integer.valueOf(i));
         }
-        return p2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,6 +34,6 @@ public final class WithdrawAction implements B2.a_2 {
             this.nameText.setValue("");
             this.showDialog.setValue(Boolean.TRUE);
         }
-        return p2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -59,6 +59,6 @@ public final class WithdrawAmountValidator implements B2.a_2 {
                 errorState.setValue("\u91d1\u989d\u586b\u6210\u6570\u5b57\uff0c\u6bd4\u5982 50");
             }
         }
-        return p2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
