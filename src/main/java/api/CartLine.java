@@ -1,8 +1,8 @@
 package api;
 
+import kotlin.jvm.internal.Intrinsics;
 import A.i0_2;
 
-import C2.Intrinsics;
 
 public final class CartLine {
     public final int pid;
@@ -13,8 +13,8 @@ public final class CartLine {
     public final String spec;
 
     public CartLine(int pid, String name, double price, int qty, String image, String spec) {
-        Intrinsics.e(name, "name");
-        Intrinsics.e(image, "image");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(image, "image");
         this.pid = pid;
         this.name = name;
         this.price = price;
@@ -40,8 +40,8 @@ public final class CartLine {
         }
         String spec = cartLine.spec;
         cartLine.getClass();
-        Intrinsics.e(name, "name");
-        Intrinsics.e(image, "image");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(image, "image");
         return new CartLine(pid, name, price, qty, image, spec);
     }
 
@@ -63,7 +63,7 @@ public final class CartLine {
         CartLine cartLine = (CartLine) obj;
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, which matches
         // Double.hashCode.
-        return this.pid == cartLine.pid && Intrinsics.a(this.name, cartLine.name) && Double.compare(this.price, cartLine.price) == 0 && this.qty == cartLine.qty && Intrinsics.a(this.image, cartLine.image) && Intrinsics.a(this.spec, cartLine.spec);
+        return this.pid == cartLine.pid && Intrinsics.areEqual(this.name, cartLine.name) && Double.compare(this.price, cartLine.price) == 0 && this.qty == cartLine.qty && Intrinsics.areEqual(this.image, cartLine.image) && Intrinsics.areEqual(this.spec, cartLine.spec);
     }
 
     /**

@@ -1,10 +1,10 @@
 package painting;
 
+import kotlin.jvm.internal.Intrinsics;
 import A.p0_2;
 
 import R0.k_2;
 
-import C2.Intrinsics;
 
 import c2.e_2;
 
@@ -69,7 +69,7 @@ public abstract class Painter {
             }
             this.alpha = newAlpha;
         }
-        if (!Intrinsics.a(this.colorFilter, newColorFilter)) {
+        if (!Intrinsics.areEqual(this.colorFilter, newColorFilter)) {
             if (!setColorFilter(newColorFilter)) {
                 if (newColorFilter == null) {
                     e_2 currentPaint = this.paint;

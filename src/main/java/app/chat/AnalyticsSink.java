@@ -25,27 +25,27 @@ public final class AnalyticsSink implements B2.e_2 {
             case 0: {
                 String key = param1;
                 String value = param2;
-                C2.k_2.e(key, "k");
-                C2.k_2.e(value, "v");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "k");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "v");
                 tracker.g(key, value);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                C2.k_2.e(param1, "sc");
-                C2.k_2.e(param2, "ty");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(param1, "sc");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(param2, "ty");
                 String item = param1 + "|" + param2;
                 tracker.g("ledgerscene", item);
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                C2.k_2.e(param1, "k");
-                C2.k_2.e(param2, "v");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(param1, "k");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(param2, "v");
                 tracker.g(param1, param2);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                C2.k_2.e(param1, "item");
-                C2.k_2.e(param2, "dest");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(param1, "item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(param2, "dest");
 
                 String courier = param1 + "|" + param2;
                 tracker.g("courier", courier);

@@ -1,6 +1,6 @@
 package app.chat;
 
-import C2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import M.MutableState;
 
@@ -30,13 +30,13 @@ public final class ClearSelectionAction implements B2.c_2 {
         switch (this.variant) {
             case 0:
                 String query = (String) obj;
-                Intrinsics.e(query, "it");
+                Intrinsics.checkNotNullParameter(query, "it");
                 $adultGate.setValue(query);
                 $selectedTabState.setValue(resetValue);
                 return unit;
             default:
                 String query2 = (String) obj;
-                Intrinsics.e(query2, "it");
+                Intrinsics.checkNotNullParameter(query2, "it");
                 $adultGate.setValue(query2);
                 $selectedTabState.setValue(resetValue);
                 return unit;

@@ -1,5 +1,6 @@
 package app.chat;
 
+import kotlin.jvm.internal.Intrinsics;
 import helpers.ComposeGroups;
 
 import material.IconViews;
@@ -37,7 +38,6 @@ import app.shop.ScreenRouter2;
 import api.ApiClient;
 
 
-import checks.Equality;
 
 import collections.ArrayLists;
 
@@ -302,7 +302,7 @@ public abstract class MainTabsKt {
             NodeSetter setLocalMap = UiNodeCompanion.setLocalMap;
             ComposeRuntime.updateNode(setLocalMap, composer, compositionLocalMapN);
             NodeSetter nodeSetter = UiNodeCompanion.setCompositeKeyHash;
-            if (composer.O || !Equality.areEqual(composer.N(), Integer.valueOf(i8))) {
+            if (composer.O || !Intrinsics.areEqual(composer.N(), Integer.valueOf(i8))) {
                 ComposeGroups.updateCompoundKey(i8, composer, i8, nodeSetter);
             }
             NodeSetter setModifier = UiNodeCompanion.setModifier;
@@ -327,7 +327,7 @@ public abstract class MainTabsKt {
             }
             ComposeRuntime.updateNode(setMeasurePolicy, composer, rowMeasurePolicyB);
             ComposeRuntime.updateNode(setLocalMap, composer, compositionLocalMapN2);
-            if (composer.O || !Equality.areEqual(composer.N(), Integer.valueOf(i9))) {
+            if (composer.O || !Intrinsics.areEqual(composer.N(), Integer.valueOf(i9))) {
                 ComposeGroups.updateCompoundKey(i9, composer, i9, nodeSetter);
             }
             ComposeRuntime.updateNode(setModifier, composer, modifierD2);
@@ -363,7 +363,7 @@ public abstract class MainTabsKt {
             }
             ComposeRuntime.updateNode(setMeasurePolicy, composer, columnMeasurePolicy2);
             ComposeRuntime.updateNode(setLocalMap, composer, compositionLocalMapN3);
-            if (composer.O || !Equality.areEqual(composer.N(), Integer.valueOf(i10))) {
+            if (composer.O || !Intrinsics.areEqual(composer.N(), Integer.valueOf(i10))) {
                 ComposeGroups.updateCompoundKey(i10, composer, i10, nodeSetter);
             }
             ComposeRuntime.updateNode(setModifier, composer, modifierD3);
@@ -382,7 +382,7 @@ public abstract class MainTabsKt {
             }
             ComposeRuntime.updateNode(setMeasurePolicy, composer, columnMeasurePolicy3);
             ComposeRuntime.updateNode(setLocalMap, composer, compositionLocalMapN4);
-            if (composer.O || !Equality.areEqual(composer.N(), Integer.valueOf(i11))) {
+            if (composer.O || !Intrinsics.areEqual(composer.N(), Integer.valueOf(i11))) {
                 ComposeGroups.updateCompoundKey(i11, composer, i11, nodeSetter);
             }
             ComposeRuntime.updateNode(setModifier, composer, modifierD4);
@@ -412,7 +412,7 @@ public abstract class MainTabsKt {
             }
             ComposeRuntime.updateNode(setMeasurePolicy, composer, columnMeasurePolicy4);
             ComposeRuntime.updateNode(setLocalMap, composer, compositionLocalMapN5);
-            if (composer.O || !Equality.areEqual(composer.N(), Integer.valueOf(i13))) {
+            if (composer.O || !Intrinsics.areEqual(composer.N(), Integer.valueOf(i13))) {
                 ComposeGroups.updateCompoundKey(i13, composer, i13, nodeSetter);
             }
             ComposeRuntime.updateNode(setModifier, composer, modifierD5);
@@ -479,7 +479,7 @@ public abstract class MainTabsKt {
             ComposeRuntime.updateNode(UiNodeCompanion.setMeasurePolicy, composer, railPolicy);
             ComposeRuntime.updateNode(UiNodeCompanion.setLocalMap, composer, railLocalMap);
             NodeSetter railSetKeyHash = UiNodeCompanion.setCompositeKeyHash;
-            if (composer.O || !Equality.areEqual(composer.N(), railKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.N(), railKeyHash)) {
                 ComposeGroups.updateCompoundKey(railKeyHash, composer, railKeyHash, railSetKeyHash);
             }
             ComposeRuntime.updateNode(UiNodeCompanion.setModifier, composer, railMaterialized);
@@ -526,7 +526,7 @@ public abstract class MainTabsKt {
                 NodeSetter setLocalMap = UiNodeCompanion.setLocalMap;
                 ComposeRuntime.updateNode(setLocalMap, composer, itemLocalMap);
                 NodeSetter setKeyHash = UiNodeCompanion.setCompositeKeyHash;
-                if (composer.O || !Equality.areEqual(composer.N(), itemKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.N(), itemKeyHash)) {
                     ComposeGroups.updateCompoundKey(itemKeyHash, composer, itemKeyHash, setKeyHash);
                 }
                 NodeSetter setModifier = UiNodeCompanion.setModifier;
@@ -544,14 +544,14 @@ public abstract class MainTabsKt {
                 }
                 ComposeRuntime.updateNode(setMeasurePolicy, composer, iconBoxPolicy);
                 ComposeRuntime.updateNode(setLocalMap, composer, iconBoxLocalMap);
-                if (composer.O || !Equality.areEqual(composer.N(), iconBoxKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.N(), iconBoxKeyHash)) {
                     ComposeGroups.updateCompoundKey(iconBoxKeyHash, composer, iconBoxKeyHash, setKeyHash);
                 }
                 ComposeRuntime.updateNode(setModifier, composer, iconBoxMaterialized);
                 androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
                 String key = tab.key;
                 long iconColor;
-                if (Equality.areEqual(selectedTab, key)) {
+                if (Intrinsics.areEqual(selectedTab, key)) {
                     composer.X(1967323003);
                     iconColor = AppTheme.colors(composer).primary;
                 } else {
@@ -581,7 +581,7 @@ public abstract class MainTabsKt {
                     }
                     ComposeRuntime.updateNode(setMeasurePolicy, composer, badgePolicy);
                     ComposeRuntime.updateNode(setLocalMap, composer, badgeLocalMap);
-                    if (composer.O || !Equality.areEqual(composer.N(), badgeKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.N(), badgeKeyHash)) {
                         ComposeGroups.updateCompoundKey(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
                     }
                     ComposeRuntime.updateNode(setModifier, composer, badgeMaterialized);
@@ -596,7 +596,7 @@ public abstract class MainTabsKt {
                 Spacers.spacer(composer, SizeKt.g(companion, 4));
                 long labelSize = UiUtils.sp(12);
                 long labelColor;
-                if (Equality.areEqual(selectedTab, key)) {
+                if (Intrinsics.areEqual(selectedTab, key)) {
                     composer.X(-1999746687);
                     labelColor = AppTheme.colors(composer).primary;
                 } else {
@@ -671,7 +671,7 @@ public abstract class MainTabsKt {
             NodeSetter setLocalMap = UiNodeCompanion.setLocalMap;
             ComposeRuntime.updateNode(setLocalMap, composer, outerLocalMap);
             NodeSetter setKeyHash = UiNodeCompanion.setCompositeKeyHash;
-            if (composer.O || !Equality.areEqual(composer.N(), outerKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.N(), outerKeyHash)) {
                 ComposeGroups.updateCompoundKey(outerKeyHash, composer, outerKeyHash, setKeyHash);
             }
             NodeSetter setModifier = UiNodeCompanion.setModifier;
@@ -690,7 +690,7 @@ public abstract class MainTabsKt {
             }
             ComposeRuntime.updateNode(setMeasurePolicy, composer, innerPolicy);
             ComposeRuntime.updateNode(setLocalMap, composer, innerLocalMap);
-            if (composer.O || !Equality.areEqual(composer.N(), innerKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.N(), innerKeyHash)) {
                 ComposeGroups.updateCompoundKey(innerKeyHash, composer, innerKeyHash, setKeyHash);
             }
             ComposeRuntime.updateNode(setModifier, composer, innerMaterialized);
@@ -843,7 +843,7 @@ public abstract class MainTabsKt {
             if (badgeDefaulted != 0) {
                 showBadge = false;
             }
-            boolean selected = Equality.areEqual(selectedTab, key);
+            boolean selected = Intrinsics.areEqual(selectedTab, key);
             Modifier fullHeight = SizeKt.b(modifier, 1.0F);
             composer.X(-1633490746);
             // The click action is rebuilt when the onSelect slot (bits 16-18) or the key slot
@@ -876,7 +876,7 @@ public abstract class MainTabsKt {
             NodeSetter setLocalMap = UiNodeCompanion.setLocalMap;
             ComposeRuntime.updateNode(setLocalMap, composer, columnLocalMap);
             NodeSetter setKeyHash = UiNodeCompanion.setCompositeKeyHash;
-            if (composer.O || !Equality.areEqual(composer.N(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.N(), columnKeyHash)) {
                 ComposeGroups.updateCompoundKey(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             NodeSetter setModifier = UiNodeCompanion.setModifier;
@@ -895,7 +895,7 @@ public abstract class MainTabsKt {
             }
             ComposeRuntime.updateNode(setMeasurePolicy, composer, iconBoxPolicy);
             ComposeRuntime.updateNode(setLocalMap, composer, iconBoxLocalMap);
-            if (composer.O || !Equality.areEqual(composer.N(), iconBoxKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.N(), iconBoxKeyHash)) {
                 ComposeGroups.updateCompoundKey(iconBoxKeyHash, composer, iconBoxKeyHash, setKeyHash);
             }
             ComposeRuntime.updateNode(setModifier, composer, iconBoxMaterialized);
@@ -928,7 +928,7 @@ public abstract class MainTabsKt {
                 }
                 ComposeRuntime.updateNode(setMeasurePolicy, composer, badgePolicy);
                 ComposeRuntime.updateNode(setLocalMap, composer, badgeLocalMap);
-                if (composer.O || !Equality.areEqual(composer.N(), badgeKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.N(), badgeKeyHash)) {
                     ComposeGroups.updateCompoundKey(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
                 }
                 ComposeRuntime.updateNode(setModifier, composer, badgeMaterialized);
@@ -1002,7 +1002,7 @@ public abstract class MainTabsKt {
             ComposeRuntime.updateNode(UiNodeCompanion.setMeasurePolicy, composer, columnPolicy);
             ComposeRuntime.updateNode(UiNodeCompanion.setLocalMap, composer, localMap);
             NodeSetter setKeyHash = UiNodeCompanion.setCompositeKeyHash;
-            if (composer.O || !Equality.areEqual(composer.N(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.N(), keyHash)) {
                 ComposeGroups.updateCompoundKey(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeRuntime.updateNode(UiNodeCompanion.setModifier, composer, materialized);

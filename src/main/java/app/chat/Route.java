@@ -1,6 +1,6 @@
 package app.chat;
 
-import C2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: two Routes are equal exactly when name and arg are both equal.
@@ -10,8 +10,8 @@ public final class Route {
     public final String arg;
 
     public Route(String name2, String arg2) {
-        Intrinsics.e(name2, "name");
-        Intrinsics.e(arg2, "arg");
+        Intrinsics.checkNotNullParameter(name2, "name");
+        Intrinsics.checkNotNullParameter(arg2, "arg");
         this.name = name2;
         this.arg = arg2;
     }
@@ -25,10 +25,10 @@ public final class Route {
             return false;
         }
         Route route = (Route) other;
-        if (!Intrinsics.a(this.name, route.name)) {
+        if (!Intrinsics.areEqual(this.name, route.name)) {
             return false;
         }
-        if (!Intrinsics.a(this.arg, route.arg)) {
+        if (!Intrinsics.areEqual(this.arg, route.arg)) {
             return false;
         }
         return true;

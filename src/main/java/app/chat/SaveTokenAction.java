@@ -1,6 +1,6 @@
 package app.chat;
 
-import C2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import M.MutableState;
 
@@ -35,8 +35,8 @@ public final class SaveTokenAction implements B2.e_2 {
         MutableState $userState = this.userState;
         String t = (String) obj;
         User u = (User) obj2;
-        Intrinsics.e(t, "t");
-        Intrinsics.e(u, "u");
+        Intrinsics.checkNotNullParameter(t, "t");
+        Intrinsics.checkNotNullParameter(u, "u");
         // The static token is set first, so requests made during the rest of this call already
         // carry it.
         ApiClient.token = t;

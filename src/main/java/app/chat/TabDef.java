@@ -1,7 +1,7 @@
 package app.chat;
 
+import kotlin.jvm.internal.Intrinsics;
 import A.i0_2;
-import C2.Intrinsics;
 
 /**
  * Value type whose equality covers key, label and icon together.
@@ -26,13 +26,13 @@ public final class TabDef {
             return false;
         }
         TabDef tabDef = (TabDef) other;
-        if (!Intrinsics.a(this.key, tabDef.key)) {
+        if (!Intrinsics.areEqual(this.key, tabDef.key)) {
             return false;
         }
-        if (!Intrinsics.a(this.label, tabDef.label)) {
+        if (!Intrinsics.areEqual(this.label, tabDef.label)) {
             return false;
         }
-        if (!Intrinsics.a(this.icon, tabDef.icon)) {
+        if (!Intrinsics.areEqual(this.icon, tabDef.icon)) {
             return false;
         }
         return true;

@@ -1,8 +1,8 @@
 package app.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import compose.ComposeGroups;
 
-import runtime.Intrinsics;
 
 /**
  * Immutable value whose equality covers id, name and count.

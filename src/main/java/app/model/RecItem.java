@@ -1,8 +1,8 @@
 package app.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import compose.ComposeGroups;
 
-import runtime.Intrinsics;
 
 /**
  * Immutable recommendation entry; all six fields are display values and all take part in equality.

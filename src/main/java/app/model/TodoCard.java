@@ -1,8 +1,8 @@
 package app.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import compose.ComposeGroups;
 
-import runtime.Intrinsics;
 
 /**
  * Immutable card; equality spans all seven string fields.

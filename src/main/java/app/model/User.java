@@ -1,10 +1,10 @@
 package app.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.cart.CartScreenKt;
 
 import compose.ComposeGroups;
 
-import runtime.Intrinsics;
 
 import org.json.JSONObject;
 

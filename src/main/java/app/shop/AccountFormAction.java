@@ -1,8 +1,8 @@
 package app.shop;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import B2.Function0;
-import C2.Intrinsics;
 import L2.CoroutineScope;
 import M.MutableState;
 import app.ui.BillItems;

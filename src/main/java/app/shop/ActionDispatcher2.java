@@ -43,7 +43,7 @@ public final class ActionDispatcher2 implements B2.c_2 {
         switch (this.variant) {
             case 0:
                 u.h_2 listScope = (u.h_2) obj;
-                C2.k_2.e(listScope, "$this$LazyRow");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyRow");
                 // Adds one lazy-row item per array element, with length read once at this point.
                 JSONArray products = (JSONArray) this.$target;
                 int length = products.length();
@@ -52,7 +52,7 @@ public final class ActionDispatcher2 implements B2.c_2 {
                 listScope.B0(length, null, u.n_2.g, composableLambda);
                 break;
             case 1:
-                C2.k_2.e((A.s0_2) obj, "$this$KeyboardActions");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((A.s0_2) obj, "$this$KeyboardActions");
                 // A null controller is allowed. The counter still advances by one, so 3 becomes 4.
                 x0.I0_2 keyboardController = (x0.I0_2) this.$target;
                 if (keyboardController != null) {
@@ -64,7 +64,7 @@ public final class ActionDispatcher2 implements B2.c_2 {
                 break;
             case 2:
                 u.h_2 listScope2 = (u.h_2) obj;
-                C2.k_2.e(listScope2, "$this$LazyRow");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope2, "$this$LazyRow");
                 List list2 = MainPages.sellingTips;
                 // The size and the renderer use the same list snapshot, so the item count always
                 // matches the rendered items.
@@ -84,7 +84,7 @@ public final class ActionDispatcher2 implements B2.c_2 {
                 break;
             case 4:
                 String act = (String) obj;
-                C2.k_2.e(act, "act");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(act, "act");
                 // Only the exact string "message" goes to the one-argument callback. Every other
                 // action goes to the two-argument one, with an empty second argument.
                 if (act.equals("message")) {
@@ -95,7 +95,7 @@ public final class ActionDispatcher2 implements B2.c_2 {
                 break;
             case 5: {
                 String name = (String) obj;
-                C2.k_2.e(name, "name");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
                 List apps = (List) ((M.b0_2) this.$text).getValue();
                 // An empty name does nothing. Otherwise every element of apps must be a
                 // JSONObject.
@@ -131,7 +131,7 @@ public final class ActionDispatcher2 implements B2.c_2 {
             }
             default: {
                 String action = (String) obj;
-                C2.k_2.e(action, "act");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "act");
                 kotlin.jvm.functions.Function2 navigate = (kotlin.jvm.functions.Function2) this.$text;
                 Context context = (Context) this.$target;
                 // bx_coupon and bx_bills map to the routes "coupons" and "bill", while memory

@@ -29,13 +29,13 @@ public final class ActionHandler2 implements B2.c_2 {
                 break;
             case 1:
                 String it = (String) obj;
-                C2.k_2.e(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 ChatMediaUtil.showToast(this.$context, it);
                 break;
             default:
                 Context context = this.$context;
                 String url = (String) obj;
-                C2.k_2.e(url, "url");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
                 // An empty URL does nothing and shows no toast.
                 if (url.length() > 0) {
                     // Open the link in whatever app handles it; tell the user if none can

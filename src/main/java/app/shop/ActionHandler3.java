@@ -26,8 +26,8 @@ public final class ActionHandler3 implements B2.e_2 {
                 {
                     String kind = (String) first;
                     String content = (String) second;
-                    C2.k_2.e(kind, "kind");
-                    C2.k_2.e(content, "content");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(kind, "kind");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "content");
                     boolean isText = kind.equals("text");
                     M.b0_2 state = (M.b0_2) target;
                     // Text is appended as is, any other kind as a single space.
@@ -42,8 +42,8 @@ public final class ActionHandler3 implements B2.e_2 {
                 {
                     String kind = (String) first;
                     String content = (String) second;
-                    C2.k_2.e(kind, "kind");
-                    C2.k_2.e(content, "content");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(kind, "kind");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "content");
                     // Unlike variant 0, non-text kinds are dropped here rather than turned into a
                     // space.
                     if (kind.equals("text")) {
@@ -56,8 +56,8 @@ public final class ActionHandler3 implements B2.e_2 {
                 {
                     String name = (String) first;
                     String arg = (String) second;
-                    C2.k_2.e(name, "name");
-                    C2.k_2.e(arg, "arg");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arg, "arg");
                     M.b0_2 state = (M.b0_2) target;
                     // The state receives a value built from the current list and a new Route, so
                     // it must hold a List.
@@ -69,8 +69,8 @@ public final class ActionHandler3 implements B2.e_2 {
                     B2.c_2 callback = (B2.c_2) target;
                     String token = (String) first;
                     User user = (User) second;
-                    C2.k_2.e(token, "t");
-                    C2.k_2.e(user, "u");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(token, "t");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(user, "u");
                     ApiClient client = ApiClient.INSTANCE;
                     // The token is stored before the callback runs. Anything the callback triggers
                     // that reads ApiClient.token then sees the new one.

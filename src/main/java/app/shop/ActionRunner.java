@@ -116,7 +116,7 @@ public final class ActionRunner implements B2.Function0 {
                     String str2 = (String) this.target;
                     // Selecting the target that is already current does nothing, so no duplicate
                     // load starts.
-                    if (!C2.Intrinsics.areEqual(value, str2)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(value, str2)) {
                         query.setValue(str2);
                         M.MutableState field = this.$field;
                         // field is set to q2.t_2.d and is then also passed into ProductReviewsLoader.

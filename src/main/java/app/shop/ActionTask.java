@@ -183,7 +183,7 @@ public final class ActionTask implements B2.a_2 {
                         Double refundAmount = null;
                         // Refund checks apply only to the "refund_only" type. Any other type
                         // submits with refundAmount null.
-                        if (jvm.Intrinsics.areEqual((String) type.getValue(), "refund_only")) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual((String) type.getValue(), "refund_only")) {
                             runtime.ObservableValue refundInput = this.refundAmountState;
                             // A blank refund field is allowed and leaves refundAmount null.
                             if (InputText.charCount((String) refundInput.getValue()) > 0) {

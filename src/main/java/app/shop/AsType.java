@@ -35,13 +35,13 @@ public final class AsType {
             return false;
         }
         AsType asType = (AsType) obj;
-        if (!C2.k_2.a(this.key, asType.key)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.key, asType.key)) {
             return false;
         }
-        if (!C2.k_2.a(this.name, asType.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, asType.name)) {
             return false;
         }
-        return C2.k_2.a(this.sub, asType.sub);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.sub, asType.sub);
     }
 
     /**

@@ -181,7 +181,7 @@ public abstract class AssistantScreens {
       w0.h_2 setLocals = w0.j_2.e;
       M.d_2.U(setLocals, composer, columnLocals);
       w0.h_2 setKeyHash = w0.j_2.g;
-      if (composer.O || !C2.k_2.a(composer.N(), columnHash)) {
+      if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), columnHash)) {
         A.i0_2.p(columnHash, composer, columnHash, setKeyHash);
       }
       w0.h_2 setModifier = w0.j_2.d;
@@ -201,7 +201,7 @@ public abstract class AssistantScreens {
       }
       M.d_2.U(setMeasurePolicy, composer, rowPolicy);
       M.d_2.U(setLocals, composer, rowLocals);
-      if (composer.O || !C2.k_2.a(composer.N(), rowHash)) {
+      if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), rowHash)) {
         A.i0_2.p(rowHash, composer, rowHash, setKeyHash);
       }
       M.d_2.U(setModifier, composer, rowModifier);
@@ -220,7 +220,7 @@ public abstract class AssistantScreens {
       }
       M.d_2.U(setMeasurePolicy, composer, boxPolicy);
       M.d_2.U(setLocals, composer, boxLocals);
-      if (composer.O || !C2.k_2.a(composer.N(), boxHash)) {
+      if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), boxHash)) {
         A.i0_2.p(boxHash, composer, boxHash, setKeyHash);
       }
       M.d_2.U(setModifier, composer, boxModifier);
@@ -243,7 +243,7 @@ public abstract class AssistantScreens {
       }
       M.d_2.U(setMeasurePolicy, composer, textColumnPolicy);
       M.d_2.U(setLocals, composer, textColumnLocals);
-      if (composer.O || !C2.k_2.a(composer.N(), textColumnHash)) {
+      if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), textColumnHash)) {
         A.i0_2.p(textColumnHash, composer, textColumnHash, setKeyHash);
       }
       M.d_2.U(setModifier, composer, textColumnMaterialized);
@@ -324,7 +324,7 @@ public abstract class AssistantScreens {
       M.d_2.U(w0.j_2.f, composer, columnPolicy);
       M.d_2.U(w0.j_2.e, composer, columnLocals);
       w0.h_2 columnKeyHash = w0.j_2.g;
-      if (composer.O || !C2.k_2.a(composer.N(), columnHash)) {
+      if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), columnHash)) {
         A.i0_2.p(columnHash, composer, columnHash, columnKeyHash);
       }
       M.d_2.U(w0.j_2.d, composer, columnModifier);
@@ -365,7 +365,7 @@ public abstract class AssistantScreens {
         w0.h_2 setLocals = w0.j_2.e;
         M.d_2.U(setLocals, composer, rowLocals);
         w0.h_2 setKeyHash = w0.j_2.g;
-        if (composer.O || !C2.k_2.a(composer.N(), rowHash)) {
+        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), rowHash)) {
           A.i0_2.p(rowHash, composer, rowHash, setKeyHash);
         }
         w0.h_2 setModifier = w0.j_2.d;
@@ -386,7 +386,7 @@ public abstract class AssistantScreens {
         }
         M.d_2.U(setMeasurePolicy, composer, boxPolicy);
         M.d_2.U(setLocals, composer, boxLocals);
-        if (composer.O || !C2.k_2.a(composer.N(), boxHash)) {
+        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), boxHash)) {
           A.i0_2.p(boxHash, composer, boxHash, setKeyHash);
         }
         M.d_2.U(setModifier, composer, boxModifier);
@@ -426,7 +426,7 @@ public abstract class AssistantScreens {
         }
         M.d_2.U(setMeasurePolicy, composer, infoPolicy);
         M.d_2.U(setLocals, composer, infoLocals);
-        if (composer.O || !C2.k_2.a(composer.N(), infoHash)) {
+        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), infoHash)) {
           A.i0_2.p(infoHash, composer, infoHash, setKeyHash);
         }
         M.d_2.U(setModifier, composer, infoModifier);
@@ -544,7 +544,7 @@ public abstract class AssistantScreens {
       M.d_2.U(w0.j_2.f, composer, columnPolicy);
       M.d_2.U(w0.j_2.e, composer, columnLocals);
       w0.h_2 columnKeyHash = w0.j_2.g;
-      if (composer.O || !C2.k_2.a(composer.N(), columnHash)) {
+      if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), columnHash)) {
         A.i0_2.p(columnHash, composer, columnHash, columnKeyHash);
       }
       M.d_2.U(w0.j_2.d, composer, columnModifier);
@@ -596,7 +596,7 @@ public abstract class AssistantScreens {
         w0.h_2 setLocals = w0.j_2.e;
         M.d_2.U(setLocals, composer, rowLocals);
         w0.h_2 setKeyHash = w0.j_2.g;
-        if (composer.O || !C2.k_2.a(composer.N(), rowHash)) {
+        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), rowHash)) {
           A.i0_2.p(rowHash, composer, rowHash, setKeyHash);
         }
         w0.h_2 setModifier = w0.j_2.d;
@@ -618,7 +618,7 @@ public abstract class AssistantScreens {
         }
         M.d_2.U(setMeasurePolicy, composer, boxPolicy);
         M.d_2.U(setLocals, composer, boxLocals);
-        if (composer.O || !C2.k_2.a(composer.N(), boxHash)) {
+        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), boxHash)) {
           A.i0_2.p(boxHash, composer, boxHash, setKeyHash);
         }
         M.d_2.U(setModifier, composer, boxModifier);
@@ -658,7 +658,7 @@ public abstract class AssistantScreens {
         }
         M.d_2.U(setMeasurePolicy, composer, infoPolicy);
         M.d_2.U(setLocals, composer, infoLocals);
-        if (composer.O || !C2.k_2.a(composer.N(), infoHash)) {
+        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), infoHash)) {
           A.i0_2.p(infoHash, composer, infoHash, setKeyHash);
         }
         M.d_2.U(setModifier, composer, infoModifier);
@@ -771,8 +771,8 @@ public abstract class AssistantScreens {
     // 128/256, onErrand 1024/2048, onTaxi 8192/16384, onProductSelect 65536/131072. The rest of
     // changed holds onTab 524288/1048576, onSubs 4194304/8388608, onRecon 33554432/67108864 and
     // onBill 268435456/536870912. onProject uses the first slot of changed2 (2/4).
-    C2.k_2.e(seedInput, "seed");
-    C2.k_2.e(onBack, "onBack");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(seedInput, "seed");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBack, "onBack");
     composer.Z(391398164);
     int dirty;
     if ((changed & 0x30) == 0) {
@@ -1025,7 +1025,7 @@ public abstract class AssistantScreens {
         composer.k0();
       }
       w0.h_2 rootKeyHash = ComposeHelpers.setColumnNode(composer, rootPolicy, composer, rootLocals);
-      if (composer.D() || !C2.k_2.a(composer.N(), rootHash)) {
+      if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), rootHash)) {
         A.i0_2.p(rootHash, composer, rootHash, rootKeyHash);
       }
       Y.o_2 afterRoot = ComposeHelpers.setModifier(composer, rootMaterialized, base);
@@ -1049,7 +1049,7 @@ public abstract class AssistantScreens {
         composer.k0();
       }
       w0.h_2 headerKeyHash = ComposeHelpers.setRowNode(composer, headerPolicy, composer, headerLocals);
-      if (composer.D() || !C2.k_2.a(composer.N(), headerHash)) {
+      if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), headerHash)) {
         A.i0_2.p(headerHash, composer, headerHash, headerKeyHash);
       }
       M.d_2.U(w0.j_2.d(), composer, headerMaterialized);
@@ -1084,7 +1084,7 @@ public abstract class AssistantScreens {
         composer.k0();
       }
       w0.h_2 backKeyHash = ComposeHelpers.setBoxNode(composer, backPolicy, composer, backLocals);
-      if (composer.D() || !C2.k_2.a(composer.N(), backHash)) {
+      if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), backHash)) {
         A.i0_2.p(backHash, composer, backHash, backKeyHash);
       }
       long arrowSize = x0.G.a(16, composer, backMaterialized);
@@ -1102,7 +1102,7 @@ public abstract class AssistantScreens {
       // The source badge shows only after a result. statusTextState equal to "ai" picks 大模型; any
       // other value, including "", picks 本地规则.
       if ((Boolean) hasResultsState.getValue()) {
-        String sourceLabel = C2.k_2.a((String) statusTextState.getValue(), "ai") ? "大模型" : "本地规则";
+        String sourceLabel = kotlin.jvm.internal.Intrinsics.areEqual((String) statusTextState.getValue(), "ai") ? "大模型" : "本地规则";
         long sourceSize = c3.d_2.F(11);
         K0.k_2 sourceWeight = c3.d_2.A();
         long sourceColor = f0.J_2.d(4287265905L);
@@ -1128,7 +1128,7 @@ public abstract class AssistantScreens {
         composer.k0();
       }
       w0.h_2 bodyKeyHash = ComposeHelpers.setColumnNode(composer, bodyPolicy, composer, bodyLocals);
-      if (composer.D() || !C2.k_2.a(composer.N(), bodyHash)) {
+      if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), bodyHash)) {
         A.i0_2.p(bodyHash, composer, bodyHash, bodyKeyHash);
       }
       Y.o_2 afterBody = ComposeHelpers.setModifier(composer, bodyMaterialized, base);
@@ -1150,7 +1150,7 @@ public abstract class AssistantScreens {
         composer.k0();
       }
       w0.h_2 micColumnKeyHash = ComposeHelpers.setColumnNode(composer, micColumnPolicy, composer, micColumnLocals);
-      if (composer.D() || !C2.k_2.a(composer.N(), micColumnHash)) {
+      if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), micColumnHash)) {
         A.i0_2.p(micColumnHash, composer, micColumnHash, micColumnKeyHash);
       }
       M.d_2.U(w0.j_2.d(), composer, micColumnMaterialized);
@@ -1179,7 +1179,7 @@ public abstract class AssistantScreens {
         composer.k0();
       }
       w0.h_2 micKeyHash = ComposeHelpers.setBoxNode(composer, micPolicy, composer, micLocals);
-      if (composer.D() || !C2.k_2.a(composer.N(), micHash)) {
+      if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), micHash)) {
         A.i0_2.p(micHash, composer, micHash, micKeyHash);
       }
       M.d_2.U(w0.j_2.d(), composer, micMaterialized);
@@ -1209,7 +1209,7 @@ public abstract class AssistantScreens {
         composer.k0();
       }
       w0.h_2 circleKeyHash = ComposeHelpers.setBoxNode(composer, circlePolicy, composer, circleLocals);
-      if (composer.D() || !C2.k_2.a(composer.N(), circleHash)) {
+      if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), circleHash)) {
         A.i0_2.p(circleHash, composer, circleHash, circleKeyHash);
       }
       I.v0_2.b("🎤", null, 0L, x0.G.a(34, composer, circleMaterialized), null, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -1266,7 +1266,7 @@ public abstract class AssistantScreens {
         composer.k0();
       }
       w0.h_2 inputKeyHash = ComposeHelpers.setBoxNode(composer, inputPolicy, composer, inputLocals);
-      if (composer.D() || !C2.k_2.a(composer.N(), inputHash)) {
+      if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), inputHash)) {
         A.i0_2.p(inputHash, composer, inputHash, inputKeyHash);
       }
       // The placeholder sentence shows only while inputState is empty.
@@ -1327,7 +1327,7 @@ public abstract class AssistantScreens {
           composer.k0();
         }
         w0.h_2 cardKeyHash = ComposeHelpers.setColumnNode(composer, cardPolicy, composer, cardLocals);
-        if (composer.D() || !C2.k_2.a(composer.N(), cardHash)) {
+        if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), cardHash)) {
           A.i0_2.p(cardHash, composer, cardHash, cardKeyHash);
         }
         M.d_2.U(w0.j_2.d(), composer, cardMaterialized);
@@ -1344,7 +1344,7 @@ public abstract class AssistantScreens {
           composer.k0();
         }
         w0.h_2 labelRowKeyHash = ComposeHelpers.setRowNode(composer, labelRowPolicy, composer, labelRowLocals);
-        if (composer.D() || !C2.k_2.a(composer.N(), labelRowHash)) {
+        if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), labelRowHash)) {
           A.i0_2.p(labelRowHash, composer, labelRowHash, labelRowKeyHash);
         }
         M.d_2.U(w0.j_2.d(), composer, labelRowMaterialized);
@@ -1358,7 +1358,7 @@ public abstract class AssistantScreens {
         long intentColor = f0.J_2.d(4289867791L);
         I.v0_2.b(intentText, t.e0_2.a(androidx.compose.foundation.layout.a_2.m(base, dotSize, 0.0F, 0.0F, 0.0F, 14), 1.0F),
             intentColor, intentSize, null, intentWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131024);
-        String sourceText = C2.k_2.a((String) statusTextState.getValue(), "ai") ? "大模型" : "本地规则";
+        String sourceText = kotlin.jvm.internal.Intrinsics.areEqual((String) statusTextState.getValue(), "ai") ? "大模型" : "本地规则";
         long sourceTextSize = c3.d_2.F(10);
         I.v0_2.b(sourceText, null, f0.J_2.d(4288318335L), sourceTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
             null, null, composer, 3456, 0, 131058);
@@ -1597,7 +1597,7 @@ public abstract class AssistantScreens {
         composer.k0();
       }
       w0.h_2 submitRowKeyHash = ComposeHelpers.setRowNode(composer, submitRowPolicy, composer, submitRowLocals);
-      if (composer.D() || !C2.k_2.a(composer.N(), submitRowHash)) {
+      if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), submitRowHash)) {
         A.i0_2.p(submitRowHash, composer, submitRowHash, submitRowKeyHash);
       }
       Y.o_2 submitShape = c3.d_2.h(androidx.compose.foundation.layout.c_2.g(ComposeHelpers.setModifier(composer, submitRowMaterialized, base), 50), z.e_2.b(edge));
@@ -1630,7 +1630,7 @@ public abstract class AssistantScreens {
         composer.k0();
       }
       w0.h_2 submitKeyHash = ComposeHelpers.setBoxNode(composer, submitPolicy, composer, submitLocals);
-      if (composer.D() || !C2.k_2.a(composer.N(), submitHash)) {
+      if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), submitHash)) {
         A.i0_2.p(submitHash, composer, submitHash, submitKeyHash);
       }
       // Loading takes priority over having results. When neither holds, the label is 让小满去办.

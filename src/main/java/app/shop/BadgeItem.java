@@ -1,6 +1,6 @@
 package app.shop;
 
-import C2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for a badge: a key, a display name and two color values.

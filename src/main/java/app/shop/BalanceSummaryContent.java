@@ -1,5 +1,6 @@
 package app.shop;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 import app.ui.AmountText;
@@ -9,7 +10,6 @@ import font.FontWeight;
 import geometry.Shape;
 import graphics.Color2;
 import helpers.TextUnits;
-import internal.Intrinsics;
 import json.JsonUtils;
 import layout.Arrangement2;
 import layout.BoxKt;

@@ -144,9 +144,9 @@ public final class BudgetActions implements B2.a_2 {
                     BudgetUtilsKt.showToast(this.context, "预算填个数字");
                 } else {
                     M.b0_2 cityState = this.cityState;
-                    // Only values that C2.k_2.a matches to "week" or "year" pass through. Every
+                    // Only values that Intrinsics.areEqual matches to "week" or "year" pass through. Every
                     // other value becomes "month".
-                    String period = (C2.k_2.a(cityState.getValue(), "week") || C2.k_2.a(cityState.getValue(), "year")) ? (String) cityState.getValue() : "month";
+                    String period = (kotlin.jvm.internal.Intrinsics.areEqual(cityState.getValue(), "week") || kotlin.jvm.internal.Intrinsics.areEqual(cityState.getValue(), "year")) ? (String) cityState.getValue() : "month";
                     L2.y_2.r(scope, null, null, new SetBudgetAction(amt, period, this.dateState, this.cityState, this.context, this.periodState, this.typeState, this.sourceState, this.tagState, this.budgetState, this.amountState, null), 3);
                 }
                 return unit;

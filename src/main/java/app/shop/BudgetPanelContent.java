@@ -66,7 +66,7 @@ public final class BudgetPanelContent implements B2.f_2 {
         w0.h_2 nodeApp = w0.j_2.e;
         M.d_2.U(nodeApp, composer, compositionLocalMap);
         w0.h_2 linearPanelBoxs = w0.j_2.g;
-        if (composer.O || !C2.k_2.a(composer.N(), keyHash)) {
+        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash)) {
             A.i0_2.p(keyHash, composer, keyHash, linearPanelBoxs);
         }
         w0.h_2 nodedSign = w0.j_2.d;
@@ -116,7 +116,7 @@ public final class BudgetPanelContent implements B2.f_2 {
         }
         M.d_2.U(nodeSign, footerComposer, boxMeasurePolicy);
         M.d_2.U(nodeApp, footerComposer, compositionLocalMap2);
-        if (footerComposer.O || !C2.k_2.a(footerComposer.N(), boxKeyHash)) {
+        if (footerComposer.O || !kotlin.jvm.internal.Intrinsics.areEqual(footerComposer.N(), boxKeyHash)) {
             A.i0_2.p(boxKeyHash, footerComposer, boxKeyHash, linearPanelBoxs);
         }
         M.d_2.U(nodedSign, footerComposer, horizontalChild3);

@@ -59,7 +59,7 @@ public final class ChatActionLambda implements B2.a_2 {
                     // The timestamp has minute precision, for example "yyyy-MM-dd HH:mm" gives two
                     // messages in the same minute the same label.
                     String weather = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date());
-                    C2.k_2.d(weather, "format(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(weather, "format(...)");
                     ShopMsg narratorMsg = new ShopMsg(System.currentTimeMillis(), true, trim, weather);
                     M.b0_2 threadsState = (M.b0_2) second;
                     Iterable threads = (List) threadsState.getValue();

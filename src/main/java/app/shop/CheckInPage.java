@@ -37,9 +37,9 @@ public abstract class CheckInPage {
     public static final void checkInScreen(int changed, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onOpenLedger,
             kotlin.jvm.functions.Function1 onOpenMenu,
             M.p_2 composer, AdaptInfo adaptInfo) {
-        C2.k_2.e(onBack, "onBack");
-        C2.k_2.e(onOpenLedger, "onOpenLedger");
-        C2.k_2.e(onOpenMenu, "onOpenMenu");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBack, "onBack");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOpenLedger, "onOpenLedger");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOpenMenu, "onOpenMenu");
         composer.Z(-1271859463);
         int dirty;
         // Each callback owns a slot in changed: onBack uses 0x30, onOpenLedger 0x180 and
@@ -148,7 +148,7 @@ public abstract class CheckInPage {
                 composer.k0();
             }
             w0.h_2 screenSetHash = ComposeHelpersKt.applyColumn(composer, screenPolicy, composer, screenLocals);
-            if (composer.D() || !C2.k_2.a(composer.N(), screenHash)) {
+            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), screenHash)) {
                 A.i0_2.p(screenHash, composer, screenHash, screenSetHash);
             }
             Y.o_2 headerBase = ComposeHelpersKt.applyModifier(composer, screenMaterialized, companion);
@@ -169,7 +169,7 @@ public abstract class CheckInPage {
                 composer.k0();
             }
             w0.h_2 headerSetHash = ComposeHelpersKt.applyRow(composer, headerPolicy, composer, headerLocals);
-            if (composer.D() || !C2.k_2.a(composer.N(), headerHash)) {
+            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), headerHash)) {
                 A.i0_2.p(headerHash, composer, headerHash, headerSetHash);
             }
             Y.o_2 titleModifier = ComposeHelpersKt.applyModifierWeighted(composer, headerMaterialized, companion, 1.0F);
@@ -186,7 +186,7 @@ public abstract class CheckInPage {
                 composer.k0();
             }
             w0.h_2 titleSetHash = ComposeHelpersKt.applyColumn(composer, titlePolicy, composer, titleLocals);
-            if (composer.D() || !C2.k_2.a(composer.N(), titleHash)) {
+            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), titleHash)) {
                 A.i0_2.p(titleHash, composer, titleHash, titleSetHash);
             }
             long titleSize = x0.G.a(27, composer, titleMaterialized);
@@ -233,7 +233,7 @@ public abstract class CheckInPage {
                 composer.k0();
             }
             w0.h_2 backSetHash = ComposeHelpersKt.applyRow(composer, backPolicy, composer, backLocals);
-            if (composer.D() || !C2.k_2.a(composer.N(), backHash)) {
+            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), backHash)) {
                 A.i0_2.p(backHash, composer, backHash, backSetHash);
             }
             long arrowSize = x0.G.a(13, composer, backMaterialized);
@@ -270,7 +270,7 @@ public abstract class CheckInPage {
                 composer.k0();
             }
             w0.h_2 streakCardSetHash = ComposeHelpersKt.applyRow(composer, streakCardPolicy, composer, streakCardLocals);
-            if (composer.D() || !C2.k_2.a(composer.N(), streakCardHash)) {
+            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), streakCardHash)) {
                 A.i0_2.p(streakCardHash, composer, streakCardHash, streakCardSetHash);
             }
             Y.o_2 streakColumnModifier = ComposeHelpersKt.applyModifierWeighted(composer, streakCardMaterialized, companion,
@@ -288,7 +288,7 @@ public abstract class CheckInPage {
             }
             w0.h_2 streakColumnSetHash = ComposeHelpersKt.applyColumn(composer, streakColumnPolicy, composer,
                     streakColumnLocals);
-            if (composer.D() || !C2.k_2.a(composer.N(), streakColumnHash)) {
+            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), streakColumnHash)) {
                 A.i0_2.p(streakColumnHash, composer, streakColumnHash, streakColumnSetHash);
             }
             M.d_2.U(w0.j_2.d(), composer, streakColumnMaterialized);
@@ -304,7 +304,7 @@ public abstract class CheckInPage {
                 composer.k0();
             }
             w0.h_2 streakRowSetHash = ComposeHelpersKt.applyRow(composer, streakRowPolicy, composer, streakRowLocals);
-            if (composer.D() || !C2.k_2.a(composer.N(), streakRowHash)) {
+            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), streakRowHash)) {
                 A.i0_2.p(streakRowHash, composer, streakRowHash, streakRowSetHash);
             }
             I.v0_2.b("\ud83d\udd25", null, 0L, x0.G.a(15, composer, streakRowMaterialized), null, null, null, 0L, null,
@@ -381,7 +381,7 @@ public abstract class CheckInPage {
                 composer.k0();
             }
             w0.h_2 pointsCardSetHash = ComposeHelpersKt.applyRow(composer, pointsCardPolicy, composer, pointsCardLocals);
-            if (composer.D() || !C2.k_2.a(composer.N(), pointsCardHash)) {
+            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), pointsCardHash)) {
                 A.i0_2.p(pointsCardHash, composer, pointsCardHash, pointsCardSetHash);
             }
             Y.o_2 pointsColumnModifier = ComposeHelpersKt.applyModifierWeighted(composer, pointsCardMaterialized, companion,
@@ -399,7 +399,7 @@ public abstract class CheckInPage {
             }
             w0.h_2 pointsColumnSetHash = ComposeHelpersKt.applyColumn(composer, pointsColumnPolicy, composer,
                     pointsColumnLocals);
-            if (composer.D() || !C2.k_2.a(composer.N(), pointsColumnHash)) {
+            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), pointsColumnHash)) {
                 A.i0_2.p(pointsColumnHash, composer, pointsColumnHash, pointsColumnSetHash);
             }
             long pointsLabelSize = ComposeHelpersKt.applyModifierSp(composer, pointsColumnMaterialized, 10.5);
@@ -427,7 +427,7 @@ public abstract class CheckInPage {
             }
             w0.h_2 totalColumnSetHash = ComposeHelpersKt.applyColumn(composer, totalColumnPolicy, composer,
                     totalColumnLocals);
-            if (composer.D() || !C2.k_2.a(composer.N(), totalColumnHash)) {
+            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), totalColumnHash)) {
                 A.i0_2.p(totalColumnHash, composer, totalColumnHash, totalColumnSetHash);
             }
             long totalLabelSize = ComposeHelpersKt.applyModifierSp(composer, totalColumnMaterialized, 10.5);
@@ -469,7 +469,7 @@ public abstract class CheckInPage {
                 composer.k0();
             }
             w0.h_2 detailsSetHash = ComposeHelpersKt.applyRow(composer, detailsPolicy, composer, detailsLocals);
-            if (composer.D() || !C2.k_2.a(composer.N(), detailsHash)) {
+            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), detailsHash)) {
                 A.i0_2.p(detailsHash, composer, detailsHash, detailsSetHash);
             }
             long detailsSize = x0.G.a(12, composer, detailsMaterialized);
@@ -513,7 +513,7 @@ public abstract class CheckInPage {
                     composer.k0();
                 }
                 w0.h_2 ledgerSetHash = ComposeHelpersKt.applyRow(composer, ledgerPolicy, composer, ledgerLocals);
-                if (composer.D() || !C2.k_2.a(composer.N(), ledgerHash)) {
+                if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), ledgerHash)) {
                     A.i0_2.p(ledgerHash, composer, ledgerHash, ledgerSetHash);
                 }
                 I.v0_2.b("\ud83d\udcd6", null, 0L, x0.G.a(13, composer, ledgerMaterialized), null, null, null, 0L, null,
@@ -551,7 +551,7 @@ public abstract class CheckInPage {
             }
             w0.h_2 groupHeaderSetHash = ComposeHelpersKt.applyRow(composer, groupHeaderPolicy, composer,
                     groupHeaderLocals);
-            if (composer.D() || !C2.k_2.a(composer.N(), groupHeaderHash)) {
+            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), groupHeaderHash)) {
                 A.i0_2.p(groupHeaderHash, composer, groupHeaderHash, groupHeaderSetHash);
             }
             long groupTitleSize = ComposeHelpersKt.applyModifierSp(composer, groupHeaderMaterialized, 15.5);
@@ -591,7 +591,7 @@ public abstract class CheckInPage {
                 composer.k0();
             }
             w0.h_2 groupListSetHash = ComposeHelpersKt.applyColumn(composer, groupListPolicy, composer, groupListLocals);
-            if (composer.D() || !C2.k_2.a(composer.N(), groupListHash)) {
+            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), groupListHash)) {
                 A.i0_2.p(groupListHash, composer, groupListHash, groupListSetHash);
             }
             // Emptiness is tested on the value returned by applyModifierRead, while the loop below
@@ -632,7 +632,7 @@ public abstract class CheckInPage {
             }
             w0.h_2 servicesHeaderSetHash = ComposeHelpersKt.applyRow(composer, servicesHeaderPolicy, composer,
                     servicesHeaderLocals);
-            if (composer.D() || !C2.k_2.a(composer.N(), servicesHeaderHash)) {
+            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), servicesHeaderHash)) {
                 A.i0_2.p(servicesHeaderHash, composer, servicesHeaderHash, servicesHeaderSetHash);
             }
             long servicesTitleSize = ComposeHelpersKt.applyModifierSp(composer, servicesHeaderMaterialized, 15.5);
@@ -659,7 +659,7 @@ public abstract class CheckInPage {
                 composer.k0();
             }
             w0.h_2 gridSetHash = ComposeHelpersKt.applyColumn(composer, gridPolicy, composer, gridLocals);
-            if (composer.D() || !C2.k_2.a(composer.N(), gridHash)) {
+            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), gridHash)) {
                 A.i0_2.p(gridHash, composer, gridHash, gridSetHash);
             }
             ComposeHelpersKt.applyModifierGroup(1404832333, composer, gridMaterialized);
@@ -681,7 +681,7 @@ public abstract class CheckInPage {
                     composer.k0();
                 }
                 w0.h_2 gridRowSetHash = ComposeHelpersKt.applyRow(composer, gridRowPolicy, composer, gridRowLocals);
-                if (composer.D() || !C2.k_2.a(composer.N(), gridRowHash)) {
+                if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), gridRowHash)) {
                     A.i0_2.p(gridRowHash, composer, gridRowHash, gridRowSetHash);
                 }
                 M.d_2.U(w0.j_2.d(), composer, gridRowMaterialized);
@@ -717,7 +717,7 @@ public abstract class CheckInPage {
                         composer.k0();
                     }
                     w0.h_2 cellSetHash = ComposeHelpersKt.applyColumn(composer, cellPolicy, composer, cellLocals);
-                    if (composer.D() || !C2.k_2.a(composer.N(), cellHash)) {
+                    if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), cellHash)) {
                         A.i0_2.p(cellHash, composer, cellHash, cellSetHash);
                     }
                     M.d_2.U(w0.j_2.d(), composer, cellMaterialized);
@@ -736,7 +736,7 @@ public abstract class CheckInPage {
                         composer.k0();
                     }
                     w0.h_2 iconSetHash = ComposeHelpersKt.applyBox(composer, iconPolicy, composer, iconLocals);
-                    if (composer.D() || !C2.k_2.a(composer.N(), iconHash)) {
+                    if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), iconHash)) {
                         A.i0_2.p(iconHash, composer, iconHash, iconSetHash);
                     }
                     M.d_2.U(w0.j_2.d(), composer, iconMaterialized);
@@ -855,7 +855,7 @@ public abstract class CheckInPage {
             w0.h_2 setLocals = w0.j_2.e;
             M.d_2.U(setLocals, composer, cardLocals);
             w0.h_2 setHash = w0.j_2.g;
-            if (composer.O || !C2.k_2.a(composer.N(), cardHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), cardHash)) {
                 A.i0_2.p(cardHash, composer, cardHash, setHash);
             }
             w0.h_2 setModifier = w0.j_2.d;
@@ -875,7 +875,7 @@ public abstract class CheckInPage {
             }
             M.d_2.U(setPolicy, composer, titleRowPolicy);
             M.d_2.U(setLocals, composer, titleRowLocals);
-            if (composer.O || !C2.k_2.a(composer.N(), titleRowHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), titleRowHash)) {
                 A.i0_2.p(titleRowHash, composer, titleRowHash, setHash);
             }
             M.d_2.U(setModifier, composer, titleRowMaterialized);
@@ -914,7 +914,7 @@ public abstract class CheckInPage {
             }
             M.d_2.U(setPolicy, composer, infoRowPolicy);
             M.d_2.U(setLocals, composer, infoRowLocals);
-            if (composer.O || !C2.k_2.a(composer.N(), infoRowHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), infoRowHash)) {
                 A.i0_2.p(infoRowHash, composer, infoRowHash, setHash);
             }
             M.d_2.U(setModifier, composer, infoRowMaterialized);
@@ -948,7 +948,7 @@ public abstract class CheckInPage {
             // throwing StringIndexOutOfBoundsException.
             if (deadline.length() >= 10) {
                 String deadlineDay = deadline.substring(5, 10);
-                C2.k_2.d(deadlineDay, "substring(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(deadlineDay, "substring(...)");
                 long deadlineSize = TextUnits.sp(11);
                 long deadlineColor = AppTheme.colors(composer).hint;
                 I.v0_2.b(deadlineDay, androidx.compose.foundation.layout.a_2.m(companion, dp10, 0.0F, 0.0F, 0.0F, 14),

@@ -78,7 +78,7 @@ public final class ClickHandler implements B2.a_2 {
 			case 16:
 				String str = (String) state.getValue();
 				// Any value other than "login", including null, becomes "login".
-				state.setValue(C2.k_2.a(str, "login") ? "register" : "login");
+				state.setValue(kotlin.jvm.internal.Intrinsics.areEqual(str, "login") ? "register" : "login");
 				return unit;
 			case 17:
 				state.setValue("wechat");

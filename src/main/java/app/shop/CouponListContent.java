@@ -1,5 +1,6 @@
 package app.shop;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -10,7 +11,6 @@ import org.json.JSONObject;
 import A.ComposeGroups;
 import B2.Action0;
 import B2.Function2;
-import C2.Intrinsics;
 import F1.Shape;
 import I.TextKt;
 import K0.FontWeight;

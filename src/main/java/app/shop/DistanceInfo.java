@@ -1,6 +1,6 @@
 package app.shop;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.retry.RememberHelper;
 
 /**

@@ -137,7 +137,7 @@ public abstract class EmojiUtils {
             w0.h_2 setLocalMap = w0.j_2.e;
             M.d_2.U(setLocalMap, $composer, localMap);
             w0.h_2 setCompoundKey = w0.j_2.g;
-            if ($composer.O || !C2.k_2.a($composer.N(), compoundKeyHash)) {
+            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.N(), compoundKeyHash)) {
                 A.i0_2.p(compoundKeyHash, $composer, compoundKeyHash, setCompoundKey);
             }
             w0.h_2 setModifier = w0.j_2.d;
@@ -166,7 +166,7 @@ public abstract class EmojiUtils {
             }
             M.d_2.U(setMeasurePolicy, $composer, rowPolicy);
             M.d_2.U(setLocalMap, $composer, localMap2);
-            if ($composer.O || !C2.k_2.a($composer.N(), compoundKeyHash2)) {
+            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.N(), compoundKeyHash2)) {
                 A.i0_2.p(compoundKeyHash2, $composer, compoundKeyHash2, setCompoundKey);
             }
             M.d_2.U(setModifier, $composer, materializedModifier2);
@@ -252,7 +252,7 @@ public abstract class EmojiUtils {
                 }
                 M.d_2.U(setMeasurePolicy, $composer, measurePolicyColumnPolicy2);
                 M.d_2.U(setLocalMap, $composer, localMap3);
-                if ($composer.O || !C2.k_2.a($composer.N(), compoundKeyHash3)) {
+                if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.N(), compoundKeyHash3)) {
                     A.i0_2.p(compoundKeyHash3, $composer, compoundKeyHash3, setCompoundKey);
                 }
                 M.d_2.U(setModifier, $composer, materializedModifier3);
@@ -270,7 +270,7 @@ public abstract class EmojiUtils {
                 }
                 M.d_2.U(setMeasurePolicy, $composer, boxPolicy);
                 M.d_2.U(setLocalMap, $composer, localMap4);
-                if ($composer.O || !C2.k_2.a($composer.N(), compoundKeyHash4)) {
+                if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.N(), compoundKeyHash4)) {
                     A.i0_2.p(compoundKeyHash4, $composer, compoundKeyHash4, setCompoundKey);
                 }
                 M.d_2.U(setModifier, $composer, materializedModifier4);
@@ -312,7 +312,7 @@ public abstract class EmojiUtils {
                 }
                 M.d_2.U(setMeasurePolicy, $composer, rowPolicy2);
                 M.d_2.U(setLocalMap, $composer, localMap5);
-                if ($composer.O || !C2.k_2.a($composer.N(), compoundKeyHash5)) {
+                if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.N(), compoundKeyHash5)) {
                     A.i0_2.p(compoundKeyHash5, $composer, compoundKeyHash5, setCompoundKey);
                 }
                 M.d_2.U(setModifier, $composer, materializedModifier5);
@@ -374,7 +374,7 @@ public abstract class EmojiUtils {
                         131058);
                 $composer.r(true);
                 $composer.r(false);
-            } else if (C2.k_2.a((String) tab.getValue(), "mine")) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual((String) tab.getValue(), "mine")) {
                 $composer.X(991781146);
                 // An empty list shows a fixed 120-high hint instead of an empty area.
                 if (((List) mine.getValue()).isEmpty()) {
@@ -394,7 +394,7 @@ public abstract class EmojiUtils {
                     }
                     M.d_2.U(setMeasurePolicy, $composer, measurePolicyColumnPolicy6);
                     M.d_2.U(setLocalMap, $composer, localMap6);
-                    if ($composer.O || !C2.k_2.a($composer.N(), compoundKeyHash6)) {
+                    if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.N(), compoundKeyHash6)) {
                         A.i0_2.p(compoundKeyHash6, $composer, compoundKeyHash6, setCompoundKey);
                     }
                     M.d_2.U(setModifier, $composer, materializedModifier6);
@@ -428,7 +428,7 @@ public abstract class EmojiUtils {
                     }
                     M.d_2.U(setMeasurePolicy, $composer, measurePolicyColumnPolicy3);
                     M.d_2.U(setLocalMap, $composer, localMap7);
-                    if ($composer.O || !C2.k_2.a($composer.N(), compoundKeyHash7)) {
+                    if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.N(), compoundKeyHash7)) {
                         A.i0_2.p(compoundKeyHash7, $composer, compoundKeyHash7, setCompoundKey);
                     }
                     M.d_2.U(setModifier, $composer, materializedModifier7);
@@ -445,7 +445,7 @@ public abstract class EmojiUtils {
                 String str2 = (String) tab.getValue();
                 // Only "hand" and "life" get their own lists. "face" and any unknown tab value
                 // both show faceEmojis.
-                List toShow = C2.k_2.a(str2, "hand") ? handEmojis : C2.k_2.a(str2, "life") ? lifeEmojis : faceEmojis;
+                List toShow = kotlin.jvm.internal.Intrinsics.areEqual(str2, "hand") ? handEmojis : kotlin.jvm.internal.Intrinsics.areEqual(str2, "life") ? lifeEmojis : faceEmojis;
                 Y.o_2 modifierScroll = e.b_2.f0(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(companion,
                         1.0F), 184), e.b_2.X($composer));
                 t.u_2 measurePolicyColumnPolicy4 = t.s_2.a(vertical, startHorizontal, $composer, 0);
@@ -460,7 +460,7 @@ public abstract class EmojiUtils {
                 }
                 M.d_2.U(setMeasurePolicy, $composer, measurePolicyColumnPolicy4);
                 M.d_2.U(setLocalMap, $composer, localMap8);
-                if ($composer.O || !C2.k_2.a($composer.N(), compoundKeyHash8)) {
+                if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.N(), compoundKeyHash8)) {
                     A.i0_2.p(compoundKeyHash8, $composer, compoundKeyHash8, setCompoundKey);
                 }
                 M.d_2.U(setModifier, $composer, materializedModifier8);
@@ -487,13 +487,13 @@ public abstract class EmojiUtils {
         $composer.X(1964179727);
         // Selection is a plain string compare of tab against value. Two chips with the same value
         // would both be highlighted.
-        long j = C2.k_2.a((String) tab.getValue(), value) ? f0.t_2.c : o2.b_2.b($composer).f;
+        long j = kotlin.jvm.internal.Intrinsics.areEqual((String) tab.getValue(), value) ? f0.t_2.c : o2.b_2.b($composer).f;
         $composer.r(false);
         Y.o_2 modifierClip = c3.d_2.h(Y.l_2.a, z.e_2.b(10));
         long colorOf;
         // This is the same compare as for the text color above, so text and background always
         // switch together.
-        if (C2.k_2.a((String) tab.getValue(), value)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual((String) tab.getValue(), value)) {
             $composer.X(1964184463);
             colorOf = o2.b_2.b($composer).k;
         } else {

@@ -89,8 +89,8 @@ public final class EventDispatchAction implements B2.a_2 {
                 // without an explicit route, pick one from the card type
                 if (route.length() <= 0) {
                     route = "bill";
-                    if (!C2.k_2.a(type, "bill")) {
-                        if (C2.k_2.a(type, "weather")) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(type, "bill")) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(type, "weather")) {
                             route = "taxi";
                         } else {
                             route = "market";

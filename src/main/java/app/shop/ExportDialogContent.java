@@ -1,9 +1,9 @@
 package app.shop;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import B2.Function0;
 import B2.Function3;
-import C2.Intrinsics;
 import M.MutableState;
 import app.theme.AppTheme;
 import kotlin.Unit;

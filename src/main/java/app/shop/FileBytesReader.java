@@ -1,11 +1,11 @@
 package app.shop;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 import java.io.FileInputStream;
 import java.util.Arrays;
 
 import B2.e_2;
-import C2.k_2;
 import L2.w_2;
 import kotlin.Unit;
 import t2.d_2;
@@ -39,7 +39,7 @@ public final class FileBytesReader extends i_2 implements e_2 {
         try {
             e0.h_2.g0(result);
             File file = this.$this_readAttachmentBytes;
-            k_2.e(file, "<this>");
+            Intrinsics.checkNotNullParameter(file, "<this>");
             FileInputStream fileInputStream = new FileInputStream(file);
             byte[] bytes;
             try {
@@ -70,7 +70,7 @@ public final class FileBytesReader extends i_2 implements e_2 {
                 // is cut to 6, so no zero padding is left at the end.
                 if (remaining > 0) {
                     bytes = Arrays.copyOf(bytes, offset);
-                    k_2.d(bytes, "copyOf(...)");
+                    Intrinsics.checkNotNullExpressionValue(bytes, "copyOf(...)");
                 } else {
                     // The file grew after its length was read; collect the rest.
                     int nextByte = fileInputStream.read();
@@ -89,7 +89,7 @@ public final class FileBytesReader extends i_2 implements e_2 {
                         // Sized to hold both parts. For example, 10 expected plus 3 extra gives
                         // 13, with the first 10 bytes taken from bytes.
                         byte[] grown = Arrays.copyOf(bytes, totalSize);
-                        k_2.d(grown, "copyOf(...)");
+                        Intrinsics.checkNotNullExpressionValue(grown, "copyOf(...)");
                         q2.k_2.C0(size, 0, extra.size(), extraBytes, grown);
                         bytes = grown;
                     }

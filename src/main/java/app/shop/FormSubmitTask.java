@@ -1,10 +1,10 @@
 package app.shop;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import org.json.JSONObject;
 
-import checks.Intrinsics;
 import compose.MutableState;
 import kotlin.Unit;
 import functions.Action0;

@@ -14,7 +14,7 @@ public final class ForwardingAction implements B2.c_2 {
         switch (kind) {
             case 2: {
                 User r = (User) p;
-                C2.k_2.e(r, "u");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(r, "u");
                 next.h(r);
                 return kotlin.Unit.INSTANCE;
             }
@@ -22,7 +22,7 @@ public final class ForwardingAction implements B2.c_2 {
             // ClassCastException.
             default: {
                 String s = (String) p;
-                C2.k_2.e(s, "t2");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "t2");
                 next.h(s);
                 return kotlin.Unit.INSTANCE;
             }
@@ -33,7 +33,7 @@ public final class ForwardingAction implements B2.c_2 {
             }
             case 1: {
                 String s = (String) p;
-                C2.k_2.e(s, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "it");
                 // ignore input longer than 60 characters
                 if (s.length() <= 60) next.h(s);
                 return kotlin.Unit.INSTANCE;

@@ -135,10 +135,10 @@ public final class FriendsPage2 implements B2.e_2 {
             w0.h_2 setLocals = w0.j_2.e;
             M.d_2.U(setLocals, composer, pageLocals);
             w0.h_2 setHash = w0.j_2.g;
-            // The hash goes through A.i0_2.p only when composer.O is set or C2.k_2.a finds that
+            // The hash goes through A.i0_2.p only when composer.O is set or Intrinsics.areEqual finds that
             // the value from composer.N() differs from pageHash. Every node below uses the same
             // test.
-            if (composer.O || !C2.k_2.a(composer.N(), pageHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), pageHash)) {
                 A.i0_2.p(pageHash, composer, pageHash, setHash);
             }
             w0.h_2 setModifier = w0.j_2.d;
@@ -157,7 +157,7 @@ public final class FriendsPage2 implements B2.e_2 {
             }
             M.d_2.U(setPolicy, composer, headerPolicy);
             M.d_2.U(setLocals, composer, headerLocals);
-            if (composer.O || !C2.k_2.a(composer.N(), headerHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), headerHash)) {
                 A.i0_2.p(headerHash, composer, headerHash, setHash);
             }
             M.d_2.U(setModifier, composer, headerMaterialized);
@@ -209,7 +209,7 @@ public final class FriendsPage2 implements B2.e_2 {
             }
             M.d_2.U(setPolicy, composer, listPolicy);
             M.d_2.U(setLocals, composer, listLocals);
-            if (composer.O || !C2.k_2.a(composer.N(), listHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), listHash)) {
                 A.i0_2.p(listHash, composer, listHash, setHash);
             }
             M.d_2.U(setModifier, composer, listMaterialized);
@@ -267,7 +267,7 @@ public final class FriendsPage2 implements B2.e_2 {
                 w0.h_2 rowSetLocals = w0.j_2.e;
                 M.d_2.U(rowSetLocals, composer, rowLocals);
                 w0.h_2 rowSetHash = w0.j_2.g;
-                if (composer.O || !C2.k_2.a(composer.N(), rowHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), rowHash)) {
                     A.i0_2.p(rowHash, composer, rowHash, rowSetHash);
                 }
                 w0.h_2 rowSetModifier = w0.j_2.d;
@@ -286,7 +286,7 @@ public final class FriendsPage2 implements B2.e_2 {
                 }
                 M.d_2.U(rowSetPolicy, composer, avatarPolicy);
                 M.d_2.U(rowSetLocals, composer, avatarLocals);
-                if (composer.O || !C2.k_2.a(composer.N(), avatarHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), avatarHash)) {
                     A.i0_2.p(avatarHash, composer, avatarHash, rowSetHash);
                 }
                 M.d_2.U(rowSetModifier, composer, avatarMaterialized);
@@ -319,7 +319,7 @@ public final class FriendsPage2 implements B2.e_2 {
                 }
                 M.d_2.U(rowSetPolicy, composer, textPolicy);
                 M.d_2.U(rowSetLocals, composer, textLocals);
-                if (composer.O || !C2.k_2.a(composer.N(), textHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), textHash)) {
                     A.i0_2.p(textHash, composer, textHash, rowSetHash);
                 }
                 M.d_2.U(rowSetModifier, composer, textMaterialized);
@@ -440,7 +440,7 @@ public final class FriendsPage2 implements B2.e_2 {
                         w0.h_2 setLocals = w0.j_2.e;
                         M.d_2.U(setLocals, composer, pageLocals);
                         w0.h_2 setHash = w0.j_2.g;
-                        if (composer.O || !C2.k_2.a(composer.N(), pageHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), pageHash)) {
                             A.i0_2.p(pageHash, composer, pageHash, setHash);
                         }
                         w0.h_2 setModifier = w0.j_2.d;
@@ -459,7 +459,7 @@ public final class FriendsPage2 implements B2.e_2 {
                         }
                         M.d_2.U(setPolicy, composer, headerPolicy);
                         M.d_2.U(setLocals, composer, headerLocals);
-                        if (composer.O || !C2.k_2.a(composer.N(), headerHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), headerHash)) {
                             A.i0_2.p(headerHash, composer, headerHash, setHash);
                         }
                         M.d_2.U(setModifier, composer, headerMaterialized);
@@ -504,7 +504,7 @@ public final class FriendsPage2 implements B2.e_2 {
                         }
                         M.d_2.U(setPolicy, composer, listPolicy);
                         M.d_2.U(setLocals, composer, listLocals);
-                        if (composer.O || !C2.k_2.a(composer.N(), listHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), listHash)) {
                             A.i0_2.p(listHash, composer, listHash, setHash);
                         }
                         M.d_2.U(setModifier, composer, listMaterialized);
@@ -557,7 +557,7 @@ public final class FriendsPage2 implements B2.e_2 {
                             w0.h_2 rowSetLocals = w0.j_2.e;
                             M.d_2.U(rowSetLocals, composer, rowLocals);
                             w0.h_2 rowSetHash = w0.j_2.g;
-                            if (composer.O || !C2.k_2.a(composer.N(), rowHash)) {
+                            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), rowHash)) {
                                 A.i0_2.p(rowHash, composer, rowHash, rowSetHash);
                             }
                             w0.h_2 rowSetModifier = w0.j_2.d;
@@ -576,7 +576,7 @@ public final class FriendsPage2 implements B2.e_2 {
                             }
                             M.d_2.U(rowSetPolicy, composer, avatarPolicy);
                             M.d_2.U(rowSetLocals, composer, avatarLocals);
-                            if (composer.O || !C2.k_2.a(composer.N(), avatarHash)) {
+                            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), avatarHash)) {
                                 A.i0_2.p(avatarHash, composer, avatarHash, rowSetHash);
                             }
                             M.d_2.U(rowSetModifier, composer, avatarMaterialized);
@@ -605,7 +605,7 @@ public final class FriendsPage2 implements B2.e_2 {
                             }
                             M.d_2.U(rowSetPolicy, composer, textPolicy);
                             M.d_2.U(rowSetLocals, composer, textLocals);
-                            if (composer.O || !C2.k_2.a(composer.N(), textHash)) {
+                            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), textHash)) {
                                 A.i0_2.p(textHash, composer, textHash, rowSetHash);
                             }
                             M.d_2.U(rowSetModifier, composer, textMaterialized);
@@ -695,7 +695,7 @@ public final class FriendsPage2 implements B2.e_2 {
                         w0.h_2 setLocals = w0.j_2.e;
                         M.d_2.U(setLocals, composer, panelLocals);
                         w0.h_2 setHash = w0.j_2.g;
-                        if (composer.O || !C2.k_2.a(composer.N(), panelHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), panelHash)) {
                             A.i0_2.p(panelHash, composer, panelHash, setHash);
                         }
                         w0.h_2 setModifier = w0.j_2.d;
@@ -720,7 +720,7 @@ public final class FriendsPage2 implements B2.e_2 {
                         }
                         M.d_2.U(setPolicy, composer, addressPolicy);
                         M.d_2.U(setLocals, composer, addressLocals);
-                        if (composer.O || !C2.k_2.a(composer.N(), addressHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), addressHash)) {
                             A.i0_2.p(addressHash, composer, addressHash, setHash);
                         }
                         M.d_2.U(setModifier, composer, addressMaterialized);
@@ -737,7 +737,7 @@ public final class FriendsPage2 implements B2.e_2 {
                         }
                         M.d_2.U(setPolicy, composer, addressTextPolicy);
                         M.d_2.U(setLocals, composer, addressTextLocals);
-                        if (composer.O || !C2.k_2.a(composer.N(), addressTextHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), addressTextHash)) {
                             A.i0_2.p(addressTextHash, composer, addressTextHash, setHash);
                         }
                         M.d_2.U(setModifier, composer, addressTextMaterialized);
@@ -826,7 +826,7 @@ public final class FriendsPage2 implements B2.e_2 {
                             M.d_2.U(w0.j_2.f, composer, linePolicy);
                             M.d_2.U(w0.j_2.e, composer, lineLocals);
                             w0.h_2 lineSetHash = w0.j_2.g;
-                            if (composer.O || !C2.k_2.a(composer.N(), lineHash)) {
+                            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), lineHash)) {
                                 A.i0_2.p(lineHash, composer, lineHash, lineSetHash);
                             }
                             M.d_2.U(w0.j_2.d, composer, lineMaterialized);
@@ -876,7 +876,7 @@ public final class FriendsPage2 implements B2.e_2 {
                         M.d_2.U(w0.j_2.f, composer, summaryPolicy);
                         M.d_2.U(w0.j_2.e, composer, summaryLocals);
                         w0.h_2 summarySetHash = w0.j_2.g;
-                        if (composer.O || !C2.k_2.a(composer.N(), summaryHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), summaryHash)) {
                             A.i0_2.p(summaryHash, composer, summaryHash, summarySetHash);
                         }
                         M.d_2.U(w0.j_2.d, composer, summaryMaterialized);
@@ -974,7 +974,7 @@ public final class FriendsPage2 implements B2.e_2 {
                         M.d_2.U(w0.j_2.f, composer, submitPolicy);
                         M.d_2.U(w0.j_2.e, composer, submitLocals);
                         w0.h_2 submitSetHash = w0.j_2.g;
-                        if (composer.O || !C2.k_2.a(composer.N(), submitHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), submitHash)) {
                             A.i0_2.p(submitHash, composer, submitHash, submitSetHash);
                         }
                         M.d_2.U(w0.j_2.d, composer, submitMaterialized);

@@ -43,10 +43,10 @@ public final class GlyphCell {
             return false;
         }
         GlyphCell glyphCell = (GlyphCell) obj;
-        if (!C2.k_2.a(this.key, glyphCell.key)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.key, glyphCell.key)) {
             return false;
         }
-        if (!C2.k_2.a(this.name, glyphCell.name) || !C2.k_2.a(this.glyph, glyphCell.glyph)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, glyphCell.name) || !kotlin.jvm.internal.Intrinsics.areEqual(this.glyph, glyphCell.glyph)) {
             return false;
         }
         return f0.t_2.d(this.bg, glyphCell.bg) && f0.t_2.d(this.fg, glyphCell.fg);

@@ -84,7 +84,7 @@ public final class GroupCreateScreen implements B2.e_2 {
             w0.h_2 setHash = w0.j_2.g;
             // The hash is written only when O is set or the value N() returns differs from
             // rootHash. The same test repeats for every node below.
-            if (composer.O || !C2.k_2.a(composer.N(), rootHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), rootHash)) {
                 A.i0_2.p(rootHash, composer, rootHash, setHash);
             }
             w0.h_2 setModifier = w0.j_2.d;
@@ -105,7 +105,7 @@ public final class GroupCreateScreen implements B2.e_2 {
             }
             M.d_2.U(setMeasurePolicy, composer, headerPolicy);
             M.d_2.U(setLocals, composer, headerLocals);
-            if (composer.O || !C2.k_2.a(composer.N(), headerHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), headerHash)) {
                 A.i0_2.p(headerHash, composer, headerHash, setHash);
             }
             M.d_2.U(setModifier, composer, headerMaterialized);
@@ -201,7 +201,7 @@ public final class GroupCreateScreen implements B2.e_2 {
             }
             M.d_2.U(setMeasurePolicy, composer, formPolicy);
             M.d_2.U(setLocals, composer, formLocals);
-            if (composer.O || !C2.k_2.a(composer.N(), formHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), formHash)) {
                 A.i0_2.p(formHash, composer, formHash, setHash);
             }
             M.d_2.U(setModifier, composer, formMaterialized);
@@ -220,7 +220,7 @@ public final class GroupCreateScreen implements B2.e_2 {
             }
             M.d_2.U(setMeasurePolicy, composer, nameBoxPolicy);
             M.d_2.U(setLocals, composer, nameBoxLocals);
-            if (composer.O || !C2.k_2.a(composer.N(), nameBoxHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), nameBoxHash)) {
                 A.i0_2.p(nameBoxHash, composer, nameBoxHash, setHash);
             }
             M.d_2.U(setModifier, composer, nameBoxMaterialized);
@@ -266,7 +266,7 @@ public final class GroupCreateScreen implements B2.e_2 {
             }
             M.d_2.U(setMeasurePolicy, composer, introBoxPolicy);
             M.d_2.U(setLocals, composer, introBoxLocals);
-            if (composer.O || !C2.k_2.a(composer.N(), introBoxHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), introBoxHash)) {
                 A.i0_2.p(introBoxHash, composer, introBoxHash, setHash);
             }
             M.d_2.U(setModifier, composer, introBoxMaterialized);
@@ -354,7 +354,7 @@ public final class GroupCreateScreen implements B2.e_2 {
                 w0.h_2 rowSetLocals = w0.j_2.e;
                 M.d_2.U(rowSetLocals, composer, rowLocals);
                 w0.h_2 rowSetHash = w0.j_2.g;
-                if (composer.O || !C2.k_2.a(composer.N(), rowHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), rowHash)) {
                     A.i0_2.p(rowHash, composer, rowHash, rowSetHash);
                 }
                 w0.h_2 rowSetModifier = w0.j_2.d;
@@ -376,7 +376,7 @@ public final class GroupCreateScreen implements B2.e_2 {
                 }
                 M.d_2.U(rowSetPolicy, composer, avatarPolicy);
                 M.d_2.U(rowSetLocals, composer, avatarLocals);
-                if (composer.O || !C2.k_2.a(composer.N(), avatarHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), avatarHash)) {
                     A.i0_2.p(avatarHash, composer, avatarHash, rowSetHash);
                 }
                 M.d_2.U(rowSetModifier, composer, avatarMaterialized);
@@ -423,7 +423,7 @@ public final class GroupCreateScreen implements B2.e_2 {
                 }
                 M.d_2.U(rowSetPolicy, composer, checkPolicy);
                 M.d_2.U(rowSetLocals, composer, checkLocals);
-                if (composer.O || !C2.k_2.a(composer.N(), checkHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), checkHash)) {
                     A.i0_2.p(checkHash, composer, checkHash, rowSetHash);
                 }
                 M.d_2.U(rowSetModifier, composer, checkMaterialized);

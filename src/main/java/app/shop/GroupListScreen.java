@@ -75,7 +75,7 @@ public final class GroupListScreen implements B2.e_2 {
                 M.d_2.U(w0.j_2.f, composer, columnPolicy);
                 M.d_2.U(w0.j_2.e, composer, localMap);
                 w0.h_2 nodeSetter = w0.j_2.g;
-                if (composer.O || !C2.k_2.a(composer.N(), Integer.valueOf(i))) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), Integer.valueOf(i))) {
                     A.i0_2.p(i, composer, i, nodeSetter);
                 }
                 M.d_2.U(w0.j_2.d, composer, materialized);
@@ -92,7 +92,7 @@ public final class GroupListScreen implements B2.e_2 {
                 }
                 M.d_2.U(w0.j_2.f, composer, headerPolicy);
                 M.d_2.U(w0.j_2.e, composer, localMap2);
-                if (composer.O || !C2.k_2.a(composer.N(), Integer.valueOf(i2))) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), Integer.valueOf(i2))) {
                     A.i0_2.p(i2, composer, i2, nodeSetter);
                 }
                 M.d_2.U(w0.j_2.d, composer, materialized2);
@@ -133,7 +133,7 @@ public final class GroupListScreen implements B2.e_2 {
                 }
                 M.d_2.U(w0.j_2.f, composer, listPolicy);
                 M.d_2.U(w0.j_2.e, composer, localMap3);
-                if (composer.O || !C2.k_2.a(composer.N(), Integer.valueOf(i3))) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), Integer.valueOf(i3))) {
                     A.i0_2.p(i3, composer, i3, nodeSetter);
                 }
                 M.d_2.U(w0.j_2.d, composer, materialized3);
@@ -190,7 +190,7 @@ public final class GroupListScreen implements B2.e_2 {
                     M.d_2.U(w0.j_2.f, composer, rowPolicy);
                     M.d_2.U(w0.j_2.e, composer, localMap4);
                     w0.h_2 nodeSetter2 = w0.j_2.g;
-                    if (composer.O || !C2.k_2.a(composer.N(), Integer.valueOf(i4))) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), Integer.valueOf(i4))) {
                         A.i0_2.p(i4, composer, i4, nodeSetter2);
                     }
                     w0.h_2 nodeSetter3 = w0.j_2.d;
@@ -209,7 +209,7 @@ public final class GroupListScreen implements B2.e_2 {
                     }
                     M.d_2.U(w0.j_2.f, composer, avatarPolicy);
                     M.d_2.U(w0.j_2.e, composer, localMap5);
-                    if (composer.O || !C2.k_2.a(composer.N(), Integer.valueOf(i5))) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), Integer.valueOf(i5))) {
                         A.i0_2.p(i5, composer, i5, nodeSetter2);
                     }
                     M.d_2.U(nodeSetter3, composer, avatarMaterialized);
@@ -233,7 +233,7 @@ public final class GroupListScreen implements B2.e_2 {
                     }
                     M.d_2.U(w0.j_2.f, composer, textPolicy);
                     M.d_2.U(w0.j_2.e, composer, localMap6);
-                    if (composer.O || !C2.k_2.a(composer.N(), Integer.valueOf(i6))) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), Integer.valueOf(i6))) {
                         A.i0_2.p(i6, composer, i6, nodeSetter2);
                     }
                     M.d_2.U(nodeSetter3, composer, textMaterialized);

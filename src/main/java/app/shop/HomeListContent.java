@@ -61,7 +61,7 @@ public final class HomeListContent implements B2.c_2 {
         M.b0_2 sortKey = this.sortKey;
         M.b0_2 hasFilter = this.hasFilter;
         u.h_2 lazyColumn = (u.h_2) receiver;
-        C2.k_2.e(lazyColumn, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
         B2.e_2 itemRenderer = this.itemRenderer;
         ShopContentBlock shopContentBlock = new ShopContentBlock(itemRenderer, 2);
         // The header block is always first, even while loading.

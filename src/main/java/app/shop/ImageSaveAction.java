@@ -40,7 +40,7 @@ public final class ImageSaveAction implements B2.a_2 {
                 {
                     JSONObject json = this.$json;
                     // videos are not saved as images
-                    if (!C2.k_2.a(CartScreenKt.optTrimmedString("k", json), "video")) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(CartScreenKt.optTrimmedString("k", json), "video")) {
                         String url2 = CartScreenKt.optTrimmedString("url", json);
                         Boolean flag2 = Boolean.TRUE;
                         this.$callback.e("image", url2, "", flag2);

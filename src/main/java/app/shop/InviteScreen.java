@@ -130,7 +130,7 @@ public abstract class InviteScreen {
                 composer.k0();
             }
             w0.h_2 setKeyHash = ComposeHelpersKt.setColumnPolicy(composer, rootPolicy, composer, localMap);
-            if (composer.D() || !C2.k_2.a(composer.N(), keyHash)) {
+            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash)) {
                 A.i0_2.p(keyHash, composer, keyHash, setKeyHash);
             }
             Y.o_2 topBar = androidx.compose.foundation.layout.c_2.g(ComposeHelpersKt.applyModifier(composer, element, modifierCompanion), 52);
@@ -151,7 +151,7 @@ public abstract class InviteScreen {
                 composer.k0();
             }
             w0.h_2 setKeyHash2 = ComposeHelpersKt.setRowPolicy(composer, topBarPolicy, composer, localMap2);
-            if (composer.D() || !C2.k_2.a(composer.N(), keyHash2)) {
+            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash2)) {
                 A.i0_2.p(keyHash2, composer, keyHash2, setKeyHash2);
             }
             ComposeHelpersKt.applyModifierAndStartGroup(5004770, composer, element2);
@@ -181,7 +181,7 @@ public abstract class InviteScreen {
                 composer.k0();
             }
             w0.h_2 setKeyHash3 = ComposeHelpersKt.setRowPolicy(composer, backPolicy, composer, localMap3);
-            if (composer.D() || !C2.k_2.a(composer.N(), keyHash3)) {
+            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash3)) {
                 A.i0_2.p(keyHash3, composer, keyHash3, setKeyHash3);
             }
             long arrowSize = x0.G.a(17, composer, element3);
@@ -217,7 +217,7 @@ public abstract class InviteScreen {
                 composer.k0();
             }
             w0.h_2 setKeyHash4 = ComposeHelpersKt.setColumnPolicy(composer, contentPolicy, composer, localMap4);
-            if (composer.D() || !C2.k_2.a(composer.N(), keyHash4)) {
+            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash4)) {
                 A.i0_2.p(keyHash4, composer, keyHash4, setKeyHash4);
             }
             Y.o_2 heroBase = ComposeHelpersKt.applyModifier(composer, element4, modifierCompanion);
@@ -236,7 +236,7 @@ public abstract class InviteScreen {
                 composer.k0();
             }
             w0.h_2 setKeyHash5 = ComposeHelpersKt.setColumnPolicy(composer, heroPolicy, composer, localMap5);
-            if (composer.D() || !C2.k_2.a(composer.N(), keyHash5)) {
+            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash5)) {
                 A.i0_2.p(keyHash5, composer, keyHash5, setKeyHash5);
             }
             long heroTitleSize = x0.G.a(16, composer, element5);
@@ -265,7 +265,7 @@ public abstract class InviteScreen {
                 composer.k0();
             }
             w0.h_2 setKeyHash6 = ComposeHelpersKt.setRowPolicy(composer, chipsPolicy, composer, localMap6);
-            if (composer.D() || !C2.k_2.a(composer.N(), keyHash6)) {
+            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash6)) {
                 A.i0_2.p(keyHash6, composer, keyHash6, setKeyHash6);
             }
             M.d_2.U(w0.j_2.d(), composer, element6);
@@ -304,7 +304,7 @@ public abstract class InviteScreen {
                 composer.k0();
             }
             w0.h_2 setKeyHash7 = ComposeHelpersKt.setColumnPolicy(composer, qrCardPolicy, composer, localMap7);
-            if (composer.D() || !C2.k_2.a(composer.N(), keyHash7)) {
+            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash7)) {
                 A.i0_2.p(keyHash7, composer, keyHash7, setKeyHash7);
             }
             long qrTitleSize = x0.G.a(13, composer, element7);
@@ -361,7 +361,7 @@ public abstract class InviteScreen {
                     composer.k0();
                 }
                 w0.h_2 setKeyHash8 = ComposeHelpersKt.setBoxPolicy(composer, qrBoxPolicy, composer, localMap8);
-                if (composer.D() || !C2.k_2.a(composer.N(), keyHash8)) {
+                if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash8)) {
                     A.i0_2.p(keyHash8, composer, keyHash8, setKeyHash8);
                 }
                 M.d_2.U(w0.j_2.d(), composer, element8);
@@ -388,7 +388,7 @@ public abstract class InviteScreen {
                     composer.k0();
                 }
                 w0.h_2 setKeyHash8 = ComposeHelpersKt.setColumnPolicy(composer, placeholderPolicy, composer, localMap8);
-                if (composer.D() || !C2.k_2.a(composer.N(), keyHash8)) {
+                if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash8)) {
                     A.i0_2.p(keyHash8, composer, keyHash8, setKeyHash8);
                 }
                 long placeholderSize = x0.G.a(28, composer, element8);
@@ -448,7 +448,7 @@ public abstract class InviteScreen {
                 composer.k0();
             }
             w0.h_2 setKeyHash9 = ComposeHelpersKt.setColumnPolicy(composer, statsCardPolicy, composer, localMap9);
-            if (composer.D() || !C2.k_2.a(composer.N(), keyHash9)) {
+            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash9)) {
                 A.i0_2.p(keyHash9, composer, keyHash9, setKeyHash9);
             }
             Y.o_2 teamRowModifier = ComposeHelpersKt.applyModifier(composer, element9, modifierCompanion);
@@ -465,7 +465,7 @@ public abstract class InviteScreen {
                 composer.k0();
             }
             w0.h_2 setKeyHash10 = ComposeHelpersKt.setRowPolicy(composer, teamRowPolicy, composer, localMap10);
-            if (composer.D() || !C2.k_2.a(composer.N(), keyHash10)) {
+            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash10)) {
                 A.i0_2.p(keyHash10, composer, keyHash10, setKeyHash10);
             }
             // When the stats object is still null, each figure shows 0 instead of reading from a
@@ -493,7 +493,7 @@ public abstract class InviteScreen {
                 composer.k0();
             }
             w0.h_2 setKeyHash11 = ComposeHelpersKt.setRowPolicy(composer, earningsRowPolicy, composer, localMap11);
-            if (composer.D() || !C2.k_2.a(composer.N(), keyHash11)) {
+            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash11)) {
                 A.i0_2.p(keyHash11, composer, keyHash11, setKeyHash11);
             }
             // Same null rule as the team row: with no stats, both amounts render as the prefix
@@ -529,7 +529,7 @@ public abstract class InviteScreen {
                     composer.k0();
                 }
                 w0.h_2 setKeyHash12 = ComposeHelpersKt.setColumnPolicy(composer, explainPolicy, composer, localMap12);
-                if (composer.D() || !C2.k_2.a(composer.N(), keyHash12)) {
+                if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash12)) {
                     A.i0_2.p(keyHash12, composer, keyHash12, setKeyHash12);
                 }
                 long explainTitleSize = x0.G.a(13, composer, element12);
@@ -558,7 +558,7 @@ public abstract class InviteScreen {
                 composer.k0();
             }
             w0.h_2 setKeyHash13 = ComposeHelpersKt.setColumnPolicy(composer, membersCardPolicy, composer, localMap13);
-            if (composer.D() || !C2.k_2.a(composer.N(), keyHash13)) {
+            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash13)) {
                 A.i0_2.p(keyHash13, composer, keyHash13, setKeyHash13);
             }
             Y.o_2 membersHeaderModifier = androidx.compose.foundation.layout.a_2.m(ComposeHelpersKt.applyModifier(composer, element13, modifierCompanion), 0.0F, 0.0F, 0.0F, pad4, 7);
@@ -574,7 +574,7 @@ public abstract class InviteScreen {
                 composer.k0();
             }
             w0.h_2 setKeyHash14 = ComposeHelpersKt.setRowPolicy(composer, membersHeaderPolicy, composer, localMap14);
-            if (composer.D() || !C2.k_2.a(composer.N(), keyHash14)) {
+            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash14)) {
                 A.i0_2.p(keyHash14, composer, keyHash14, setKeyHash14);
             }
             long membersTitleSize = x0.G.a(13, composer, element14);
@@ -615,7 +615,7 @@ public abstract class InviteScreen {
                     composer.k0();
                 }
                 w0.h_2 memberSetHash = ComposeHelpersKt.setRowPolicy(composer, memberRowPolicy, composer, memberLocalMap);
-                if (composer.D() || !C2.k_2.a(composer.N(), memberHash)) {
+                if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), memberHash)) {
                     A.i0_2.p(memberHash, composer, memberHash, memberSetHash);
                 }
                 M.d_2.U(w0.j_2.d(), composer, memberElement);
@@ -633,7 +633,7 @@ public abstract class InviteScreen {
                     composer.k0();
                 }
                 w0.h_2 avatarSetHash = ComposeHelpersKt.setBoxPolicy(composer, avatarPolicy, composer, avatarLocalMap);
-                if (composer.D() || !C2.k_2.a(composer.N(), avatarHash)) {
+                if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), avatarHash)) {
                     A.i0_2.p(avatarHash, composer, avatarHash, avatarSetHash);
                 }
                 // An empty nickname is swapped for the fallback name before K2.g_2.u0 takes the
@@ -662,7 +662,7 @@ public abstract class InviteScreen {
                     composer.k0();
                 }
                 w0.h_2 infoSetHash = ComposeHelpersKt.setColumnPolicy(composer, infoPolicy, composer, infoLocalMap);
-                if (composer.D() || !C2.k_2.a(composer.N(), infoHash)) {
+                if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), infoHash)) {
                     A.i0_2.p(infoHash, composer, infoHash, infoSetHash);
                 }
                 // The nickname is read a second time for the name line. displayName keeps the same
@@ -805,7 +805,7 @@ public abstract class InviteScreen {
             M.d_2.U(w0.j_2.f, composer, columnPolicy);
             M.d_2.U(w0.j_2.e, composer, localMap);
             w0.h_2 setKeyHash = w0.j_2.g;
-            if (composer.O || !C2.k_2.a(composer.N(), keyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash)) {
                 A.i0_2.p(keyHash, composer, keyHash, setKeyHash);
             }
             M.d_2.U(w0.j_2.d, composer, element);

@@ -1,5 +1,6 @@
 package app.shop;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import java.util.List;
@@ -7,7 +8,6 @@ import java.util.List;
 import org.json.JSONObject;
 
 import A.e0_2;
-import C2.k_2;
 import M.b0_2;
 import U.a_2;
 import u.h_2;
@@ -40,7 +40,7 @@ public final class LazyListBuilder implements B2.c_2 {
     @Override
     public final Object h(Object scope) {
         h_2 LazyColumn = (h_2) scope;
-        k_2.e(LazyColumn, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         b0_2 visibility = this.$visibility;
         b0_2 onBindingChange = this.$onBindingChange;
         // The first entry uses density, context, gallery options, visibility and the

@@ -1,5 +1,6 @@
 package app.shop;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 import java.util.List;
 
@@ -16,7 +17,6 @@ import functions.Function1;
 import functions.Function2;
 import graphics.Color2;
 import helpers.TextUnits;
-import internal.Intrinsics;
 import layout.Arrangement2;
 import layout.BoxKt2;
 import layout.ColumnMeasurePolicy;

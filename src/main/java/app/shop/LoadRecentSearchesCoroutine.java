@@ -70,7 +70,7 @@ public final class LoadRecentSearchesCoroutine extends v2.i_2 implements B2.e_2 
             ArrayList nonEmpty = new ArrayList<>();
             for (Object element : values) {
                 String value = (String) element;
-                C2.k_2.b(value);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(value);
                 // Empty entries are dropped before the limit of 4 is applied, so blanks do not
                 // take up slots.
                 if (value.length() > 0) {

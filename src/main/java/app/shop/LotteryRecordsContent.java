@@ -55,7 +55,7 @@ public final class LotteryRecordsContent implements B2.f_2 {
          u.c_2 itemScope = (u.c_2)scope;
          M.p_2 composer = (M.p_2)composerArg;
          int changed = ((Number)changedArg).intValue();
-         C2.k_2.e(itemScope, "$this$item");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
          // When the change bits equal 16 and composer.E() is true, the whole body is skipped. All
          // three branches use this same check.
          if((changed & 0x11) == 16 && composer.E()) {
@@ -90,7 +90,7 @@ public final class LotteryRecordsContent implements B2.f_2 {
             w0.h_2 rowHashSetter = w0.j_2.g;
             // The hash is written only on insert or when the stored value differs from the current
             // one.
-            if(composer.O || !C2.k_2.a(composer.N(), rowHash)) {
+            if(composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), rowHash)) {
                A.i0_2.p(rowHash, composer, rowHash, rowHashSetter);
             }
 
@@ -119,7 +119,7 @@ public final class LotteryRecordsContent implements B2.f_2 {
                M.d_2.U(w0.j_2.f, composer, columnPolicy);
                M.d_2.U(w0.j_2.e, composer, columnLocals);
                w0.h_2 columnHashSetter = w0.j_2.g;
-               if(composer.O || !C2.k_2.a(composer.N(), columnHash)) {
+               if(composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), columnHash)) {
                   A.i0_2.p(columnHash, composer, columnHash, columnHashSetter);
                }
 
@@ -176,7 +176,7 @@ public final class LotteryRecordsContent implements B2.f_2 {
          u.c_2 itemScope = (u.c_2)scope;
          M.p_2 composer = (M.p_2)composerArg;
          int changed = ((Number)changedArg).intValue();
-         C2.k_2.e(itemScope, "$this$item");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
          if((changed & 0x11) == 16 && composer.E()) {
             composer.S();
          } else {
@@ -208,7 +208,7 @@ public final class LotteryRecordsContent implements B2.f_2 {
          u.c_2 itemScope = (u.c_2)scope;
          M.p_2 composer = (M.p_2)composerArg;
          int changed = ((Number)changedArg).intValue();
-         C2.k_2.e(itemScope, "$this$item");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
          if((changed & 0x11) == 16 && composer.E()) {
             composer.S();
          } else {
@@ -257,7 +257,7 @@ public final class LotteryRecordsContent implements B2.f_2 {
             w0.h_2 setLocals = w0.j_2.e;
             M.d_2.U(setLocals, composer, columnLocals);
             w0.h_2 setHash = w0.j_2.g;
-            if(composer.O || !C2.k_2.a(composer.N(), columnHash)) {
+            if(composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), columnHash)) {
                A.i0_2.p(columnHash, composer, columnHash, setHash);
             }
 
@@ -281,7 +281,7 @@ public final class LotteryRecordsContent implements B2.f_2 {
 
             M.d_2.U(setPolicy, composer, rowPolicy);
             M.d_2.U(setLocals, composer, rowLocals);
-            if(composer.O || !C2.k_2.a(composer.N(), rowHash)) {
+            if(composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), rowHash)) {
                A.i0_2.p(rowHash, composer, rowHash, setHash);
             }
 

@@ -1,5 +1,6 @@
 package app.shop;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
@@ -10,7 +11,6 @@ import android.os.Looper;
 import org.json.JSONObject;
 
 import api.ApiClient;
-import checks.Intrinsics;
 import compose.MutableState;
 import kotlin.Unit;
 import app.ui.BillItems;

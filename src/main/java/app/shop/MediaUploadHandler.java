@@ -42,7 +42,7 @@ public final class MediaUploadHandler implements B2.c_2 {
         switch (this.kind) {
             case 0:
                 List<Uri> uris = (List) obj;
-                C2.k_2.e(uris, "uris");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uris, "uris");
                 // An empty list starts no upload. Each URI gets its own launch on scope, and all
                 // of them share countState.
                 if (!uris.isEmpty()) {

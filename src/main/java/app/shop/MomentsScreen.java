@@ -134,14 +134,14 @@ public final class MomentsScreen implements B2.e_2 {
                 composer.k0();
             }
             w0.h_2 rootHashSetter = ComposeHelpersKt.updateColumn(composer, rootPolicy, composer, rootLocals);
-            if (composer.D() || !C2.k_2.a(composer.N(), rootKeyHash)) {
+            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), rootKeyHash)) {
                 A.i0_2.p(rootKeyHash, composer, rootKeyHash, rootHashSetter);
             }
             ComposeHelpersKt.setModifierAndStartGroup(-1502328669, composer, rootMaterialized);
             M.b0_2 tabType = this.$tabType;
             // Only the exact value "moments" gets the breadcrumb and post prompt. Any other tab
             // value, including "square", starts straight at the status line.
-            boolean isMomentsTab = C2.k_2.a((String) tabType.getValue(), "moments");
+            boolean isMomentsTab = kotlin.jvm.internal.Intrinsics.areEqual((String) tabType.getValue(), "moments");
             Y.g_2 centerAlignment = Y.b_2.h;
             Y.f_2 centerVertically = Y.b_2.n;
             M.V_2 empty = M.l_2.a;
@@ -189,7 +189,7 @@ public final class MomentsScreen implements B2.e_2 {
                 }
                 w0.h_2 breadcrumbHashSetter = ComposeHelpersKt.updateRow(composer, breadcrumbPolicy, composer,
                         breadcrumbLocals);
-                if (composer.D() || !C2.k_2.a(composer.N(), breadcrumbKeyHash)) {
+                if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), breadcrumbKeyHash)) {
                     A.i0_2.p(breadcrumbKeyHash, composer, breadcrumbKeyHash, breadcrumbHashSetter);
                 }
                 long backSize = ComposeHelpersKt.setModifierAndSp(composer, breadcrumbMaterialized, 11.5);
@@ -222,7 +222,7 @@ public final class MomentsScreen implements B2.e_2 {
                 }
                 w0.h_2 promptCardHashSetter = ComposeHelpersKt.updateRow(composer, promptCardPolicy, composer,
                         promptCardLocals);
-                if (composer.D() || !C2.k_2.a(composer.N(), promptCardKeyHash)) {
+                if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), promptCardKeyHash)) {
                     A.i0_2.p(promptCardKeyHash, composer, promptCardKeyHash, promptCardHashSetter);
                 }
                 M.d_2.U(w0.j_2.d(), composer, promptCardMaterialized);
@@ -241,7 +241,7 @@ public final class MomentsScreen implements B2.e_2 {
                     composer.k0();
                 }
                 w0.h_2 cameraHashSetter = ComposeHelpersKt.updateBox(composer, cameraPolicy, composer, cameraLocals);
-                if (composer.D() || !C2.k_2.a(composer.N(), cameraKeyHash)) {
+                if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), cameraKeyHash)) {
                     A.i0_2.p(cameraKeyHash, composer, cameraKeyHash, cameraHashSetter);
                 }
                 I.v0_2.b("📷", null, 0L, x0.G.a(15, composer, cameraMaterialized), null, null, null, 0L, null, null,
@@ -262,7 +262,7 @@ public final class MomentsScreen implements B2.e_2 {
                 }
                 w0.h_2 promptTextHashSetter = ComposeHelpersKt.updateColumn(composer, promptTextPolicy, composer,
                         promptTextLocals);
-                if (composer.D() || !C2.k_2.a(composer.N(), promptTextKeyHash)) {
+                if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), promptTextKeyHash)) {
                     A.i0_2.p(promptTextKeyHash, composer, promptTextKeyHash, promptTextHashSetter);
                 }
                 long promptSize = x0.G.a(12, composer, promptTextMaterialized);
@@ -329,7 +329,7 @@ public final class MomentsScreen implements B2.e_2 {
                     composer.k0();
                 }
                 w0.h_2 errorHashSetter = ComposeHelpersKt.updateColumn(composer, errorPolicy, composer, errorLocals);
-                if (composer.D() || !C2.k_2.a(composer.N(), errorKeyHash)) {
+                if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), errorKeyHash)) {
                     A.i0_2.p(errorKeyHash, composer, errorKeyHash, errorHashSetter);
                 }
                 String errorText = (String) ComposeHelpersKt.setModifierAndValue(composer, errorMaterialized,
@@ -379,14 +379,14 @@ public final class MomentsScreen implements B2.e_2 {
                     composer.k0();
                 }
                 w0.h_2 emptyHashSetter = ComposeHelpersKt.updateColumn(composer, emptyPolicy, composer, emptyLocals);
-                if (composer.D() || !C2.k_2.a(composer.N(), emptyKeyHash)) {
+                if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), emptyKeyHash)) {
                     A.i0_2.p(emptyKeyHash, composer, emptyKeyHash, emptyHashSetter);
                 }
                 I.v0_2.b("💬", null, 0L, x0.G.a(40, composer, emptyMaterialized), null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
                 // Only the "square" tab gets its own empty wording. "moments" and any other tab
                 // value share the second message.
-                String emptyText = C2.k_2.a((String) tabType.getValue(), "square")
+                String emptyText = kotlin.jvm.internal.Intrinsics.areEqual((String) tabType.getValue(), "square")
                         ? "广场还空着，右上 ＋ 说一句"
                         : "还没有动态，发第一条";
                 long emptySize = c3.d_2.F(13);
@@ -520,7 +520,7 @@ public final class MomentsScreen implements B2.e_2 {
                 }
                 w0.h_2 loadMoreHashSetter = ComposeHelpersKt.updateBox(composer, loadMorePolicy, composer,
                         loadMoreLocals);
-                if (composer.D() || !C2.k_2.a(composer.N(), loadMoreKeyHash)) {
+                if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), loadMoreKeyHash)) {
                     A.i0_2.p(loadMoreKeyHash, composer, loadMoreKeyHash, loadMoreHashSetter);
                 }
                 // The label follows hasEarlier. The in-progress wording shows while it is true,
@@ -548,7 +548,7 @@ public final class MomentsScreen implements B2.e_2 {
             composer.X(-1502175378);
             // The group section appears only for the exact tab value "square". It is independent
             // of the loading, error and empty states above, so it can show under a loading line.
-            if (C2.k_2.a((String) tabType.getValue(), "square")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual((String) tabType.getValue(), "square")) {
                 Y.o_2 groupHeaderModifier = androidx.compose.foundation.layout.a_2.m(
                         androidx.compose.foundation.layout.c_2.f(modifier), pad2, pad12, pad2, 0.0F, 8);
                 t.d0_2 groupHeaderPolicy = t.c0_2.b(t.j_2.a, centerVertically, composer, 48);
@@ -563,7 +563,7 @@ public final class MomentsScreen implements B2.e_2 {
                 }
                 w0.h_2 groupHeaderHashSetter = ComposeHelpersKt.updateRow(composer, groupHeaderPolicy, composer,
                         groupHeaderLocals);
-                if (composer.D() || !C2.k_2.a(composer.N(), groupHeaderKeyHash)) {
+                if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), groupHeaderKeyHash)) {
                     A.i0_2.p(groupHeaderKeyHash, composer, groupHeaderKeyHash, groupHeaderHashSetter);
                 }
                 long groupTitleSize = ComposeHelpersKt.setModifierAndSp(composer, groupHeaderMaterialized, 13.5);
@@ -608,7 +608,7 @@ public final class MomentsScreen implements B2.e_2 {
                         }
                         w0.h_2 groupRowHashSetter = ComposeHelpersKt.updateRow(composer, groupRowPolicy, composer,
                                 groupRowLocals);
-                        if (composer.D() || !C2.k_2.a(composer.N(), groupRowKeyHash)) {
+                        if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), groupRowKeyHash)) {
                             A.i0_2.p(groupRowKeyHash, composer, groupRowKeyHash, groupRowHashSetter);
                         }
                         M.d_2.U(w0.j_2.d(), composer, groupRowMaterialized);
@@ -628,7 +628,7 @@ public final class MomentsScreen implements B2.e_2 {
                         }
                         w0.h_2 avatarHashSetter = ComposeHelpersKt.updateBox(composer, avatarPolicy, composer,
                                 avatarLocals);
-                        if (composer.D() || !C2.k_2.a(composer.N(), avatarKeyHash)) {
+                        if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), avatarKeyHash)) {
                             A.i0_2.p(avatarKeyHash, composer, avatarKeyHash, avatarHashSetter);
                         }
                         M.d_2.U(w0.j_2.d(), composer, avatarMaterialized);
@@ -656,7 +656,7 @@ public final class MomentsScreen implements B2.e_2 {
                         }
                         w0.h_2 groupInfoHashSetter = ComposeHelpersKt.updateColumn(composer, groupInfoPolicy, composer,
                                 groupInfoLocals);
-                        if (composer.D() || !C2.k_2.a(composer.N(), groupInfoKeyHash)) {
+                        if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), groupInfoKeyHash)) {
                             A.i0_2.p(groupInfoKeyHash, composer, groupInfoKeyHash, groupInfoHashSetter);
                         }
                         String groupName = ComposeHelpersKt.setModifierAndOptString(composer, groupInfoMaterialized,
@@ -736,7 +736,7 @@ public final class MomentsScreen implements B2.e_2 {
                 }
                 w0.h_2 createRowHashSetter = ComposeHelpersKt.updateRow(composer, createRowPolicy, composer,
                         createRowLocals);
-                if (composer.D() || !C2.k_2.a(composer.N(), createRowKeyHash)) {
+                if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), createRowKeyHash)) {
                     A.i0_2.p(createRowKeyHash, composer, createRowKeyHash, createRowHashSetter);
                 }
                 long createHintSize = ComposeHelpersKt.setModifierAndSp(composer, createRowMaterialized, 11.5);

@@ -104,7 +104,7 @@ public abstract class NoticeSettingsKt {
             w0.h_2 nodeSetter = w0.j_2.g;
             // The key hash is written only on first insertion or when the stored value differs
             // from the current one.
-            if (composer.O || !C2.k_2.a(composer.N(), Integer.valueOf(currentCompositeKeyHash))) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), Integer.valueOf(currentCompositeKeyHash))) {
                 A.i0_2.p(currentCompositeKeyHash, composer, currentCompositeKeyHash, nodeSetter);
             }
             M.d_2.U(w0.j_2.d, composer, materializedModifier);

@@ -42,7 +42,7 @@ public final class OrderAction implements B2.a_2 {
                     addressState.setValue(id);
                     // Any type other than exactly "income", including an empty one, becomes
                     // "expense".
-                    String str = !C2.k_2.a(CartScreenKt.optTrimmedString("type", e), "income") ? "expense" : "income";
+                    String str = !kotlin.jvm.internal.Intrinsics.areEqual(CartScreenKt.optTrimmedString("type", e), "income") ? "expense" : "income";
                     fieldA.setValue(str);
                     str = CartScreenKt.optTrimmedString("scene", e);
                     // Empty scene and account fall back to fixed defaults; amount and note are

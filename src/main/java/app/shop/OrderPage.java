@@ -143,7 +143,7 @@ public abstract class OrderPage {
                     break;
                 }
                 tierMatch = tierIterator.next();
-            } while (!C2.k_2.a(((DistanceInfo) tierMatch).key, (String) distKey.getValue()));
+            } while (!kotlin.jvm.internal.Intrinsics.areEqual(((DistanceInfo) tierMatch).key, (String) distKey.getValue()));
             DistanceInfo foundTier = (DistanceInfo) tierMatch;
             // Unknown or empty distKey falls back to the second tier, so distance is never null
             // below.
@@ -188,7 +188,7 @@ public abstract class OrderPage {
                     break;
                 }
                 optionMatch = optionIterator.next();
-            } while (!C2.k_2.a(((CompanyInfo) optionMatch).getKey(), (String) prefer.getValue()));
+            } while (!kotlin.jvm.internal.Intrinsics.areEqual(((CompanyInfo) optionMatch).getKey(), (String) prefer.getValue()));
             CompanyInfo foundCompany = (CompanyInfo) optionMatch;
             // An unknown prefer still yields a company, the first option, so the sheet can render
             // even if prefer holds a stale id.
@@ -219,7 +219,7 @@ public abstract class OrderPage {
                 composer.k0();
             }
             w0.h_2 rootSetHash = ComposeHelpersKt.applyBoxPolicy(composer, rootPolicy, composer, rootLocals);
-            if (composer.D() || !C2.k_2.a(composer.N(), rootHash)) {
+            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), rootHash)) {
                 A.i0_2.p(rootHash, composer, rootHash, rootSetHash);
             }
             M.d_2.U(w0.j_2.d(), composer, rootMaterialized);
@@ -238,7 +238,7 @@ public abstract class OrderPage {
                 composer.k0();
             }
             w0.h_2 pageSetHash = ComposeHelpersKt.applyColumnPolicy(composer, pagePolicy, composer, pageLocals);
-            if (composer.D() || !C2.k_2.a(composer.N(), pageHash)) {
+            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), pageHash)) {
                 A.i0_2.p(pageHash, composer, pageHash, pageSetHash);
             }
             Y.o_2 headerBase = ComposeHelpersKt.applyModifier(composer, pageMaterialized, modifierCompanion);
@@ -257,7 +257,7 @@ public abstract class OrderPage {
                 composer.k0();
             }
             w0.h_2 headerSetHash = ComposeHelpersKt.applyRowPolicy(composer, headerPolicy, composer, headerLocals);
-            if (composer.D() || !C2.k_2.a(composer.N(), headerHash)) {
+            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), headerHash)) {
                 A.i0_2.p(headerHash, composer, headerHash, headerSetHash);
             }
             M.d_2.U(w0.j_2.d(), composer, headerMaterialized);
@@ -290,7 +290,7 @@ public abstract class OrderPage {
                 composer.k0();
             }
             w0.h_2 backSetHash = ComposeHelpersKt.applyBoxPolicy(composer, backPolicy, composer, backLocals);
-            if (composer.D() || !C2.k_2.a(composer.N(), backHash)) {
+            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), backHash)) {
                 A.i0_2.p(backHash, composer, backHash, backSetHash);
             }
             long arrowSize = x0.G.a(18, composer, backMaterialized);
@@ -329,7 +329,7 @@ public abstract class OrderPage {
                 composer.k0();
             }
             w0.h_2 bodySetHash = ComposeHelpersKt.applyColumnPolicy(composer, bodyPolicy, composer, bodyLocals);
-            if (composer.D() || !C2.k_2.a(composer.N(), bodyHash)) {
+            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), bodyHash)) {
                 A.i0_2.p(bodyHash, composer, bodyHash, bodySetHash);
             }
             long introSize = x0.G.a(13, composer, bodyMaterialized);
@@ -355,7 +355,7 @@ public abstract class OrderPage {
                 composer.k0();
             }
             w0.h_2 cardSetHash = ComposeHelpersKt.applyColumnPolicy(composer, cardPolicy, composer, cardLocals);
-            if (composer.D() || !C2.k_2.a(composer.N(), cardHash)) {
+            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), cardHash)) {
                 A.i0_2.p(cardHash, composer, cardHash, cardSetHash);
             }
             Y.o_2 fromRowBase = ComposeHelpersKt.applyModifier(composer, cardMaterialized, modifierCompanion);
@@ -372,7 +372,7 @@ public abstract class OrderPage {
                 composer.k0();
             }
             w0.h_2 fromRowSetHash = ComposeHelpersKt.applyRowPolicy(composer, fromRowPolicy, composer, fromRowLocals);
-            if (composer.D() || !C2.k_2.a(composer.N(), fromRowHash)) {
+            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), fromRowHash)) {
                 A.i0_2.p(fromRowHash, composer, fromRowHash, fromRowSetHash);
             }
             long fromLabelSize = ComposeHelpersKt.applyModifierSp(composer, fromRowMaterialized, 13.5);
@@ -413,7 +413,7 @@ public abstract class OrderPage {
                 composer.k0();
             }
             w0.h_2 toRowSetHash = ComposeHelpersKt.applyRowPolicy(composer, toRowPolicy, composer, toRowLocals);
-            if (composer.D() || !C2.k_2.a(composer.N(), toRowHash)) {
+            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), toRowHash)) {
                 A.i0_2.p(toRowHash, composer, toRowHash, toRowSetHash);
             }
             long toLabelSize = ComposeHelpersKt.applyModifierSp(composer, toRowMaterialized, 13.5);
@@ -448,7 +448,7 @@ public abstract class OrderPage {
             }
             w0.h_2 distHeaderSetHash = ComposeHelpersKt.applyRowPolicy(composer, distHeaderPolicy, composer,
                     distHeaderLocals);
-            if (composer.D() || !C2.k_2.a(composer.N(), distHeaderHash)) {
+            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), distHeaderHash)) {
                 A.i0_2.p(distHeaderHash, composer, distHeaderHash, distHeaderSetHash);
             }
             long distTitleSize = x0.G.a(14, composer, distHeaderMaterialized);
@@ -479,7 +479,7 @@ public abstract class OrderPage {
                 composer.k0();
             }
             w0.h_2 chipsSetHash = ComposeHelpersKt.applyRowPolicy(composer, chipsPolicy, composer, chipsLocals);
-            if (composer.D() || !C2.k_2.a(composer.N(), chipsHash)) {
+            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), chipsHash)) {
                 A.i0_2.p(chipsHash, composer, chipsHash, chipsSetHash);
             }
             M.d_2.U(w0.j_2.d(), composer, chipsMaterialized);
@@ -487,7 +487,7 @@ public abstract class OrderPage {
             // One chip per tier in list order. A chip is selected when its key equals distKey, so
             // at most one chip is highlighted.
             for (DistanceInfo tier : (Iterable<DistanceInfo>) tiers) {
-                boolean selected = C2.k_2.a((String) distKey.getValue(), tier.key);
+                boolean selected = kotlin.jvm.internal.Intrinsics.areEqual((String) distKey.getValue(), tier.key);
                 String label = tier.name;
                 long chipTextSize = c3.d_2.F(13);
                 K0.k_2 chipWeight = c3.d_2.A();
@@ -536,7 +536,7 @@ public abstract class OrderPage {
                 composer.k0();
             }
             w0.h_2 quotesSetHash = ComposeHelpersKt.applyColumnPolicy(composer, quotesPolicy, composer, quotesLocals);
-            if (composer.D() || !C2.k_2.a(composer.N(), quotesHash)) {
+            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), quotesHash)) {
                 A.i0_2.p(quotesHash, composer, quotesHash, quotesSetHash);
             }
             M.d_2.U(w0.j_2.d(), composer, quotesMaterialized);
@@ -579,7 +579,7 @@ public abstract class OrderPage {
                     composer.k0();
                 }
                 w0.h_2 quoteSetHash = ComposeHelpersKt.applyRowPolicy(composer, quotePolicy, composer, quoteLocals);
-                if (composer.D() || !C2.k_2.a(composer.N(), quoteHash)) {
+                if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), quoteHash)) {
                     A.i0_2.p(quoteHash, composer, quoteHash, quoteSetHash);
                 }
                 M.d_2.U(w0.j_2.d(), composer, quoteMaterialized);
@@ -598,7 +598,7 @@ public abstract class OrderPage {
                     composer.k0();
                 }
                 w0.h_2 logoSetHash = ComposeHelpersKt.applyBoxPolicy(composer, logoPolicy, composer, logoLocals);
-                if (composer.D() || !C2.k_2.a(composer.N(), logoHash)) {
+                if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), logoHash)) {
                     A.i0_2.p(logoHash, composer, logoHash, logoSetHash);
                 }
                 M.d_2.U(w0.j_2.d(), composer, logoMaterialized);
@@ -623,7 +623,7 @@ public abstract class OrderPage {
                     composer.k0();
                 }
                 w0.h_2 infoSetHash = ComposeHelpersKt.applyColumnPolicy(composer, infoPolicy, composer, infoLocals);
-                if (composer.D() || !C2.k_2.a(composer.N(), infoHash)) {
+                if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), infoHash)) {
                     A.i0_2.p(infoHash, composer, infoHash, infoSetHash);
                 }
                 M.d_2.U(w0.j_2.d(), composer, infoMaterialized);
@@ -640,7 +640,7 @@ public abstract class OrderPage {
                 }
                 w0.h_2 nameRowSetHash = ComposeHelpersKt.applyRowPolicy(composer, nameRowPolicy, composer,
                         nameRowLocals);
-                if (composer.D() || !C2.k_2.a(composer.N(), nameRowHash)) {
+                if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), nameRowHash)) {
                     A.i0_2.p(nameRowHash, composer, nameRowHash, nameRowSetHash);
                 }
                 M.d_2.U(w0.j_2.d(), composer, nameRowMaterialized);
@@ -689,7 +689,7 @@ public abstract class OrderPage {
                 }
                 w0.h_2 priceRowSetHash = ComposeHelpersKt.applyRowPolicy(composer, priceRowPolicy, composer,
                         priceRowLocals);
-                if (composer.D() || !C2.k_2.a(composer.N(), priceRowHash)) {
+                if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), priceRowHash)) {
                     A.i0_2.p(priceRowHash, composer, priceRowHash, priceRowSetHash);
                 }
                 long yenSize = x0.G.a(11, composer, priceRowMaterialized);
@@ -748,7 +748,7 @@ public abstract class OrderPage {
                 }
                 w0.h_2 recentHeaderSetHash = ComposeHelpersKt.applyRowPolicy(composer, recentHeaderPolicy, composer,
                         recentHeaderLocals);
-                if (composer.D() || !C2.k_2.a(composer.N(), recentHeaderHash)) {
+                if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), recentHeaderHash)) {
                     A.i0_2.p(recentHeaderHash, composer, recentHeaderHash, recentHeaderSetHash);
                 }
                 long recentTitleSize = ComposeHelpersKt.applyModifierSp(composer, recentHeaderMaterialized, 15.5);
@@ -774,7 +774,7 @@ public abstract class OrderPage {
                 }
                 w0.h_2 recentListSetHash = ComposeHelpersKt.applyColumnPolicy(composer, recentListPolicy, composer,
                         recentListLocals);
-                if (composer.D() || !C2.k_2.a(composer.N(), recentListHash)) {
+                if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), recentListHash)) {
                     A.i0_2.p(recentListHash, composer, recentListHash, recentListSetHash);
                 }
                 for (RecentOrder recent : (List<RecentOrder>) ComposeHelpersKt.applyModifierInGroup(composer,
@@ -809,7 +809,7 @@ public abstract class OrderPage {
                     }
                     w0.h_2 recentItemSetHash = ComposeHelpersKt.applyColumnPolicy(composer, recentItemPolicy, composer,
                             recentItemLocals);
-                    if (composer.D() || !C2.k_2.a(composer.N(), recentItemHash)) {
+                    if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), recentItemHash)) {
                         A.i0_2.p(recentItemHash, composer, recentItemHash, recentItemSetHash);
                     }
                     M.d_2.U(w0.j_2.d(), composer, recentItemMaterialized);
@@ -878,7 +878,7 @@ public abstract class OrderPage {
                     composer.k0();
                 }
                 w0.h_2 sheetSetHash = ComposeHelpersKt.applyColumnPolicy(composer, sheetPolicy, composer, sheetLocals);
-                if (composer.D() || !C2.k_2.a(composer.N(), sheetHash)) {
+                if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), sheetHash)) {
                     A.i0_2.p(sheetHash, composer, sheetHash, sheetSetHash);
                 }
                 Y.o_2 sheetHeaderModifier = ComposeHelpersKt.applyModifier(composer, sheetMaterialized,
@@ -896,7 +896,7 @@ public abstract class OrderPage {
                 }
                 w0.h_2 sheetHeaderSetHash = ComposeHelpersKt.applyRowPolicy(composer, sheetHeaderPolicy, composer,
                         sheetHeaderLocals);
-                if (composer.D() || !C2.k_2.a(composer.N(), sheetHeaderHash)) {
+                if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), sheetHeaderHash)) {
                     A.i0_2.p(sheetHeaderHash, composer, sheetHeaderHash, sheetHeaderSetHash);
                 }
                 M.d_2.U(w0.j_2.d(), composer, sheetHeaderMaterialized);
@@ -916,7 +916,7 @@ public abstract class OrderPage {
                 }
                 w0.h_2 sheetLogoSetHash = ComposeHelpersKt.applyBoxPolicy(composer, sheetLogoPolicy, composer,
                         sheetLogoLocals);
-                if (composer.D() || !C2.k_2.a(composer.N(), sheetLogoHash)) {
+                if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), sheetLogoHash)) {
                     A.i0_2.p(sheetLogoHash, composer, sheetLogoHash, sheetLogoSetHash);
                 }
                 M.d_2.U(w0.j_2.d(), composer, sheetLogoMaterialized);
@@ -942,7 +942,7 @@ public abstract class OrderPage {
                 }
                 w0.h_2 sheetInfoSetHash = ComposeHelpersKt.applyColumnPolicy(composer, sheetInfoPolicy, composer,
                         sheetInfoLocals);
-                if (composer.D() || !C2.k_2.a(composer.N(), sheetInfoHash)) {
+                if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), sheetInfoHash)) {
                     A.i0_2.p(sheetInfoHash, composer, sheetInfoHash, sheetInfoSetHash);
                 }
                 M.d_2.U(w0.j_2.d(), composer, sheetInfoMaterialized);
@@ -976,7 +976,7 @@ public abstract class OrderPage {
                 }
                 w0.h_2 sheetPriceSetHash = ComposeHelpersKt.applyRowPolicy(composer, sheetPricePolicy, composer,
                         sheetPriceLocals);
-                if (composer.D() || !C2.k_2.a(composer.N(), sheetPriceHash)) {
+                if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), sheetPriceHash)) {
                     A.i0_2.p(sheetPriceHash, composer, sheetPriceHash, sheetPriceSetHash);
                 }
                 M.d_2.U(w0.j_2.d(), composer, sheetPriceMaterialized);
@@ -1014,7 +1014,7 @@ public abstract class OrderPage {
                 }
                 w0.h_2 breakdownSetHash = ComposeHelpersKt.applyColumnPolicy(composer, breakdownPolicy, composer,
                         breakdownLocals);
-                if (composer.D() || !C2.k_2.a(composer.N(), breakdownHash)) {
+                if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), breakdownHash)) {
                     A.i0_2.p(breakdownHash, composer, breakdownHash, breakdownSetHash);
                 }
                 M.d_2.U(w0.j_2.d(), composer, breakdownMaterialized);
@@ -1043,7 +1043,7 @@ public abstract class OrderPage {
                 }
                 w0.h_2 totalRowSetHash = ComposeHelpersKt.applyRowPolicy(composer, totalRowPolicy, composer,
                         totalRowLocals);
-                if (composer.D() || !C2.k_2.a(composer.N(), totalRowHash)) {
+                if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), totalRowHash)) {
                     A.i0_2.p(totalRowHash, composer, totalRowHash, totalRowSetHash);
                 }
                 long totalLabelSize = ComposeHelpersKt.applyModifierSp(composer, totalRowMaterialized, 13.5);
@@ -1080,7 +1080,7 @@ public abstract class OrderPage {
                 }
                 w0.h_2 summarySetHash = ComposeHelpersKt.applyColumnPolicy(composer, summaryPolicy, composer,
                         summaryLocals);
-                if (composer.D() || !C2.k_2.a(composer.N(), summaryHash)) {
+                if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), summaryHash)) {
                     A.i0_2.p(summaryHash, composer, summaryHash, summarySetHash);
                 }
                 String itemText = (String) ComposeHelpersKt.applyModifierValue(composer, summaryMaterialized, from);
@@ -1117,7 +1117,7 @@ public abstract class OrderPage {
                     composer.k0();
                 }
                 w0.h_2 stepsSetHash = ComposeHelpersKt.applyColumnPolicy(composer, stepsPolicy, composer, stepsLocals);
-                if (composer.D() || !C2.k_2.a(composer.N(), stepsHash)) {
+                if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), stepsHash)) {
                     A.i0_2.p(stepsHash, composer, stepsHash, stepsSetHash);
                 }
                 M.d_2.U(w0.j_2.d(), composer, stepsMaterialized);
@@ -1149,7 +1149,7 @@ public abstract class OrderPage {
                     }
                     w0.h_2 stepRowSetHash = ComposeHelpersKt.applyRowPolicy(composer, stepRowPolicy, composer,
                             stepRowLocals);
-                    if (composer.D() || !C2.k_2.a(composer.N(), stepRowHash)) {
+                    if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), stepRowHash)) {
                         A.i0_2.p(stepRowHash, composer, stepRowHash, stepRowSetHash);
                     }
                     M.d_2.U(w0.j_2.d(), composer, stepRowMaterialized);
@@ -1169,7 +1169,7 @@ public abstract class OrderPage {
                     }
                     w0.h_2 stepBadgeSetHash = ComposeHelpersKt.applyBoxPolicy(composer, stepBadgePolicy, composer,
                             stepBadgeLocals);
-                    if (composer.D() || !C2.k_2.a(composer.N(), stepBadgeHash)) {
+                    if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), stepBadgeHash)) {
                         A.i0_2.p(stepBadgeHash, composer, stepBadgeHash, stepBadgeSetHash);
                     }
                     M.d_2.U(w0.j_2.d(), composer, stepBadgeMaterialized);
@@ -1215,7 +1215,7 @@ public abstract class OrderPage {
                     composer.k0();
                 }
                 w0.h_2 agreeSetHash = ComposeHelpersKt.applyRowPolicy(composer, agreePolicy, composer, agreeLocals);
-                if (composer.D() || !C2.k_2.a(composer.N(), agreeHash)) {
+                if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), agreeHash)) {
                     A.i0_2.p(agreeHash, composer, agreeHash, agreeSetHash);
                 }
                 M.d_2.U(w0.j_2.d(), composer, agreeMaterialized);
@@ -1237,7 +1237,7 @@ public abstract class OrderPage {
                     composer.k0();
                 }
                 w0.h_2 checkSetHash = ComposeHelpersKt.applyBoxPolicy(composer, checkPolicy, composer, checkLocals);
-                if (composer.D() || !C2.k_2.a(composer.N(), checkHash)) {
+                if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), checkHash)) {
                     A.i0_2.p(checkHash, composer, checkHash, checkSetHash);
                 }
                 M.d_2.U(w0.j_2.d(), composer, checkMaterialized);
@@ -1297,7 +1297,7 @@ public abstract class OrderPage {
                     composer.k0();
                 }
                 w0.h_2 submitSetHash = ComposeHelpersKt.applyBoxPolicy(composer, submitPolicy, composer, submitLocals);
-                if (composer.D() || !C2.k_2.a(composer.N(), submitHash)) {
+                if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), submitHash)) {
                     A.i0_2.p(submitHash, composer, submitHash, submitSetHash);
                 }
                 M.d_2.U(w0.j_2.d(), composer, submitMaterialized);
@@ -1381,7 +1381,7 @@ public abstract class OrderPage {
             M.d_2.U(w0.j_2.f, composer, rowPolicy);
             M.d_2.U(w0.j_2.e, composer, localMap);
             w0.h_2 setHash = w0.j_2.g;
-            if (composer.O || !C2.k_2.a(composer.N(), keyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash)) {
                 A.i0_2.p(keyHash, composer, keyHash, setHash);
             }
             M.d_2.U(w0.j_2.d, composer, materialized);
@@ -1440,7 +1440,7 @@ public abstract class OrderPage {
             M.d_2.U(w0.j_2.f, composer, rowPolicy);
             M.d_2.U(w0.j_2.e, composer, localMap);
             w0.h_2 setHash = w0.j_2.g;
-            if (composer.O || !C2.k_2.a(composer.N(), keyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash)) {
                 A.i0_2.p(keyHash, composer, keyHash, setHash);
             }
             M.d_2.U(w0.j_2.d, composer, materialized);
@@ -1503,7 +1503,7 @@ public abstract class OrderPage {
             M.d_2.U(w0.j_2.f, composer, boxPolicy);
             M.d_2.U(w0.j_2.e, composer, localMap);
             w0.h_2 setHash = w0.j_2.g;
-            if (composer.O || !C2.k_2.a(composer.N(), keyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash)) {
                 A.i0_2.p(keyHash, composer, keyHash, setHash);
             }
             M.d_2.U(w0.j_2.d, composer, materialized);

@@ -73,7 +73,7 @@ public final class PostComposeContent implements B2.e_2 {
             w0.h_2 setKeyHash = w0.j_2.g;
             // The key hash is written only when composer.O is set or the stored value differs, so
             // an unchanged pass skips the write. The same pattern repeats for each node below.
-            if (composer.O || !C2.k_2.a(composer.N(), columnKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), columnKeyHash)) {
                 A.i0_2.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             w0.h_2 setModifier = w0.j_2.d;
@@ -94,7 +94,7 @@ public final class PostComposeContent implements B2.e_2 {
             }
             M.d_2.U(setMeasurePolicy, composer, topBarPolicy);
             M.d_2.U(setLocals, composer, topBarLocals);
-            if (composer.O || !C2.k_2.a(composer.N(), topBarKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), topBarKeyHash)) {
                 A.i0_2.p(topBarKeyHash, composer, topBarKeyHash, setKeyHash);
             }
             M.d_2.U(setModifier, composer, topBarMaterialized);
@@ -123,7 +123,7 @@ public final class PostComposeContent implements B2.e_2 {
             // "friend", gives 发条动态.
             String visibilityValue = (String) this.$visibility$delegate.getValue();
             String visibility = "发到广场";
-            if (!C2.k_2.a(visibilityValue, "public")) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(visibilityValue, "public")) {
                 visibility = "发条动态";
             }
 
@@ -190,7 +190,7 @@ public final class PostComposeContent implements B2.e_2 {
             }
             M.d_2.U(setMeasurePolicy, composer, inputPolicy);
             M.d_2.U(setLocals, composer, inputLocals);
-            if (composer.O || !C2.k_2.a(composer.N(), inputKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), inputKeyHash)) {
                 A.i0_2.p(inputKeyHash, composer, inputKeyHash, setKeyHash);
             }
             M.d_2.U(setModifier, composer, inputMaterialized);
@@ -242,7 +242,7 @@ public final class PostComposeContent implements B2.e_2 {
                 }
                 M.d_2.U(setMeasurePolicy, composer, rowPolicy);
                 M.d_2.U(setLocals, composer, rowLocals);
-                if (composer.O || !C2.k_2.a(composer.N(), rowKeyHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), rowKeyHash)) {
                     A.i0_2.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 M.d_2.U(setModifier, composer, rowMaterialized);
@@ -275,7 +275,7 @@ public final class PostComposeContent implements B2.e_2 {
                     M.d_2.U(w0.j_2.f, composer, thumbPolicy);
                     M.d_2.U(w0.j_2.e, composer, thumbLocals);
                     w0.h_2 thumbSetKeyHash = w0.j_2.g;
-                    if (composer.O || !C2.k_2.a(composer.N(), thumbKeyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), thumbKeyHash)) {
                         A.i0_2.p(thumbKeyHash, composer, thumbKeyHash, thumbSetKeyHash);
                     }
                     M.d_2.U(w0.j_2.d, composer, thumbMaterialized);
@@ -283,7 +283,7 @@ public final class PostComposeContent implements B2.e_2 {
                     // An item whose "k" field is "video" shows only the 视频 label over the surface
                     // colour. Any other item loads its "url" into RemoteImage inside the 72-square
                     // thumbnail.
-                    if (C2.k_2.a(CartScreenKt.optTrimmedString("k", item), "video")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(CartScreenKt.optTrimmedString("k", item), "video")) {
                         composer.X(-1219737274);
 
                         long labelSize = c3.d_2.F(10);
@@ -342,14 +342,14 @@ public final class PostComposeContent implements B2.e_2 {
             M.d_2.U(w0.j_2.f, composer, toolbarPolicy);
             M.d_2.U(w0.j_2.e, composer, toolbarLocals);
             w0.h_2 toolbarSetKeyHash = w0.j_2.g;
-            if (composer.O || !C2.k_2.a(composer.N(), toolbarKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), toolbarKeyHash)) {
                 A.i0_2.p(toolbarKeyHash, composer, toolbarKeyHash, toolbarSetKeyHash);
             }
             M.d_2.U(w0.j_2.d, composer, toolbarMaterialized);
 
             // friendOnly and toPublic compare the same visibility string, so at most one of the
             // two toggles is highlighted. A value other than "friend" or "public" leaves both off.
-            boolean friendOnly = C2.k_2.a((String) this.$visibility$delegate.getValue(), "friend");
+            boolean friendOnly = kotlin.jvm.internal.Intrinsics.areEqual((String) this.$visibility$delegate.getValue(), "friend");
             composer.X(5004770);
             Object friendAction = composer.N();
             if (friendAction == emptyMarker) {
@@ -359,7 +359,7 @@ public final class PostComposeContent implements B2.e_2 {
             composer.r(false);
             MiscKt.ToggleButton("只给好友看", friendOnly, true, (B2.a_2) friendAction, composer, 3462, 0);
 
-            boolean toPublic = C2.k_2.a((String) this.$visibility$delegate.getValue(), "public");
+            boolean toPublic = kotlin.jvm.internal.Intrinsics.areEqual((String) this.$visibility$delegate.getValue(), "public");
             composer.X(5004770);
             Object publicAction = composer.N();
             if (publicAction == emptyMarker) {

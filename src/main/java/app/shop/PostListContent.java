@@ -19,7 +19,7 @@ public final class PostListContent implements B2.c_2 {
     @Override
     public final Object h(Object receiver) {
         u.h_2 LazyColumn = (u.h_2) receiver;
-        C2.k_2.e(LazyColumn, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
 
         ArrayList list = this.items;
 

@@ -124,8 +124,8 @@ public final class PrizeListContent extends C2.l_2 implements B2.g_2 {
                     M.d_2.U(w0.j_2.e, composer, moduleName);
                     w0.h_2 setCompoundKey = w0.j_2.g;
                     // The compound key is written only on insert (O set) or when the stored value
-                    // fails C2.k_2.a against moduleId.
-                    if (composer.O || !C2.k_2.a(composer.N(), moduleId)) {
+                    // fails Intrinsics.areEqual against moduleId.
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), moduleId)) {
                         A.i0_2.p(moduleId, composer, moduleId, setCompoundKey);
                     }
                     M.d_2.U(w0.j_2.d, composer, modifierH);
@@ -202,7 +202,7 @@ public final class PrizeListContent extends C2.l_2 implements B2.g_2 {
                     w0.h_2 setLocals = w0.j_2.e;
                     M.d_2.U(setLocals, composer, locals);
                     w0.h_2 setCompoundKey = w0.j_2.g;
-                    if (composer.O || !C2.k_2.a(composer.N(), rowKey)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), rowKey)) {
                         A.i0_2.p(rowKey, composer, rowKey, setCompoundKey);
                     }
                     w0.h_2 setModifier = w0.j_2.d;
@@ -224,7 +224,7 @@ public final class PrizeListContent extends C2.l_2 implements B2.g_2 {
                     }
                     M.d_2.U(setMeasurePolicy, composer, columnPolicy);
                     M.d_2.U(setLocals, composer, locals2);
-                    if (composer.O || !C2.k_2.a(composer.N(), columnKey)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), columnKey)) {
                         A.i0_2.p(columnKey, composer, columnKey, setCompoundKey);
                     }
                     M.d_2.U(setModifier, composer, columnModifier);
@@ -245,7 +245,7 @@ public final class PrizeListContent extends C2.l_2 implements B2.g_2 {
                     }
                     M.d_2.U(setMeasurePolicy, composer, priceRowPolicy);
                     M.d_2.U(setLocals, composer, locals3);
-                    if (composer.O || !C2.k_2.a(composer.N(), priceRowKey)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), priceRowKey)) {
                         A.i0_2.p(priceRowKey, composer, priceRowKey, setCompoundKey);
                     }
                     M.d_2.U(setModifier, composer, priceRowModifier);
@@ -290,7 +290,7 @@ public final class PrizeListContent extends C2.l_2 implements B2.g_2 {
                     }
                     M.d_2.U(setMeasurePolicy, composer, buttonPolicy);
                     M.d_2.U(setLocals, composer, locals4);
-                    if (composer.O || !C2.k_2.a(composer.N(), buttonKey)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), buttonKey)) {
                         A.i0_2.p(buttonKey, composer, buttonKey, setCompoundKey);
                     }
                     M.d_2.U(setModifier, composer, buttonModifier);

@@ -34,7 +34,7 @@ public final class ProductListLambda implements B2.f_2 {
                 t.N_2 flowRowScope = (t.N_2) obj;
                 M.p_2 composer = (M.p_2) obj2;
                 int iIntValue = ((Number) obj3).intValue();
-                C2.k_2.e(flowRowScope, "$this$FlowRow");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                 // 17 is binary 10001, so this needs bit 0 clear and bit 4 set. Flags 16 pass; 17
                 // and 0 do not.
                 if ((iIntValue & 17) == 16 && composer.E()) {
@@ -74,7 +74,7 @@ public final class ProductListLambda implements B2.f_2 {
                         M.d_2.U(w0.j_2.f, composer, boxMeasurePolicy);
                         M.d_2.U(w0.j_2.e, composer, chipLocalMap);
                         w0.h_2 chipKeySetter = w0.j_2.g;
-                        if (composer.O || !C2.k_2.a(composer.N(), chipKeyHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), chipKeyHash)) {
                             ComposeGroups.applyCompositeKeyHash(chipKeyHash, composer, chipKeyHash, chipKeySetter);
                         }
                         M.d_2.U(w0.j_2.d, composer, chipMaterialized);
@@ -89,7 +89,7 @@ public final class ProductListLambda implements B2.f_2 {
                 u.c_2 lazyItemScope = (u.c_2) obj;
                 M.p_2 composer2 = (M.p_2) obj2;
                 int iIntValue2 = ((Number) obj3).intValue();
-                C2.k_2.e(lazyItemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((iIntValue2 & 17) == 16 && composer2.E()) {
                     composer2.S();
                 } else {
@@ -110,7 +110,7 @@ public final class ProductListLambda implements B2.f_2 {
                     M.d_2.U(w0.j_2.f, composer2, measurePolicyA);
                     M.d_2.U(w0.j_2.e, composer2, compositionLocalMapN);
                     w0.h_2 nodeSetter = w0.j_2.g;
-                    if (composer2.O || !C2.k_2.a(composer2.N(), iHashCode)) {
+                    if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.N(), iHashCode)) {
                         ComposeGroups.applyCompositeKeyHash(iHashCode, composer2, iHashCode, nodeSetter);
                     }
                     M.d_2.U(w0.j_2.d, composer2, modifierD);
@@ -130,7 +130,7 @@ public final class ProductListLambda implements B2.f_2 {
                     }
                     M.d_2.U(w0.j_2.f, composer2, rowMeasurePolicyB);
                     M.d_2.U(w0.j_2.e, composer2, compositionLocalMapN2);
-                    if (composer2.O || !C2.k_2.a(composer2.N(), iHashCode2)) {
+                    if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.N(), iHashCode2)) {
                         ComposeGroups.applyCompositeKeyHash(iHashCode2, composer2, iHashCode2, nodeSetter);
                     }
                     M.d_2.U(w0.j_2.d, composer2, modifierD2);

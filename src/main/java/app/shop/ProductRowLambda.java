@@ -147,7 +147,7 @@ public final class ProductRowLambda extends C2.l_2 implements B2.g_2 {
                     tabComposer.X(1961979616);
                     // selected drives the background, border colour, text colour and font weight
                     // below.
-                    boolean selected = C2.k_2.a((String) this.selectedKey.getValue(), statusTab.key);
+                    boolean selected = kotlin.jvm.internal.Intrinsics.areEqual((String) this.selectedKey.getValue(), statusTab.key);
                     // The same radius shapes both the clip and the border, so their outlines
                     // match.
                     float radius = 999;
@@ -198,7 +198,7 @@ public final class ProductRowLambda extends C2.l_2 implements B2.g_2 {
                     M.d_2.U(w0.j_2.e, tabComposer, localMap);
                     w0.h_2 nodeSetter = w0.j_2.g;
                     // U runs when O is true, or when N() differs from compositeKey.
-                    if (tabComposer.O || !C2.k_2.a(tabComposer.N(), Integer.valueOf(compositeKey))) {
+                    if (tabComposer.O || !kotlin.jvm.internal.Intrinsics.areEqual(tabComposer.N(), Integer.valueOf(compositeKey))) {
                         A.i0_2.p(compositeKey, tabComposer, compositeKey, nodeSetter);
                     }
                     M.d_2.U(w0.j_2.d, tabComposer, materialized);

@@ -308,7 +308,7 @@ public abstract class ProfileScreen {
             M.d_2.U(w0.j_2.f, composer, columnPolicy);
             M.d_2.U(w0.j_2.e, composer, columnLocals);
             w0.h_2 setColumnKey = w0.j_2.g;
-            if (composer.O || !C2.k_2.a(composer.N(), columnKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), columnKey)) {
                 A.i0_2.p(columnKey, composer, columnKey, setColumnKey);
             }
             M.d_2.U(w0.j_2.d, composer, columnModifier);
@@ -355,7 +355,7 @@ public abstract class ProfileScreen {
                 w0.h_2 setLocals = w0.j_2.e;
                 M.d_2.U(setLocals, composer, rowLocals);
                 w0.h_2 setKey = w0.j_2.g;
-                if (composer.O || !C2.k_2.a(composer.N(), rowKey)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), rowKey)) {
                     A.i0_2.p(rowKey, composer, rowKey, setKey);
                 }
                 w0.h_2 setModifier = w0.j_2.d;
@@ -376,7 +376,7 @@ public abstract class ProfileScreen {
                 }
                 M.d_2.U(setPolicy, composer, boxPolicy);
                 M.d_2.U(setLocals, composer, boxLocals);
-                if (composer.O || !C2.k_2.a(composer.N(), boxKey)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), boxKey)) {
                     A.i0_2.p(boxKey, composer, boxKey, setKey);
                 }
                 M.d_2.U(setModifier, composer, boxModifier);
@@ -573,7 +573,7 @@ public abstract class ProfileScreen {
                 composer.k0();
             }
             w0.h_2 rootKeySetter = ComposeHelpersKt.setColumnNode(composer, rootPolicy, composer, rootLocals);
-            if (composer.D() || !C2.k_2.a(composer.N(), rootKey)) {
+            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), rootKey)) {
                 A.i0_2.p(rootKey, composer, rootKey, rootKeySetter);
             }
             Y.o_2 headerBase = ComposeHelpersKt.applyModifier(composer, rootMaterialized, companion);
@@ -597,7 +597,7 @@ public abstract class ProfileScreen {
                 composer.k0();
             }
             w0.h_2 headerKeySetter = ComposeHelpersKt.setRowNode(composer, headerPolicy, composer, headerLocals);
-            if (composer.D() || !C2.k_2.a(composer.N(), headerKey)) {
+            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), headerKey)) {
                 A.i0_2.p(headerKey, composer, headerKey, headerKeySetter);
             }
             Y.o_2 titleColumnModifier = ComposeHelpersKt.applyModifierWeight(composer, headerMaterialized, companion, 1.0F);
@@ -613,7 +613,7 @@ public abstract class ProfileScreen {
                 composer.k0();
             }
             w0.h_2 titleKeySetter = ComposeHelpersKt.setColumnNode(composer, titlePolicy, composer, titleLocals);
-            if (composer.D() || !C2.k_2.a(composer.N(), titleKey)) {
+            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), titleKey)) {
                 A.i0_2.p(titleKey, composer, titleKey, titleKeySetter);
             }
             // The title 我的 is size 28 with letter spacing -0.6. The tagline below it sits after a
@@ -671,7 +671,7 @@ public abstract class ProfileScreen {
                 composer.k0();
             }
             w0.h_2 feedbackKeySetter = ComposeHelpersKt.setBoxNode(composer, feedbackPolicy, composer, feedbackLocals);
-            if (composer.D() || !C2.k_2.a(composer.N(), feedbackKey)) {
+            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), feedbackKey)) {
                 A.i0_2.p(feedbackKey, composer, feedbackKey, feedbackKeySetter);
             }
             long feedbackTextSize = ComposeHelpersKt.applyModifierSp(composer, feedbackMaterialized, 12.5);
@@ -706,7 +706,7 @@ public abstract class ProfileScreen {
                 composer.k0();
             }
             w0.h_2 cardKeySetter = ComposeHelpersKt.setRowNode(composer, cardPolicy, composer, cardLocals);
-            if (composer.D() || !C2.k_2.a(composer.N(), cardKey)) {
+            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), cardKey)) {
                 A.i0_2.p(cardKey, composer, cardKey, cardKeySetter);
             }
             M.d_2.U(w0.j_2.d(), composer, cardMaterialized);
@@ -726,7 +726,7 @@ public abstract class ProfileScreen {
                 composer.k0();
             }
             w0.h_2 avatarKeySetter = ComposeHelpersKt.setBoxNode(composer, avatarPolicy, composer, avatarLocals);
-            if (composer.D() || !C2.k_2.a(composer.N(), avatarKey)) {
+            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), avatarKey)) {
                 A.i0_2.p(avatarKey, composer, avatarKey, avatarKeySetter);
             }
             M.d_2.U(w0.j_2.d(), composer, avatarMaterialized);
@@ -776,7 +776,7 @@ public abstract class ProfileScreen {
                 composer.k0();
             }
             w0.h_2 infoKeySetter = ComposeHelpersKt.setColumnNode(composer, infoPolicy, composer, infoLocals);
-            if (composer.D() || !C2.k_2.a(composer.N(), infoKey)) {
+            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), infoKey)) {
                 A.i0_2.p(infoKey, composer, infoKey, infoKeySetter);
             }
             M.d_2.U(w0.j_2.d(), composer, infoMaterialized);
@@ -792,7 +792,7 @@ public abstract class ProfileScreen {
                 composer.k0();
             }
             w0.h_2 nameRowKeySetter = ComposeHelpersKt.setRowNode(composer, nameRowPolicy, composer, nameRowLocals);
-            if (composer.D() || !C2.k_2.a(composer.N(), nameRowKey)) {
+            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), nameRowKey)) {
                 A.i0_2.p(nameRowKey, composer, nameRowKey, nameRowKeySetter);
             }
             M.d_2.U(w0.j_2.d(), composer, nameRowMaterialized);
@@ -834,7 +834,7 @@ public abstract class ProfileScreen {
                     composer.k0();
                 }
                 w0.h_2 badgeKeySetter = ComposeHelpersKt.setBoxNode(composer, badgePolicy, composer, badgeLocals);
-                if (composer.D() || !C2.k_2.a(composer.N(), badgeKey)) {
+                if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), badgeKey)) {
                     A.i0_2.p(badgeKey, composer, badgeKey, badgeKeySetter);
                 }
                 long badgeSize = ComposeHelpersKt.applyModifierSp(composer, badgeMaterialized, 10.5);
@@ -890,7 +890,7 @@ public abstract class ProfileScreen {
                 composer.k0();
             }
             w0.h_2 copyKeySetter = ComposeHelpersKt.setRowNode(composer, copyPolicy, composer, copyLocals);
-            if (composer.D() || !C2.k_2.a(composer.N(), copyKey)) {
+            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), copyKey)) {
                 A.i0_2.p(copyKey, composer, copyKey, copyKeySetter);
             }
             M.d_2.U(w0.j_2.d(), composer, copyMaterialized);
@@ -945,7 +945,7 @@ public abstract class ProfileScreen {
                 composer.k0();
             }
             w0.h_2 editKeySetter = ComposeHelpersKt.setBoxNode(composer, editPolicy, composer, editLocals);
-            if (composer.D() || !C2.k_2.a(composer.N(), editKey)) {
+            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), editKey)) {
                 A.i0_2.p(editKey, composer, editKey, editKeySetter);
             }
             long editSize = x0.G.a(12, composer, editMaterialized);
@@ -977,7 +977,7 @@ public abstract class ProfileScreen {
                 composer.k0();
             }
             w0.h_2 walletKeySetter = ComposeHelpersKt.setColumnNode(composer, walletPolicy, composer, walletLocals);
-            if (composer.D() || !C2.k_2.a(composer.N(), walletKey)) {
+            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), walletKey)) {
                 A.i0_2.p(walletKey, composer, walletKey, walletKeySetter);
             }
             M.d_2.U(w0.j_2.d(), composer, walletMaterialized);
@@ -993,7 +993,7 @@ public abstract class ProfileScreen {
                 composer.k0();
             }
             w0.h_2 walletRowKeySetter = ComposeHelpersKt.setRowNode(composer, walletRowPolicy, composer, walletRowLocals);
-            if (composer.D() || !C2.k_2.a(composer.N(), walletRowKey)) {
+            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), walletRowKey)) {
                 A.i0_2.p(walletRowKey, composer, walletRowKey, walletRowKeySetter);
             }
             long walletTitleSize = x0.G.a(13, composer, walletRowMaterialized);
@@ -1017,7 +1017,7 @@ public abstract class ProfileScreen {
                 composer.k0();
             }
             w0.h_2 refundKeySetter = ComposeHelpersKt.setBoxNode(composer, refundPolicy, composer, refundLocals);
-            if (composer.D() || !C2.k_2.a(composer.N(), refundKey)) {
+            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), refundKey)) {
                 A.i0_2.p(refundKey, composer, refundKey, refundKeySetter);
             }
             long refundSize = x0.G.a(10, composer, refundMaterialized);
@@ -1038,7 +1038,7 @@ public abstract class ProfileScreen {
                 composer.k0();
             }
             w0.h_2 balanceKeySetter = ComposeHelpersKt.setRowNode(composer, balancePolicy, composer, balanceLocals);
-            if (composer.D() || !C2.k_2.a(composer.N(), balanceKey)) {
+            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), balanceKey)) {
                 A.i0_2.p(balanceKey, composer, balanceKey, balanceKeySetter);
             }
             long currencySize = x0.G.a(16, composer, balanceMaterialized);
@@ -1081,7 +1081,7 @@ public abstract class ProfileScreen {
                 composer.k0();
             }
             w0.h_2 actionsKeySetter = ComposeHelpersKt.setRowNode(composer, actionsPolicy, composer, actionsLocals);
-            if (composer.D() || !C2.k_2.a(composer.N(), actionsKey)) {
+            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), actionsKey)) {
                 A.i0_2.p(actionsKey, composer, actionsKey, actionsKeySetter);
             }
             Y.o_2 withdrawWidth = ComposeHelpersKt.applyModifierWeight(composer, actionsMaterialized, companion, 1.0F);
@@ -1113,7 +1113,7 @@ public abstract class ProfileScreen {
                 composer.k0();
             }
             w0.h_2 withdrawKeySetter = ComposeHelpersKt.setBoxNode(composer, withdrawPolicy, composer, withdrawLocals);
-            if (composer.D() || !C2.k_2.a(composer.N(), withdrawKey)) {
+            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), withdrawKey)) {
                 A.i0_2.p(withdrawKey, composer, withdrawKey, withdrawKeySetter);
             }
             long withdrawSize = ComposeHelpersKt.applyModifierSp(composer, withdrawMaterialized, 13.5);
@@ -1148,7 +1148,7 @@ public abstract class ProfileScreen {
                 composer.k0();
             }
             w0.h_2 detailsKeySetter = ComposeHelpersKt.setBoxNode(composer, detailsPolicy, composer, detailsLocals);
-            if (composer.D() || !C2.k_2.a(composer.N(), detailsKey)) {
+            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), detailsKey)) {
                 A.i0_2.p(detailsKey, composer, detailsKey, detailsKeySetter);
             }
             long detailsSize = ComposeHelpersKt.applyModifierSp(composer, detailsMaterialized, 13.5);
@@ -1179,7 +1179,7 @@ public abstract class ProfileScreen {
                 composer.k0();
             }
             w0.h_2 weekKeySetter = ComposeHelpersKt.setColumnNode(composer, weekPolicy, composer, weekLocals);
-            if (composer.D() || !C2.k_2.a(composer.N(), weekKey)) {
+            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), weekKey)) {
                 A.i0_2.p(weekKey, composer, weekKey, weekKeySetter);
             }
             M.d_2.U(w0.j_2.d(), composer, weekMaterialized);
@@ -1195,7 +1195,7 @@ public abstract class ProfileScreen {
                 composer.k0();
             }
             w0.h_2 weekRowKeySetter = ComposeHelpersKt.setRowNode(composer, weekRowPolicy, composer, weekRowLocals);
-            if (composer.D() || !C2.k_2.a(composer.N(), weekRowKey)) {
+            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), weekRowKey)) {
                 A.i0_2.p(weekRowKey, composer, weekRowKey, weekRowKeySetter);
             }
             long weekTitleSize = ComposeHelpersKt.applyModifierSp(composer, weekRowMaterialized, 12.5);
@@ -1229,7 +1229,7 @@ public abstract class ProfileScreen {
                 composer.k0();
             }
             w0.h_2 ledgerKeySetter = ComposeHelpersKt.setBoxNode(composer, ledgerPolicy, composer, ledgerLocals);
-            if (composer.D() || !C2.k_2.a(composer.N(), ledgerKey)) {
+            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), ledgerKey)) {
                 A.i0_2.p(ledgerKey, composer, ledgerKey, ledgerKeySetter);
             }
             long ledgerSize = x0.G.a(12, composer, ledgerMaterialized);
@@ -1270,7 +1270,7 @@ public abstract class ProfileScreen {
                 composer.k0();
             }
             w0.h_2 chartKeySetter = ComposeHelpersKt.setRowNode(composer, chartPolicy, composer, chartLocals);
-            if (composer.D() || !C2.k_2.a(composer.N(), chartKey)) {
+            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), chartKey)) {
                 A.i0_2.p(chartKey, composer, chartKey, chartKeySetter);
             }
             ComposeHelpersKt.applyModifierStartGroup(-270501823, composer, chartMaterialized);
@@ -1303,7 +1303,7 @@ public abstract class ProfileScreen {
                     composer.k0();
                 }
                 w0.h_2 barKeySetter = ComposeHelpersKt.setColumnNode(composer, barPolicy, composer, barLocals);
-                if (composer.D() || !C2.k_2.a(composer.N(), barKey)) {
+                if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), barKey)) {
                     A.i0_2.p(barKey, composer, barKey, barKeySetter);
                 }
                 M.d_2.U(w0.j_2.d(), composer, barMaterialized);
@@ -1330,7 +1330,7 @@ public abstract class ProfileScreen {
                 composer.k0();
             }
             w0.h_2 labelsKeySetter = ComposeHelpersKt.setRowNode(composer, labelsPolicy, composer, labelsLocals);
-            if (composer.D() || !C2.k_2.a(composer.N(), labelsKey)) {
+            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), labelsKey)) {
                 A.i0_2.p(labelsKey, composer, labelsKey, labelsKeySetter);
             }
             ComposeHelpersKt.applyModifierStartGroup(-1605875741, composer, labelsMaterialized);
@@ -1439,7 +1439,7 @@ public abstract class ProfileScreen {
                 composer.k0();
             }
             w0.h_2 logoutKeySetter = ComposeHelpersKt.setBoxNode(composer, logoutPolicy, composer, logoutLocals);
-            if (composer.D() || !C2.k_2.a(composer.N(), logoutKey)) {
+            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), logoutKey)) {
                 A.i0_2.p(logoutKey, composer, logoutKey, logoutKeySetter);
             }
             long logoutSize = ComposeHelpersKt.applyModifierSp(composer, logoutMaterialized, 13.5);
@@ -1543,7 +1543,7 @@ public abstract class ProfileScreen {
             M.d_2.U(w0.j_2.f, composer, rowPolicy);
             M.d_2.U(w0.j_2.e, composer, localMap);
             w0.h_2 setter = w0.j_2.g;
-            if (composer.O || !C2.k_2.a(composer.N(), compoundKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), compoundKey)) {
                 A.i0_2.p(compoundKey, composer, compoundKey, setter);
             }
             M.d_2.U(w0.j_2.d, composer, rowModifier);

@@ -186,7 +186,7 @@ public abstract class ProfileScreens {
                 composer.k0();
             }
             w0.h_2 setKeyHash = UiHelpers.applyColumnPolicy(composer, columnPolicy, composer, localMap);
-            if (composer.D() || !C2.k_2.a(composer.N(), keyHash)) {
+            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash)) {
                 A.i0_2.p(keyHash, composer, keyHash, setKeyHash);
             }
             UiHelpers.applyModifierAndGroup(-1361626014, composer, materialized);
@@ -261,7 +261,7 @@ public abstract class ProfileScreens {
                         composer.k0();
                     }
                     setKeyHash = UiHelpers.applyColumnPolicy(composer, avatarColumnPolicy, composer, localMap);
-                    if (composer.D() || !C2.k_2.a(composer.N(), keyHash)) {
+                    if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash)) {
                         A.i0_2.p(keyHash, composer, keyHash, setKeyHash);
                     }
                     M.d_2.U(w0.j_2.d(), composer, materialized);
@@ -282,7 +282,7 @@ public abstract class ProfileScreens {
                         composer.k0();
                     }
                     setKeyHash = UiHelpers.applyBoxPolicy(composer, avatarBoxPolicy, composer, localMap);
-                    if (composer.D() || !C2.k_2.a(composer.N(), keyHash)) {
+                    if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash)) {
                         A.i0_2.p(keyHash, composer, keyHash, setKeyHash);
                     }
                     M.d_2.U(w0.j_2.d(), composer, materialized);
@@ -318,7 +318,7 @@ public abstract class ProfileScreens {
                         composer.k0();
                     }
                     setKeyHash = UiHelpers.applyBoxPolicy(composer, avatarCirclePolicy, composer, localMap);
-                    if (composer.D() || !C2.k_2.a(composer.N(), keyHash)) {
+                    if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash)) {
                         A.i0_2.p(keyHash, composer, keyHash, setKeyHash);
                     }
                     // The remote image is used only when the stored avatar value is longer than 2
@@ -365,7 +365,7 @@ public abstract class ProfileScreens {
                         composer.k0();
                     }
                     setKeyHash = UiHelpers.applyBoxPolicy(composer, badgePolicy, composer, localMap);
-                    if (composer.D() || !C2.k_2.a(composer.N(), keyHash)) {
+                    if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash)) {
                         A.i0_2.p(keyHash, composer, keyHash, setKeyHash);
                     }
                     I.v0_2.b("📷", null, 0L, x0.G.a(11, composer, materialized), null, null, null, 0L, null, null,
@@ -419,7 +419,7 @@ public abstract class ProfileScreens {
                         composer.k0();
                     }
                     setKeyHash = UiHelpers.applyColumnPolicy(composer, nicknameColumnPolicy, composer, localMap);
-                    if (composer.D() || !C2.k_2.a(composer.N(), keyHash)) {
+                    if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash)) {
                         A.i0_2.p(keyHash, composer, keyHash, setKeyHash);
                     }
                     long nicknameLabelSize = UiHelpers.applyModifierAndSp(composer, materialized, 11.5);
@@ -446,7 +446,7 @@ public abstract class ProfileScreens {
                         composer.k0();
                     }
                     setKeyHash = UiHelpers.applyBoxPolicy(composer, nicknameFieldPolicy, composer, localMap);
-                    if (composer.D() || !C2.k_2.a(composer.N(), keyHash)) {
+                    if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash)) {
                         A.i0_2.p(keyHash, composer, keyHash, setKeyHash);
                     }
                     if (((String) UiHelpers.applyModifierGroupAndRead(composer, materialized, -850658071,
@@ -494,7 +494,7 @@ public abstract class ProfileScreens {
                         composer.k0();
                     }
                     setKeyHash = UiHelpers.applyRowPolicy(composer, accountRowPolicy, composer, localMap);
-                    if (composer.D() || !C2.k_2.a(composer.N(), keyHash)) {
+                    if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash)) {
                         A.i0_2.p(keyHash, composer, keyHash, setKeyHash);
                     }
                     Y.o_2 accountInfoModifier = UiHelpers.applyModifierAndWeight(composer, materialized,
@@ -511,7 +511,7 @@ public abstract class ProfileScreens {
                         composer.k0();
                     }
                     setKeyHash = UiHelpers.applyColumnPolicy(composer, accountColumnPolicy, composer, localMap);
-                    if (composer.D() || !C2.k_2.a(composer.N(), keyHash)) {
+                    if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash)) {
                         A.i0_2.p(keyHash, composer, keyHash, setKeyHash);
                     }
                     long accountLabelSize = UiHelpers.applyModifierAndSp(composer, materialized, 11.5);
@@ -561,7 +561,7 @@ public abstract class ProfileScreens {
                         composer.k0();
                     }
                     setKeyHash = UiHelpers.applyRowPolicy(composer, phoneRowPolicy, composer, localMap);
-                    if (composer.D() || !C2.k_2.a(composer.N(), keyHash)) {
+                    if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash)) {
                         A.i0_2.p(keyHash, composer, keyHash, setKeyHash);
                     }
                     Y.o_2 phoneInfoModifier = UiHelpers.applyModifierAndWeight(composer, materialized, modifierCompanion,
@@ -578,7 +578,7 @@ public abstract class ProfileScreens {
                         composer.k0();
                     }
                     setKeyHash = UiHelpers.applyColumnPolicy(composer, phoneColumnPolicy, composer, localMap);
-                    if (composer.D() || !C2.k_2.a(composer.N(), keyHash)) {
+                    if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash)) {
                         A.i0_2.p(keyHash, composer, keyHash, setKeyHash);
                     }
                     long phoneLabelSize = UiHelpers.applyModifierAndSp(composer, materialized, 11.5);
@@ -611,7 +611,7 @@ public abstract class ProfileScreens {
                         composer.k0();
                     }
                     setKeyHash = UiHelpers.applyColumnPolicy(composer, emailColumnPolicy, composer, localMap);
-                    if (composer.D() || !C2.k_2.a(composer.N(), keyHash)) {
+                    if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash)) {
                         A.i0_2.p(keyHash, composer, keyHash, setKeyHash);
                     }
                     long emailLabelSize = UiHelpers.applyModifierAndSp(composer, materialized, 11.5);
@@ -658,7 +658,7 @@ public abstract class ProfileScreens {
                         composer.k0();
                     }
                     setKeyHash = UiHelpers.applyBoxPolicy(composer, emailFieldPolicy, composer, localMap);
-                    if (composer.D() || !C2.k_2.a(composer.N(), keyHash)) {
+                    if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash)) {
                         A.i0_2.p(keyHash, composer, keyHash, setKeyHash);
                     }
                     if (((String) UiHelpers.applyModifierGroupAndRead(composer, materialized, 1787302998,
@@ -698,7 +698,7 @@ public abstract class ProfileScreens {
                         composer.k0();
                     }
                     setKeyHash = UiHelpers.applyRowPolicy(composer, codeRowPolicy, composer, localMap);
-                    if (composer.D() || !C2.k_2.a(composer.N(), keyHash)) {
+                    if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash)) {
                         A.i0_2.p(keyHash, composer, keyHash, setKeyHash);
                     }
                     M.d_2.U(w0.j_2.d(), composer, materialized);
@@ -718,7 +718,7 @@ public abstract class ProfileScreens {
                         composer.k0();
                     }
                     setKeyHash = UiHelpers.applyBoxPolicy(composer, codeFieldPolicy, composer, localMap);
-                    if (composer.D() || !C2.k_2.a(composer.N(), keyHash)) {
+                    if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash)) {
                         A.i0_2.p(keyHash, composer, keyHash, setKeyHash);
                     }
                     if (((String) UiHelpers.applyModifierGroupAndRead(composer, materialized, 582760040,
@@ -772,7 +772,7 @@ public abstract class ProfileScreens {
                         composer.k0();
                     }
                     setKeyHash = UiHelpers.applyBoxPolicy(composer, sendCodePolicy, composer, localMap);
-                    if (composer.D() || !C2.k_2.a(composer.N(), keyHash)) {
+                    if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash)) {
                         A.i0_2.p(keyHash, composer, keyHash, setKeyHash);
                     }
                     // Shows "发送中…" while sendingState is true. In this file the holder is passed
@@ -820,7 +820,7 @@ public abstract class ProfileScreens {
                         composer.k0();
                     }
                     setKeyHash = UiHelpers.applyBoxPolicy(composer, bindPolicy, composer, localMap);
-                    if (composer.D() || !C2.k_2.a(composer.N(), keyHash)) {
+                    if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash)) {
                         A.i0_2.p(keyHash, composer, keyHash, setKeyHash);
                     }
                     M.d_2.U(w0.j_2.d(), composer, materialized);
@@ -888,7 +888,7 @@ public abstract class ProfileScreens {
                         composer.k0();
                     }
                     setKeyHash = UiHelpers.applyBoxPolicy(composer, savePolicy, composer, localMap);
-                    if (composer.D() || !C2.k_2.a(composer.N(), keyHash)) {
+                    if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash)) {
                         A.i0_2.p(keyHash, composer, keyHash, setKeyHash);
                     }
                     long saveSize = x0.G.a(15, composer, materialized);
@@ -1012,7 +1012,7 @@ public abstract class ProfileScreens {
             w0.h_2 setLocalMap = w0.j_2.e;
             M.d_2.U(setLocalMap, composer, localMap);
             w0.h_2 setKeyHash = w0.j_2.g;
-            if (composer.O || !C2.k_2.a(composer.N(), keyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash)) {
                 A.i0_2.p(keyHash, composer, keyHash, setKeyHash);
             }
             w0.h_2 setModifier = w0.j_2.d;
@@ -1049,7 +1049,7 @@ public abstract class ProfileScreens {
                 }
                 M.d_2.U(setMeasurePolicy, composer, chipRowPolicy);
                 M.d_2.U(setLocalMap, composer, chipRowLocalMap);
-                if (composer.O || !C2.k_2.a(composer.N(), chipRowKeyHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), chipRowKeyHash)) {
                     A.i0_2.p(chipRowKeyHash, composer, chipRowKeyHash, setKeyHash);
                 }
                 M.d_2.U(setModifier, composer, chipRowMaterialized);
@@ -1059,7 +1059,7 @@ public abstract class ProfileScreens {
                 // fill colour and once for the text colour.
                 for (String type : (Iterable<String>) types) {
                     long chipColor;
-                    if (C2.k_2.a((String) typeState.getValue(), type)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual((String) typeState.getValue(), type)) {
                         composer.X(-41312590);
                         chipColor = o2.b_2.b(composer).m;
                     } else {
@@ -1068,7 +1068,7 @@ public abstract class ProfileScreens {
                     }
                     composer.r(false);
                     long chipTextColor;
-                    if (C2.k_2.a((String) typeState.getValue(), type)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual((String) typeState.getValue(), type)) {
                         composer.X(-41311214);
                         chipTextColor = o2.b_2.b(composer).l;
                     } else {
@@ -1199,7 +1199,7 @@ public abstract class ProfileScreens {
                 M.d_2.U(w0.j_2.f, composer, submitPolicy);
                 M.d_2.U(w0.j_2.e, composer, submitLocalMap);
                 w0.h_2 submitSetKeyHash = w0.j_2.g;
-                if (composer.O || !C2.k_2.a(composer.N(), submitKeyHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), submitKeyHash)) {
                     A.i0_2.p(submitKeyHash, composer, submitKeyHash, submitSetKeyHash);
                 }
                 M.d_2.U(w0.j_2.d, composer, submitMaterialized);

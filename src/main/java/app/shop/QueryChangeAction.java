@@ -1,9 +1,9 @@
 package app.shop;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import B2.Function0;
-import C2.Intrinsics;
 import L2.CoroutineScope;
 import M.MutableState;
 import kotlin.Unit;

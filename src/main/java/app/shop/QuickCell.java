@@ -1,7 +1,7 @@
 package app.shop;
 
+import kotlin.jvm.internal.Intrinsics;
 import A.i0_2;
-import C2.k_2;
 import f0.t_2;
 import l0.e_2;
 
@@ -38,13 +38,13 @@ public final class QuickCell {
         }
         QuickCell that = (QuickCell) other;
         String thatKey = that.key;
-        if (!k_2.a(this.key, thatKey)) {
+        if (!Intrinsics.areEqual(this.key, thatKey)) {
             return false;
         }
-        if (!k_2.a(this.label, that.label)) {
+        if (!Intrinsics.areEqual(this.label, that.label)) {
             return false;
         }
-        if (!k_2.a(this.icon, that.icon)) {
+        if (!Intrinsics.areEqual(this.icon, that.icon)) {
             return false;
         }
         // bg and fg are compared with t_2.d, not ==. If a field is added, add it to equals,

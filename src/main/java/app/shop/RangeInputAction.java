@@ -19,9 +19,9 @@ public final class RangeInputAction implements B2.a_2 {
       case 0:
          // The option "range" turns loading on instead of selecting. Any other option is written
          // to result only when it differs from the current value.
-         if(!C2.k_2.a(this.option, "range")) {
+         if(!kotlin.jvm.internal.Intrinsics.areEqual(this.option, "range")) {
             M.b0_2 selected = this.result;
-            if(!C2.k_2.a((String)selected.getValue(), this.option)) {
+            if(!kotlin.jvm.internal.Intrinsics.areEqual((String)selected.getValue(), this.option)) {
                selected.setValue(this.option);
             }
          } else {

@@ -49,7 +49,7 @@ public final class RecordActionHandler implements kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         String action = (String) obj;
         // Must stay ahead of hashCode, which would throw NullPointerException on a null action.
-        C2.Checks.checkParameterNotNull(action, "act");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "act");
         int hash = action.hashCode();
         M.MutableValue actions = this.actionState;
         L2.LaunchScope launchScope = this.scope;

@@ -44,7 +44,7 @@ public final class RegionSelectAction implements B2.a_2 {
             switch (variant) {
                 case 0: {
                     String levelValue = (String) level.getValue();
-                    boolean isProvince = C2.k_2.a(levelValue, "prov");
+                    boolean isProvince = kotlin.jvm.internal.Intrinsics.areEqual(levelValue, "prov");
                     // The chosen name's position in target indexes the matching JSON list, so both
                     // lists must share order. A null lookup leaves every state unchanged.
                     List array = (ArrayList) data1;
@@ -60,18 +60,18 @@ public final class RegionSelectAction implements B2.a_2 {
                             cities.setValue(CartScreenKt.optObjectList("cities", obj));
                             districts.setValue(q2.t_2.d);
                             // A single "市辖区" city means the province is a municipality: skip the city level
-                            if (((List) cities.getValue()).size() == 1 && C2.k_2.a(CartScreenKt.optTrimmedString("name", (JSONObject) ((List) cities.getValue()).get(0)), "市辖区")) {
+                            if (((List) cities.getValue()).size() == 1 && kotlin.jvm.internal.Intrinsics.areEqual(CartScreenKt.optTrimmedString("name", (JSONObject) ((List) cities.getValue()).get(0)), "市辖区")) {
                                 city.setValue((String) province.getValue());
                                 districts.setValue(CartScreenKt.optObjectList("districts", (JSONObject) ((List) cities.getValue()).get(0)));
                             }
                             // level returns to "" after every successful pick.
                             level.setValue("");
                         }
-                    } else if (C2.k_2.a(levelValue, "city")) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(levelValue, "city")) {
                         JSONObject cityObj = (JSONObject) q2.l_2.R0(array.indexOf(selectedName), (List) cities.getValue());
                         if (cityObj != null) {
                             // A city named 市辖区 also takes the province name.
-                            if (C2.k_2.a(CartScreenKt.optTrimmedString("name", cityObj), "市辖区")) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(CartScreenKt.optTrimmedString("name", cityObj), "市辖区")) {
                                 city.setValue((String) province.getValue());
                             } else {
                                 city.setValue(CartScreenKt.optTrimmedString("name", cityObj));

@@ -1,8 +1,8 @@
 package app.shop;
 
+import kotlin.jvm.internal.Intrinsics;
 import B2.Function1;
 import B2.Function2;
-import C2.Intrinsics;
 import androidx.compose.ui.geometry.Offset;
 import kotlin.Unit;
 

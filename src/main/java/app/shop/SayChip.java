@@ -18,10 +18,10 @@ public final class SayChip {
             return false;
         }
         SayChip sayChip = (SayChip) obj;
-        if (!C2.k_2.a(this.show, sayChip.show)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.show, sayChip.show)) {
             return false;
         }
-        return C2.k_2.a(this.text, sayChip.text);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.text, sayChip.text);
     }
 
     /**

@@ -74,7 +74,7 @@ public final class SectionListContent implements B2.c_2 {
     @Override
     public final Object h(Object receiver) {
         u.h_2 lazyColumn = (u.h_2) receiver;
-        C2.k_2.e(lazyColumn, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
         // The same list instance supplies the count, the item provider, the key provider and the
         // row content, so all four agree within this pass.
         List list = (List) this.sections.getValue();

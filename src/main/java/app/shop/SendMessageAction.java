@@ -74,7 +74,7 @@ public final class SendMessageAction implements B2.a_2 {
                 ((M.b0_2) this.clearState).setValue(q2.t_2.d);
                 // Only "square" maps to "public". Every other value, including an empty one, maps
                 // to "friend".
-                String scope = C2.k_2.a((String) ((M.b0_2) this.scope).getValue(), "square") ? "public" : "friend";
+                String scope = kotlin.jvm.internal.Intrinsics.areEqual((String) ((M.b0_2) this.scope).getValue(), "square") ? "public" : "friend";
                 ((M.b0_2) this.extra).setValue(scope);
                 return kotlin.Unit.INSTANCE;
 

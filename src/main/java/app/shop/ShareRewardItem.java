@@ -89,7 +89,7 @@ public final class ShareRewardItem implements B2.f_2 {
                         w0.h_2 setKeyHash = w0.j_2.g;
                         // The key hash is written only when O is set or the stored value differs
                         // from the current hash.
-                        if (composer.O || !C2.k_2.a(composer.N(), Integer.valueOf(rowKeyHash))) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), Integer.valueOf(rowKeyHash))) {
                             A.i0_2.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         w0.h_2 setModifier = w0.j_2.d;
@@ -111,7 +111,7 @@ public final class ShareRewardItem implements B2.f_2 {
                         }
                         M.d_2.U(setPolicy, composer, iconPolicy);
                         M.d_2.U(setLocals, composer, iconLocals);
-                        if (composer.O || !C2.k_2.a(composer.N(), Integer.valueOf(iconKeyHash))) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), Integer.valueOf(iconKeyHash))) {
                             A.i0_2.p(iconKeyHash, composer, iconKeyHash, setKeyHash);
                         }
                         M.d_2.U(setModifier, composer, iconModifier);
@@ -136,7 +136,7 @@ public final class ShareRewardItem implements B2.f_2 {
                         }
                         M.d_2.U(setPolicy, composer, columnPolicy);
                         M.d_2.U(setLocals, composer, columnLocals);
-                        if (composer.O || !C2.k_2.a(composer.N(), Integer.valueOf(columnKeyHash))) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), Integer.valueOf(columnKeyHash))) {
                             A.i0_2.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         M.d_2.U(setModifier, composer, columnModifier);
@@ -152,7 +152,7 @@ public final class ShareRewardItem implements B2.f_2 {
                         }
                         M.d_2.U(setPolicy, composer, titleRowPolicy);
                         M.d_2.U(setLocals, composer, titleLocals);
-                        if (composer.O || !C2.k_2.a(composer.N(), Integer.valueOf(titleKeyHash))) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), Integer.valueOf(titleKeyHash))) {
                             A.i0_2.p(titleKeyHash, composer, titleKeyHash, setKeyHash);
                         }
                         M.d_2.U(setModifier, composer, titleModifier);
@@ -200,7 +200,7 @@ public final class ShareRewardItem implements B2.f_2 {
                         }
                         M.d_2.U(setPolicy, composer, buttonPolicy);
                         M.d_2.U(setLocals, composer, buttonLocals);
-                        if (composer.O || !C2.k_2.a(composer.N(), Integer.valueOf(buttonKeyHash))) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), Integer.valueOf(buttonKeyHash))) {
                             A.i0_2.p(buttonKeyHash, composer, buttonKeyHash, setKeyHash);
                         }
                         M.d_2.U(setModifier, composer, buttonNodeModifier);
@@ -239,7 +239,7 @@ public final class ShareRewardItem implements B2.f_2 {
                         w0.h_2 setLocals = w0.j_2.e;
                         M.d_2.U(setLocals, composer, columnLocals);
                         w0.h_2 setKeyHash = w0.j_2.g;
-                        if (composer.O || !C2.k_2.a(composer.N(), Integer.valueOf(columnKeyHash))) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), Integer.valueOf(columnKeyHash))) {
                             A.i0_2.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         w0.h_2 setModifier = w0.j_2.d;
@@ -264,7 +264,7 @@ public final class ShareRewardItem implements B2.f_2 {
                         }
                         M.d_2.U(setPolicy, composer, headerPolicy);
                         M.d_2.U(setLocals, composer, headerLocals);
-                        if (composer.O || !C2.k_2.a(composer.N(), Integer.valueOf(headerKeyHash))) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), Integer.valueOf(headerKeyHash))) {
                             A.i0_2.p(headerKeyHash, composer, headerKeyHash, setKeyHash);
                         }
                         M.d_2.U(setModifier, composer, headerModifier);

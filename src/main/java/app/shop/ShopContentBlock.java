@@ -1,8 +1,8 @@
 package app.shop;
 
+import kotlin.jvm.internal.Intrinsics;
 import B2.Function0;
 import B2.Function3;
-import C2.Intrinsics;
 import app.theme.AppTheme;
 import kotlin.Unit;
 

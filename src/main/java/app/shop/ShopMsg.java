@@ -7,11 +7,11 @@ public final class ShopMsg {
     public final String at;
 
     /**
-     * text goes through C2.k_2.e along with its name, but at gets no such check. hashCode
+     * text goes through Intrinsics.checkNotNullParameter along with its name, but at gets no such check. hashCode
      * dereferences at, so a null at throws NullPointerException there.
      */
     public ShopMsg(long id, boolean mine, String text, String at) {
-        C2.k_2.e(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         this.id = id;
         this.mine = mine;
         this.text = text;
@@ -35,7 +35,7 @@ public final class ShopMsg {
         if (this.mine != shopMsg.mine) {
             return false;
         }
-        if (C2.k_2.a(this.text, shopMsg.text) && C2.k_2.a(this.at, shopMsg.at)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.text, shopMsg.text) && kotlin.jvm.internal.Intrinsics.areEqual(this.at, shopMsg.at)) {
             return true;
         }
         return false;

@@ -13,7 +13,7 @@ public final class SpeechResultHandler implements B2.c_2 {
     }
     @Override public Object h(Object p) {
         e.a_2 r = (e.a_2) p;
-        C2.k_2.e(r, "r");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(r, "r");
         // Both are reset before the result is checked, so they clear even when nothing was
         // recognized.
         listening.setValue(false);

@@ -17,13 +17,13 @@ public final class StateSetter implements B2.c_2 {
         switch (kind) {
             case 0: {
                 String s = (String) p;
-                C2.k_2.e(s, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "it");
                 state.setValue(s);
                 return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 String s = (String) p;
-                C2.k_2.e(s, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "it");
                 List presets = LedgerScreens.expenseCategories;
                 state.setValue(s);
                 return kotlin.Unit.INSTANCE;
@@ -35,21 +35,21 @@ public final class StateSetter implements B2.c_2 {
             }
             case 15: {
                 String s = (String) p;
-                C2.k_2.e(s, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "it");
                 List presets = LedgerScreens.expenseCategories;
                 state.setValue(s);
                 return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 String s = (String) p;
-                C2.k_2.e(s, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "it");
                 List presets = LedgerScreens.expenseCategories;
                 state.setValue(s);
                 return kotlin.Unit.INSTANCE;
             }
             case 27: {
                 String s = (String) p;
-                C2.k_2.e(s, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "it");
                 state.setValue(s);
                 return kotlin.Unit.INSTANCE;
             }
@@ -60,44 +60,44 @@ public final class StateSetter implements B2.c_2 {
             }
             case 20: {
                 String s = (String) p;
-                C2.k_2.e(s, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "it");
                 state.setValue(s);
                 return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 String s = (String) p;
-                C2.k_2.e(s, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "it");
                 List presets = LedgerScreens.expenseCategories;
                 state.setValue(s);
                 return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 String s = (String) p;
-                C2.k_2.e(s, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "it");
                 state.setValue(s);
                 return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 String s = (String) p;
-                C2.k_2.e(s, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "it");
                 state.setValue(s);
                 return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 String s = (String) p;
-                C2.k_2.e(s, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "it");
                 state.setValue(s);
                 return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 String s = (String) p;
-                C2.k_2.e(s, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "it");
                 state.setValue(s);
                 return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 String s = (String) p;
-                C2.k_2.e(s, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "it");
                 state.setValue(s);
                 return kotlin.Unit.INSTANCE;
             }
@@ -106,101 +106,101 @@ public final class StateSetter implements B2.c_2 {
             // text leaves the previous value in place instead of being shortened.
             case 10: { // ignore input longer than 60 characters
                 String s = (String) p;
-                C2.k_2.e(s, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "it");
                 if (s.length() <= 60) state.setValue(s);
                 return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 String s = (String) p;
-                C2.k_2.e(s, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "it");
                 state.setValue(s);
                 return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 String s = (String) p;
-                C2.k_2.e(s, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "it");
                 List presets = LedgerScreens.expenseCategories;
                 state.setValue(s);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 String s = (String) p;
-                C2.k_2.e(s, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "it");
                 state.setValue(s);
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 String s = (String) p;
-                C2.k_2.e(s, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "it");
                 state.setValue(s);
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 String s = (String) p;
-                C2.k_2.e(s, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "it");
                 state.setValue(s);
                 return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 String s = (String) p;
-                C2.k_2.e(s, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "it");
                 state.setValue(s);
                 return kotlin.Unit.INSTANCE;
             }
             case 19: {
                 String s = (String) p;
-                C2.k_2.e(s, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "it");
                 List presets = LedgerScreens.expenseCategories;
                 state.setValue(s);
                 return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 String s = (String) p;
-                C2.k_2.e(s, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "it");
                 List presets = LedgerScreens.expenseCategories;
                 state.setValue(s);
                 return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 String s = (String) p;
-                C2.k_2.e(s, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "it");
                 List presets = LedgerScreens.expenseCategories;
                 state.setValue(s);
                 return kotlin.Unit.INSTANCE;
             }
             case 22: {
                 String s = (String) p;
-                C2.k_2.e(s, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "it");
                 state.setValue(s);
                 return kotlin.Unit.INSTANCE;
             }
             case 21: {
                 String s = (String) p;
-                C2.k_2.e(s, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "it");
                 state.setValue(s);
                 return kotlin.Unit.INSTANCE;
             }
             case 26: {
                 String s = (String) p;
-                C2.k_2.e(s, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "it");
                 state.setValue(s);
                 return kotlin.Unit.INSTANCE;
             }
             case 23: {
                 String s = (String) p;
-                C2.k_2.e(s, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "it");
                 state.setValue(s);
                 return kotlin.Unit.INSTANCE;
             }
             case 24: {
                 String s = (String) p;
-                C2.k_2.e(s, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "it");
                 state.setValue(s);
                 return kotlin.Unit.INSTANCE;
             }
             case 25: {
                 String s = (String) p;
-                C2.k_2.e(s, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "it");
                 state.setValue(s);
                 return kotlin.Unit.INSTANCE;
             }

@@ -24,14 +24,14 @@ public final class StateSetterLambda implements B2.c_2 {
             case 0:
                 {
                     String raw = (String) obj;
-                    C2.k_2.e(raw, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(raw, "it");
                     mutableState.setValue(raw);
                     return unit;
                 }
             case 1:
                 {
                     String value = (String) obj;
-                    C2.k_2.e(value, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "it");
                     // Values longer than 300 characters are dropped whole, not truncated. For
                     // example, a 301-character paste leaves the previous value in place.
                     if (value.length() <= 300) {
@@ -43,7 +43,7 @@ public final class StateSetterLambda implements B2.c_2 {
             case 2:
                 {
                     String raw = (String) obj;
-                    C2.k_2.e(raw, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(raw, "it");
                     mutableState.setValue(raw);
                     return unit;
                 }

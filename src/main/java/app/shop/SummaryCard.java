@@ -56,7 +56,7 @@ public final class SummaryCard implements B2.Function2 {
                         w0.h_2 setHash = w0.j_2.g;
                         // The key hash is written only on insert or when the stored value differs.
                         // This avoids a write on every recomposition.
-                        if (composer.O || !C2.Intrinsics.areEqual(composer.N(), columnHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), columnHash)) {
                             Outlines.updateKeyHash(columnHash, composer, columnHash, setHash);
                         }
                         w0.h_2 setModifier = w0.j_2.d;
@@ -89,7 +89,7 @@ public final class SummaryCard implements B2.Function2 {
                         }
                         M.d_2.U(setPolicy, composer, rowPolicy);
                         M.d_2.U(setLocals, composer, rowLocals);
-                        if (composer.O || !C2.Intrinsics.areEqual(composer.N(), rowHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), rowHash)) {
                             Outlines.updateKeyHash(rowHash, composer, rowHash, setHash);
                         }
                         M.d_2.U(setModifier, composer, rowMaterialized);

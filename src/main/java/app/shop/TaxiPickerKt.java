@@ -34,7 +34,7 @@ public abstract class TaxiPickerKt {
      * list. It derives a price range per ride from the chosen distance.
      */
     public static final void RideScreen(app.chat.AdaptInfo adaptInfo, B2.a_2 onBack, String str, M.p_2 $composer, int $changed) {
-        C2.k_2.e(onBack, "onBack");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBack, "onBack");
         $composer.Z(-916387399);
         int dirty;
         // A zero in bits 0x30 means the caller gave no change info for onBack. The value is then
@@ -115,7 +115,7 @@ public abstract class TaxiPickerKt {
                     break;
                 }
                 Object next = it.next();
-                if (C2.k_2.a(((TxDistance) next).key, (String) distKey$delegate.getValue())) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(((TxDistance) next).key, (String) distKey$delegate.getValue())) {
                     obj = next;
                     break;
                 }
@@ -156,7 +156,7 @@ public abstract class TaxiPickerKt {
                 $composer.k0();
             }
             w0.h_2 setKeyHash1 = ComposeHelpersKt.applyColumnPolicy($composer, rootPolicy, $composer, localMap1);
-            if ($composer.D() || !C2.k_2.a($composer.N(), keyHash1)) {
+            if ($composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.N(), keyHash1)) {
                 A.i0_2.p(keyHash1, $composer, keyHash1, setKeyHash1);
             }
             Y.o_2 topBarBase = ComposeHelpersKt.setModifierFillWidth($composer, materialized1, modifier);
@@ -178,7 +178,7 @@ public abstract class TaxiPickerKt {
                 $composer.k0();
             }
             w0.h_2 setKeyHash2 = ComposeHelpersKt.applyRowPolicy($composer, topBarPolicy, $composer, localMap2);
-            if ($composer.D() || !C2.k_2.a($composer.N(), keyHash2)) {
+            if ($composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.N(), keyHash2)) {
                 A.i0_2.p(keyHash2, $composer, keyHash2, setKeyHash2);
             }
             M.d_2.U(w0.j_2.d(), $composer, materialized2);
@@ -214,7 +214,7 @@ public abstract class TaxiPickerKt {
                 $composer.k0();
             }
             w0.h_2 setKeyHash3 = ComposeHelpersKt.applyBoxPolicy($composer, backPolicy, $composer, localMap3);
-            if ($composer.D() || !C2.k_2.a($composer.N(), keyHash3)) {
+            if ($composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.N(), keyHash3)) {
                 A.i0_2.p(keyHash3, $composer, keyHash3, setKeyHash3);
             }
             long backSize = x0.G.a(18, $composer, materialized3);
@@ -251,7 +251,7 @@ public abstract class TaxiPickerKt {
                 $composer.k0();
             }
             w0.h_2 setKeyHash4 = ComposeHelpersKt.applyColumnPolicy($composer, scrollPolicy, $composer, localMap4);
-            if ($composer.D() || !C2.k_2.a($composer.N(), keyHash4)) {
+            if ($composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.N(), keyHash4)) {
                 A.i0_2.p(keyHash4, $composer, keyHash4, setKeyHash4);
             }
             long introSize = x0.G.a(13, $composer, materialized4);
@@ -277,7 +277,7 @@ public abstract class TaxiPickerKt {
                 $composer.k0();
             }
             w0.h_2 setKeyHash5 = ComposeHelpersKt.applyColumnPolicy($composer, addressPolicy, $composer, localMap5);
-            if ($composer.D() || !C2.k_2.a($composer.N(), keyHash5)) {
+            if ($composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.N(), keyHash5)) {
                 A.i0_2.p(keyHash5, $composer, keyHash5, setKeyHash5);
             }
             Y.o_2 inputRowBase = ComposeHelpersKt.setModifierFillWidth($composer, materialized5, modifier);
@@ -295,7 +295,7 @@ public abstract class TaxiPickerKt {
                 $composer.k0();
             }
             w0.h_2 setKeyHash6 = ComposeHelpersKt.applyRowPolicy($composer, inputRowPolicy, $composer, localMap6);
-            if ($composer.D() || !C2.k_2.a($composer.N(), keyHash6)) {
+            if ($composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.N(), keyHash6)) {
                 A.i0_2.p(keyHash6, $composer, keyHash6, setKeyHash6);
             }
             long whereSize = x0.G.a(12, $composer, materialized6);
@@ -315,7 +315,7 @@ public abstract class TaxiPickerKt {
                 $composer.k0();
             }
             w0.h_2 setKeyHash7 = ComposeHelpersKt.applyBoxPolicy($composer, fieldPolicy, $composer, localMap7);
-            if ($composer.D() || !C2.k_2.a($composer.N(), keyHash7)) {
+            if ($composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.N(), keyHash7)) {
                 A.i0_2.p(keyHash7, $composer, keyHash7, setKeyHash7);
             }
             // The hint shows only for an exactly empty address. A one-character address hides the
@@ -367,7 +367,7 @@ public abstract class TaxiPickerKt {
                     $composer.k0();
                 }
                 w0.h_2 setKeyHash8 = ComposeHelpersKt.applyColumnPolicy($composer, suggestionsPolicy, $composer, localMap8);
-                if ($composer.D() || !C2.k_2.a($composer.N(), keyHash8)) {
+                if ($composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.N(), keyHash8)) {
                     A.i0_2.p(keyHash8, $composer, keyHash8, setKeyHash8);
                 }
                 // Suggested places, two per row.
@@ -386,7 +386,7 @@ public abstract class TaxiPickerKt {
                         $composer.k0();
                     }
                     w0.h_2 setKeyHash9 = ComposeHelpersKt.applyRowPolicy($composer, chipRowPolicy, $composer, localMap9);
-                    if ($composer.D() || !C2.k_2.a($composer.N(), keyHash9)) {
+                    if ($composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.N(), keyHash9)) {
                         A.i0_2.p(keyHash9, $composer, keyHash9, setKeyHash9);
                     }
                     M.d_2.U(w0.j_2.d(), $composer, materialized9);
@@ -435,7 +435,7 @@ public abstract class TaxiPickerKt {
                 $composer.k0();
             }
             w0.h_2 setKeyHash10 = ComposeHelpersKt.applyRowPolicy($composer, distanceHeaderPolicy, $composer, localMap10);
-            if ($composer.D() || !C2.k_2.a($composer.N(), keyHash10)) {
+            if ($composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.N(), keyHash10)) {
                 A.i0_2.p(keyHash10, $composer, keyHash10, setKeyHash10);
             }
             long distanceTitleSize = ComposeHelpersKt.setModifierSp($composer, materialized10, 13.5);
@@ -461,7 +461,7 @@ public abstract class TaxiPickerKt {
                 $composer.k0();
             }
             w0.h_2 setKeyHash11 = ComposeHelpersKt.applyRowPolicy($composer, distanceRowPolicy, $composer, localMap11);
-            if ($composer.D() || !C2.k_2.a($composer.N(), keyHash11)) {
+            if ($composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.N(), keyHash11)) {
                 A.i0_2.p(keyHash11, $composer, keyHash11, setKeyHash11);
             }
             M.d_2.U(w0.j_2.d(), $composer, materialized11);
@@ -471,7 +471,7 @@ public abstract class TaxiPickerKt {
             for (TxDistance option : distances) {
                 // Exactly one chip is highlighted when the key matches. If no key matches, none is
                 // highlighted, while the prices still use the 4.0 fallback.
-                boolean active = C2.k_2.a((String) distKey$delegate.getValue(), option.key);
+                boolean active = kotlin.jvm.internal.Intrinsics.areEqual((String) distKey$delegate.getValue(), option.key);
                 String name = option.getName();
                 long optionSize = c3.d_2.E(12.5);
                 $composer.X(-678079150);
@@ -527,7 +527,7 @@ public abstract class TaxiPickerKt {
                 int hi = ((Number) price.f).intValue();
                 // Compares by key string, so the selection survives rebuilding the TransactionCar
                 // objects as long as the keys stay the same.
-                boolean sel = C2.k_2.a(selectedRideKey(rideKey$delegate), ride.key);
+                boolean sel = kotlin.jvm.internal.Intrinsics.areEqual(selectedRideKey(rideKey$delegate), ride.key);
                 Y.o_2 card = ComposeHelpersKt.cardBackground($composer,
                         c3.d_2.h(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.f(modifier),
                         0.0F, dp10, 0.0F, 0.0F, 13), z.e_2.b(dp16)));
@@ -567,7 +567,7 @@ public abstract class TaxiPickerKt {
                     $composer.k0();
                 }
                 w0.h_2 setKeyHash12 = ComposeHelpersKt.applyRowPolicy($composer, cardPolicy, $composer, localMap12);
-                if ($composer.D() || !C2.k_2.a($composer.N(), keyHash12)) {
+                if ($composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.N(), keyHash12)) {
                     A.i0_2.p(keyHash12, $composer, keyHash12, setKeyHash12);
                 }
                 Y.o_2 infoModifier = ComposeHelpersKt.setModifierWeight($composer, materialized12, modifier, 1.0F);
@@ -583,7 +583,7 @@ public abstract class TaxiPickerKt {
                     $composer.k0();
                 }
                 w0.h_2 setKeyHash13 = ComposeHelpersKt.applyColumnPolicy($composer, infoPolicy, $composer, localMap13);
-                if ($composer.D() || !C2.k_2.a($composer.N(), keyHash13)) {
+                if ($composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.N(), keyHash13)) {
                     A.i0_2.p(keyHash13, $composer, keyHash13, setKeyHash13);
                 }
                 M.d_2.U(w0.j_2.d(), $composer, materialized13);
@@ -599,7 +599,7 @@ public abstract class TaxiPickerKt {
                     $composer.k0();
                 }
                 w0.h_2 setKeyHash14 = ComposeHelpersKt.applyRowPolicy($composer, nameRowPolicy, $composer, localMap14);
-                if ($composer.D() || !C2.k_2.a($composer.N(), keyHash14)) {
+                if ($composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.N(), keyHash14)) {
                     A.i0_2.p(keyHash14, $composer, keyHash14, setKeyHash14);
                 }
                 M.d_2.U(w0.j_2.d(), $composer, materialized14);
@@ -613,8 +613,8 @@ public abstract class TaxiPickerKt {
                 // every other key, including "zc", gets the last one.
                 if (sel) {
                     String rideKey = ride.key;
-                    String tag = C2.k_2.a(rideKey, "th") ? "最省"
-                            : C2.k_2.a(rideKey, "kc") ? "车最多" : "更舒服";
+                    String tag = kotlin.jvm.internal.Intrinsics.areEqual(rideKey, "th") ? "最省"
+                            : kotlin.jvm.internal.Intrinsics.areEqual(rideKey, "kc") ? "车最多" : "更舒服";
                     long tagSize = c3.d_2.E(10.5);
                     long tagColor = f0.J_2.d(4289751610L);
                     float dp6 = 6;
@@ -643,7 +643,7 @@ public abstract class TaxiPickerKt {
                     $composer.k0();
                 }
                 w0.h_2 setKeyHash15 = ComposeHelpersKt.applyRowPolicy($composer, priceRowPolicy, $composer, localMap15);
-                if ($composer.D() || !C2.k_2.a($composer.N(), keyHash15)) {
+                if ($composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.N(), keyHash15)) {
                     A.i0_2.p(keyHash15, $composer, keyHash15, setKeyHash15);
                 }
                 long currencySize = x0.G.a(11, $composer, materialized15);
@@ -678,7 +678,7 @@ public abstract class TaxiPickerKt {
                 $composer.k0();
             }
             w0.h_2 setKeyHash16 = ComposeHelpersKt.applyRowPolicy($composer, hintRowPolicy, $composer, localMap16);
-            if ($composer.D() || !C2.k_2.a($composer.N(), keyHash16)) {
+            if ($composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.N(), keyHash16)) {
                 A.i0_2.p(keyHash16, $composer, keyHash16, setKeyHash16);
             }
             long roadSize = x0.G.a(13, $composer, materialized16);
@@ -705,7 +705,7 @@ public abstract class TaxiPickerKt {
                 $composer.k0();
             }
             w0.h_2 setKeyHash17 = ComposeHelpersKt.applyColumnPolicy($composer, tipsPolicy, $composer, localMap17);
-            if ($composer.D() || !C2.k_2.a($composer.N(), keyHash17)) {
+            if ($composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.N(), keyHash17)) {
                 A.i0_2.p(keyHash17, $composer, keyHash17, setKeyHash17);
             }
             ComposeHelpersKt.setModifierGroup(-69800233, $composer, materialized17);
@@ -737,7 +737,7 @@ public abstract class TaxiPickerKt {
                     $composer.k0();
                 }
                 w0.h_2 setKeyHash18 = ComposeHelpersKt.applyRowPolicy($composer, tipRowPolicy, $composer, localMap18);
-                if ($composer.D() || !C2.k_2.a($composer.N(), keyHash18)) {
+                if ($composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.N(), keyHash18)) {
                     A.i0_2.p(keyHash18, $composer, keyHash18, setKeyHash18);
                 }
                 M.d_2.U(w0.j_2.d(), $composer, materialized18);
@@ -755,7 +755,7 @@ public abstract class TaxiPickerKt {
                     $composer.k0();
                 }
                 w0.h_2 setKeyHash19 = ComposeHelpersKt.applyBoxPolicy($composer, numberBadgePolicy, $composer, localMap19);
-                if ($composer.D() || !C2.k_2.a($composer.N(), keyHash19)) {
+                if ($composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.N(), keyHash19)) {
                     A.i0_2.p(keyHash19, $composer, keyHash19, setKeyHash19);
                 }
                 M.d_2.U(w0.j_2.d(), $composer, materialized19);
@@ -802,7 +802,7 @@ public abstract class TaxiPickerKt {
                 $composer.k0();
             }
             w0.h_2 setKeyHash20 = ComposeHelpersKt.applyRowPolicy($composer, agreePolicy, $composer, localMap20);
-            if ($composer.D() || !C2.k_2.a($composer.N(), keyHash20)) {
+            if ($composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.N(), keyHash20)) {
                 A.i0_2.p(keyHash20, $composer, keyHash20, setKeyHash20);
             }
             M.d_2.U(w0.j_2.d(), $composer, materialized20);
@@ -837,7 +837,7 @@ public abstract class TaxiPickerKt {
                 $composer.k0();
             }
             w0.h_2 setKeyHash21 = ComposeHelpersKt.applyBoxPolicy($composer, checkboxPolicy, $composer, localMap21);
-            if ($composer.D() || !C2.k_2.a($composer.N(), keyHash21)) {
+            if ($composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.N(), keyHash21)) {
                 A.i0_2.p(keyHash21, $composer, keyHash21, setKeyHash21);
             }
             M.d_2.U(w0.j_2.d(), $composer, materialized21);
@@ -874,7 +874,7 @@ public abstract class TaxiPickerKt {
                 $composer.k0();
             }
             w0.h_2 setKeyHash22 = ComposeHelpersKt.applyRowPolicy($composer, bottomPolicy, $composer, localMap22);
-            if ($composer.D() || !C2.k_2.a($composer.N(), keyHash22)) {
+            if ($composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.N(), keyHash22)) {
                 A.i0_2.p(keyHash22, $composer, keyHash22, setKeyHash22);
             }
             M.d_2.U(w0.j_2.d(), $composer, materialized22);
@@ -910,7 +910,7 @@ public abstract class TaxiPickerKt {
                 $composer.k0();
             }
             w0.h_2 setKeyHash23 = ComposeHelpersKt.applyBoxPolicy($composer, buttonPolicy, $composer, localMap23);
-            if ($composer.D() || !C2.k_2.a($composer.N(), keyHash23)) {
+            if ($composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.N(), keyHash23)) {
                 A.i0_2.p(keyHash23, $composer, keyHash23, setKeyHash23);
             }
             M.d_2.U(w0.j_2.d(), $composer, materialized23);

@@ -35,7 +35,7 @@ public final class TextChangedHandler implements B2.c_2 {
     public final Object h(Object textObj) {
         String text = (String) textObj;
         // Checks text under the name "v" before any state is changed.
-        C2.k_2.e(text, "v");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "v");
         List tips = ShopComponents.sellingTips;
         // The text is stored even when blank, and before the blank test.
         textState.setValue(text);

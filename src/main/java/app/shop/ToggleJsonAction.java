@@ -34,12 +34,12 @@ public final class ToggleJsonAction implements B2.a_2 {
             switch (mode) {
                 case 0:
                     json = new JSONObject().put("toggle", id);
-                    C2.k_2.d(json, "put(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(json, "put(...)");
                     CloseableKt.H(scope, state, json, stateH, context);
                     return kotlin.Unit.INSTANCE;
                 default:
                     json = new JSONObject().put("remove", id);
-                    C2.k_2.d(json, "put(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(json, "put(...)");
                     CloseableKt.H(scope, state, json, stateH, context);
                     return kotlin.Unit.INSTANCE;
             }

@@ -1,5 +1,6 @@
 package app.shop;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import alias.androidx.compose.foundation.layout.FillElement;
@@ -15,7 +16,6 @@ import geometry.Shape;
 import graphics.Color2;
 import graphics.Color3;
 import helpers.TextUnits;
-import internal.Intrinsics;
 import layout.Arrangement2;
 import layout.BoxKt;
 import layout.BoxKt2;

@@ -35,7 +35,7 @@ public final class TxDistance {
             return false;
         }
         TxDistance txDistance = (TxDistance) obj;
-        return C2.k_2.a(this.key, txDistance.key) && C2.k_2.a(this.name, txDistance.name) && Double.compare(this.km, txDistance.km) == 0;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.key, txDistance.key) && kotlin.jvm.internal.Intrinsics.areEqual(this.name, txDistance.name) && Double.compare(this.km, txDistance.km) == 0;
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.lifecycle.compose;
 
-import C2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import M.P0_2;
 import M.n0_2;
@@ -22,7 +22,7 @@ public abstract class LifecycleOwnerHolder {
         Class cls = localCompositionProviderClass;
         try {
             ClassLoader classLoader = cls.getClassLoader();
-            Intrinsics.b(classLoader);
+            Intrinsics.checkNotNull(classLoader);
             Method method = classLoader.loadClass("androidx.compose.ui.platform.AndroidCompositionLocals_androidKt")
                     .getMethod("getLocalLifecycleOwner");
             Annotation[] declaredAnnotations = method.getAnnotations();
