@@ -32,8 +32,8 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
                 sb.append((CharSequence) stackTraceElement.toString());
             }
             sb.append((CharSequence) "");
-            // Stack frames are joined by newlines and passed through K2.g_2.u0 with 4000.
-            String stack = K2.g_2.u0(sb.toString(), 4000);
+            // Stack frames are joined by newlines and passed through StringsKt.take with 4000.
+            String stack = kotlin.text.StringsKt.take(sb.toString(), 4000);
             report.put("stack", (Object) stack);
             String payload = report.toString();
             // Gives the background task up to 1.5 s before passing the crash on.

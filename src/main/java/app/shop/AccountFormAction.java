@@ -27,8 +27,8 @@ public final class AccountFormAction implements Function0 {
                 if (((Boolean) this.busy.getValue()).booleanValue()) {
                     return Unit.INSTANCE;
                 }
-                String string = K2.g_2.v0((String) this.email.getValue()).toString();
-                if (K2.g_2.i0(6, string, "@", false) < 1) {
+                String string = kotlin.text.StringsKt.trim((String) this.email.getValue()).toString();
+                if (kotlin.text.StringsKt.indexOf(string, "@", 0, false) < 1) {
                     this.error.setValue("先填一个能收信的邮箱");
                     return Unit.INSTANCE;
                 }
@@ -51,7 +51,7 @@ public final class AccountFormAction implements Function0 {
         if (((Boolean) this.busy.getValue()).booleanValue()) {
             return Unit.INSTANCE;
         }
-        String string2 = K2.g_2.v0((String) this.email.getValue()).toString();
+        String string2 = kotlin.text.StringsKt.trim((String) this.email.getValue()).toString();
         if (string2.length() == 0) {
             BillItems.showToast((Context) this.payload, "先把账单粘进来");
             return Unit.INSTANCE;

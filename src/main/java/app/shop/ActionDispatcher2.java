@@ -153,7 +153,7 @@ public final class ActionDispatcher2 implements B2.c_2 {
                         break;
                     default:
                         // Entries with the "bx_" prefix are operated inside the other app
-                        Toast.makeText(context, K2.n_2.X(action, "bx_", false) ? "在对方 App 里操作，小满只把入口摆好" : "这一项还没接", 0).show();
+                        Toast.makeText(context, kotlin.text.StringsKt.startsWith(action, "bx_", false) ? "在对方 App 里操作，小满只把入口摆好" : "这一项还没接", 0).show();
                         break;
                 }
                 break;

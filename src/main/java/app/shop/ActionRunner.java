@@ -83,8 +83,8 @@ public final class ActionRunner implements B2.Function0 {
             case 0:
                 {
                     M.MutableState query = this.$query;
-                    String str = K2.g_2.v0((String) query.getValue()).toString();
-                    // If the text from K2.g_2.v0 is empty, nothing starts.
+                    String str = kotlin.text.StringsKt.trim((String) query.getValue()).toString();
+                    // If the text from StringsKt.trim is empty, nothing starts.
                     if (str.length() != 0) {
                         M.MutableState field = this.$field;
                         // only start when no submission is running yet

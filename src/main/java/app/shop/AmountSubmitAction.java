@@ -74,7 +74,7 @@ public final class AmountSubmitAction implements a_2 {
     public final Object a() {
         List items = BudgetUtilsKt.ITEMS;
         if (!((Boolean) this.$submitting.getValue()).booleanValue()) {
-            Double amount = K2.m_2.Q(K2.g_2.v0((String) this.$amountInput.getValue()).toString());
+            Double amount = kotlin.text.StringsKt.toDoubleOrNull(kotlin.text.StringsKt.trim((String) this.$amountInput.getValue()).toString());
             // Only amounts strictly above zero are saved. Input "0" or unparsable text shows the
             // toast and leaves $submitting false, unlike SubmitAction3 kind 1, which accepts zero.
             if (amount != null && !(amount.doubleValue() <= 0.0d)) {

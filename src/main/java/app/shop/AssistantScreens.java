@@ -1758,7 +1758,7 @@ public abstract class AssistantScreens {
       Context context) {
     // An empty query shows the toast and returns, even while loading, because this check comes
     // first.
-    String query = K2.g_2.v0((String) queryState.getValue()).toString();
+    String query = kotlin.text.StringsKt.trim((String) queryState.getValue()).toString();
     if (query.length() == 0) {
       // Duration 0 is Toast.LENGTH_SHORT.
       Toast.makeText(context, "先说句话吧", 0).show();

@@ -22,8 +22,8 @@ public final class AuthActionHandler implements B2.a_2 {
         switch (this.variant) {
             case 0:
                 if (!((Boolean) this.sending.getValue()).booleanValue() && ((Number) this.cooldown.getValue()).intValue() <= 0) {
-                    String string = K2.g_2.v0((String) this.email.getValue()).toString();
-                    if (K2.g_2.i0(6, string, "@", false) < 1) {
+                    String string = kotlin.text.StringsKt.trim((String) this.email.getValue()).toString();
+                    if (kotlin.text.StringsKt.indexOf(string, "@", 0, false) < 1) {
                         this.emailError.setValue("先填一个能收信的邮箱");
                     } else {
                         this.sending.setValue(Boolean.TRUE);

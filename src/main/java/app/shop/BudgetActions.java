@@ -139,7 +139,7 @@ public final class BudgetActions implements B2.a_2 {
                 List list = BudgetUtilsKt.items;
                 // In this case flagState holds the budget text. A null parse result or a negative
                 // number shows the toast instead of saving, while zero is accepted.
-                Double amt = K2.m_2.Q(K2.g_2.v0((String) this.flagState.getValue()).toString());
+                Double amt = kotlin.text.StringsKt.toDoubleOrNull(kotlin.text.StringsKt.trim((String) this.flagState.getValue()).toString());
                 if (amt == null || amt.doubleValue() < 0.0) {
                     BudgetUtilsKt.showToast(this.context, "预算填个数字");
                 } else {

@@ -53,8 +53,8 @@ public final class ChatActionLambda implements B2.a_2 {
                     return unit;
                 }
             case 1:
-                String trim = K2.g_2.v0((String) ((M.b0_2) first).getValue()).toString();
-                // If the value from K2.g_2.v0 is empty, nothing is sent and the input is kept.
+                String trim = kotlin.text.StringsKt.trim((String) ((M.b0_2) first).getValue()).toString();
+                // If the value from StringsKt.trim is empty, nothing is sent and the input is kept.
                 if (trim.length() != 0) {
                     // The timestamp has minute precision, for example "yyyy-MM-dd HH:mm" gives two
                     // messages in the same minute the same label.

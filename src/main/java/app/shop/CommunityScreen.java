@@ -319,7 +319,7 @@ public final class CommunityScreen implements B2.e_2 {
                             A.i0_2.p(iG7, composer, iG7, nodeSetterT);
                         }
                         M.d_2.U(w0.j_2.d(), composer, modifierD7);
-                        String initials = K2.g_2.u0(e.b_2.c0("name", group), 2);
+                        String initials = kotlin.text.StringsKt.take(e.b_2.c0("name", group), 2);
                         // If the shortened name comes back empty, a fixed one-character label is
                         // shown, so the avatar box never has empty text.
                         String avatarText = initials.length() == 0 ? "\u7fa4" : initials;
@@ -517,7 +517,7 @@ public final class CommunityScreen implements B2.e_2 {
                             A.i0_2.p(iG7, composer, iG7, nodeSetterT);
                         }
                         M.d_2.U(w0.j_2.d(), composer, modifierD7);
-                        String initials = K2.g_2.u0(e.b_2.c0("name", group), 2);
+                        String initials = kotlin.text.StringsKt.take(e.b_2.c0("name", group), 2);
                         // If the shortened name is empty, the same fixed fallback label as the
                         // joined list is used.
                         String avatarText = initials.length() == 0 ? "\u7fa4" : initials;
@@ -788,7 +788,7 @@ public final class CommunityScreen implements B2.e_2 {
                         M.d_2.U(w0.j_2.d(), composer, modifierD6);
                         // The feed row passes 1 to this call, while both group lists pass 2. If
                         // the result is empty, it falls back to the same fixed label.
-                        String initial = K2.g_2.u0(e.b_2.c0("name", group), 1);
+                        String initial = kotlin.text.StringsKt.take(e.b_2.c0("name", group), 1);
                         String avatarText = initial.length() == 0 ? "\u7fa4" : initial;
                         long avatarSp = c3.d_2.F(14);
                         I.v0_2.b(avatarText, null, o2.b_2.b(composer).b(), avatarSp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,

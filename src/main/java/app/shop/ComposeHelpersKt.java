@@ -58,10 +58,10 @@ public abstract class ComposeHelpersKt {
     }
 
     /**
-     * TextChangedHandler makes the same K2.g_2.v0 call to decide whether input counts as empty.
+     * TextChangedHandler makes the same StringsKt.trim call to decide whether input counts as empty.
      */
     public static int trimmedLength(String str) {
-        return K2.g_2.v0(str).toString().length();
+        return kotlin.text.StringsKt.trim(str).toString().length();
     }
 
     /**

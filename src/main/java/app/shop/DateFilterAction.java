@@ -69,7 +69,7 @@ public final class DateFilterAction implements B2.a_2 {
             }
             default: {
                 List categories = LedgerScreens.expenseCategories;
-                String category = K2.g_2.u0(K2.g_2.v0((String) (textState.getValue())).toString(), 8);
+                String category = kotlin.text.StringsKt.take(kotlin.text.StringsKt.trim((String) (textState.getValue())).toString(), 8);
                 if (category.length() == 0) {
                     LedgerScreens.showToast(context, "先写个分类名");
                 } else {

@@ -3,7 +3,7 @@ package app.shop;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import alias.kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 import alias.kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -56,8 +56,8 @@ public final class EmailCodeAction implements Function0 {
             default:
                 // Checks run in order and stop at the first failure, each writing its own message
                 // to errorState. The coroutine starts only when both pass.
-                String v0 = StringsKt.v0((String) this.emailState.getValue()).toString();
-                if (!StringsKt.b0(v0, "@", false)) {
+                String v0 = StringsKt.trim((String) this.emailState.getValue()).toString();
+                if (!StringsKt.contains(v0, "@", false)) {
                     this.errorState.setValue("\u90ae\u7bb1\u586b\u5b8c\u6574\u70b9");
                 } else if (ComposeHelpersKt.codeLength((String) this.codeState.getValue()) != 6) {
                     this.errorState.setValue("\u586b 6 \u4f4d\u9a8c\u8bc1\u7801");

@@ -539,7 +539,7 @@ public abstract class EmojiUtils {
     public static final Bitmap decodeBase64Bitmap(String url) {
         Object result;
         try {
-            int index = K2.g_2.i0(6, url, "base64,", false);
+            int index = kotlin.text.StringsKt.indexOf(url, "base64,", 0, false);
             // Without the marker the result is null, and the whole string is never decoded.
             if (index < 0) {
                 result = null;

@@ -72,9 +72,9 @@ public final class FieldExtractTask implements B2.a_2 {
                 function1.h(strOptTrimmedString2);
                 return unit;
             default:
-                // Here the id is read as text; a null result from K2.n_2.Z becomes 0.
+                // Here the id is read as text; a null result from StringsKt.toIntOrNull becomes 0.
                 String strOptTrimmedString3 = CartScreenKt.optTrimmedString("id", jSONObject);
-                Integer numZ = K2.n_2.Z(strOptTrimmedString3);
+                Integer numZ = kotlin.text.StringsKt.toIntOrNull(strOptTrimmedString3);
                 function1.h(numZ != null ? numZ.intValue() : 0);
                 return unit;
         }

@@ -1,7 +1,7 @@
 package app.shop;
 
 import B2.a_2;
-import K2.g_2;
+import kotlin.text.StringsKt;
 import L2.w_2;
 import L2.y_2;
 import M.b0_2;
@@ -79,11 +79,11 @@ public final class FormActionHandler implements a_2 {
                 if (!((Boolean) sendingState.getValue()).booleanValue()) {
                     b0_2 countdownState = this.$country;
                     if (((Number) countdownState.getValue()).intValue() <= 0) {
-                        String email = g_2.v0((String) this.$status.getValue()).toString();
+                        String email = StringsKt.trim((String) this.$status.getValue()).toString();
                         b0_2 errorState = this.$track;
-                        // The text is rejected when g_2.i0 for "@" returns 0 or less. The error in
+                        // The text is rejected when StringsKt.indexOf for "@" returns 0 or less. The error in
                         // $track is cleared only on the accepted path.
-                        if (g_2.i0(6, email, "@", false) <= 0) {
+                        if (StringsKt.indexOf(email, "@", 0, false) <= 0) {
                             errorState.setValue("先填正确的邮箱");
                         } else {
                             errorState.setValue("");
@@ -97,11 +97,11 @@ public final class FormActionHandler implements a_2 {
                 return Unit.INSTANCE;
             case 4:
                 b0_2 savingState = this.$province;
-                // Ignored while saving. An empty memo after g_2.v0 only sets the message in
+                // Ignored while saving. An empty memo after StringsKt.trim only sets the message in
                 // $status.
                 if (!((Boolean) savingState.getValue()).booleanValue()) {
                     b0_2 memoState = this.$country;
-                    String memo = g_2.v0((String) memoState.getValue()).toString();
+                    String memo = StringsKt.trim((String) memoState.getValue()).toString();
                     if (memo.length() == 0) {
                         this.$status.setValue("写点啥再记");
                     } else {

@@ -630,7 +630,7 @@ public final class FriendsPage implements B2.e_2 {
                             }
                             M.d_2.U(w0.j_2.d(), composer, initialMaterialized);
                             // First character of the nickname as avatar
-                            String initial = K2.g_2.u0(CartScreenKt.jsonString("nickname", friend), 1);
+                            String initial = kotlin.text.StringsKt.take(CartScreenKt.jsonString("nickname", friend), 1);
                             // An empty result falls back to a fixed single character so the avatar
                             // box never shows blank.
                             if (initial.length() == 0) {

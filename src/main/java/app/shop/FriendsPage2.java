@@ -290,8 +290,8 @@ public final class FriendsPage2 implements B2.e_2 {
                     A.i0_2.p(avatarHash, composer, avatarHash, rowSetHash);
                 }
                 M.d_2.U(rowSetModifier, composer, avatarMaterialized);
-                String initial = K2.g_2.u0(e.b_2.c0("nickname", item), 1);
-                // When K2.g_2.u0 returns an empty string, the fixed character takes its place, so
+                String initial = kotlin.text.StringsKt.take(e.b_2.c0("nickname", item), 1);
+                // When StringsKt.take returns an empty string, the fixed character takes its place, so
                 // the avatar box never shows empty text.
                 if (initial.length() == 0) {
                     initial = "人";
@@ -580,7 +580,7 @@ public final class FriendsPage2 implements B2.e_2 {
                                 A.i0_2.p(avatarHash, composer, avatarHash, rowSetHash);
                             }
                             M.d_2.U(rowSetModifier, composer, avatarMaterialized);
-                            String initial = K2.g_2.u0(e.b_2.c0("nickname", item), 1);
+                            String initial = kotlin.text.StringsKt.take(e.b_2.c0("nickname", item), 1);
                             if (initial.length() == 0) {
                                 initial = "人";
                             }

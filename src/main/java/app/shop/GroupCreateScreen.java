@@ -382,7 +382,7 @@ public final class GroupCreateScreen implements B2.e_2 {
                 M.d_2.U(rowSetModifier, composer, avatarMaterialized);
                 // An empty result falls back to a fixed character, so the avatar circle is never
                 // blank.
-                String initial = K2.g_2.u0(e.b_2.c0("nickname", friend), 1);
+                String initial = kotlin.text.StringsKt.take(e.b_2.c0("nickname", friend), 1);
                 if (initial.length() == 0) {
                     initial = "\u53cb";
                 }

@@ -215,7 +215,7 @@ public final class GroupListScreen implements B2.e_2 {
                     M.d_2.U(nodeSetter3, composer, avatarMaterialized);
                     // When the derived initial is empty, the 38-unit avatar shows "群" instead, so
                     // it never has a blank label.
-                    String initial = K2.g_2.u0(e.b_2.c0("name", group), 1);
+                    String initial = kotlin.text.StringsKt.take(e.b_2.c0("name", group), 1);
                     if (initial.length() == 0) {
                         initial = "群";
                     }

@@ -636,7 +636,7 @@ public abstract class InviteScreen {
                 if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), avatarHash)) {
                     A.i0_2.p(avatarHash, composer, avatarHash, avatarSetHash);
                 }
-                // An empty nickname is swapped for the fallback name before K2.g_2.u0 takes the
+                // An empty nickname is swapped for the fallback name before StringsKt.take takes the
                 // initial. The avatar therefore never works from an empty string.
                 String avatarName = ComposeHelpersKt.applyModifierAndGetString(composer, avatarElement, member, "nickname");
                 int length = avatarName.length();
@@ -644,7 +644,7 @@ public abstract class InviteScreen {
                 if (length == 0) {
                     avatarName = "\u65b0\u670b\u53cb";
                 }
-                String initial = K2.g_2.u0(avatarName, 1);
+                String initial = kotlin.text.StringsKt.take(avatarName, 1);
                 long initialSize = c3.d_2.F(13);
                 I.v0_2.b(initial, null, f0.J_2.d(4289874466L), initialSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 3456, 0, 131058);
@@ -674,9 +674,9 @@ public abstract class InviteScreen {
                 long nameSize = c3.d_2.F(13);
                 I.v0_2.b(displayName, null, o2.b_2.b(composer).e(), nameSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 3072, 0, 131058);
-                // The created-at value goes through K2.g_2.u0 with 10. An empty result still
+                // The created-at value goes through StringsKt.take with 10. An empty result still
                 // yields the suffix text with nothing before it.
-                String joinedDate = K2.g_2.u0(e.b_2.c0("createdAt", member), 10);
+                String joinedDate = kotlin.text.StringsKt.take(e.b_2.c0("createdAt", member), 10);
                 if (joinedDate.length() == 0) {
                     joinedDate = "";
                 }
@@ -843,7 +843,7 @@ public abstract class InviteScreen {
         try {
             // An index below 0 means no payload marker was found. That input is cached as null
             // like any other failure.
-            int index = K2.g_2.i0(6, dataUrl, "base64,", false);
+            int index = kotlin.text.StringsKt.indexOf(dataUrl, "base64,", 0, false);
             if (index < 0) {
                 result = null;
             } else {

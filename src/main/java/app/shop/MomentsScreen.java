@@ -633,7 +633,7 @@ public final class MomentsScreen implements B2.e_2 {
                         }
                         M.d_2.U(w0.j_2.d(), composer, avatarMaterialized);
                         // First character of the group name, or a default glyph
-                        String initial = K2.g_2.u0(e.b_2.c0("name", group), 1);
+                        String initial = kotlin.text.StringsKt.take(e.b_2.c0("name", group), 1);
                         if (initial.length() == 0) {
                             initial = "群";
                         }

@@ -53,7 +53,7 @@ public final class OrderAction implements B2.a_2 {
                     if (str.length() == 0) str = "微信";
                     fieldC.setValue(str);
                     str = CartScreenKt.optTrimmedString("amountText", e);
-                    str = K2.n_2.V(str, "¥", "");
+                    str = kotlin.text.StringsKt.replace(str, "¥", "", false);
                     fieldD.setValue(str);
                     str = CartScreenKt.optTrimmedString("note", e);
                     fieldE.setValue(str);
@@ -89,7 +89,7 @@ public final class OrderAction implements B2.a_2 {
                                 fieldD.setValue("先加个收货地址再下单");
                             } else {
                                 CharSequence detail = (CharSequence) address.getThird();
-                                if (K2.g_2.l0(detail) || K2.g_2.b0(detail, "待完善", false)) {
+                                if (kotlin.text.StringsKt.isBlank(detail) || kotlin.text.StringsKt.contains(detail, "待完善", false)) {
                                     fieldD.setValue("地址还没写到门牌号，先去收货地址补全再下单");
                                 } else {
                                     // Flag and message are set before the launch, so the job

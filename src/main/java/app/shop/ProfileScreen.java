@@ -736,10 +736,10 @@ public abstract class ProfileScreen {
             User initialUserValue = getUser(user);
             String trimmedName;
             String initial;
-            // When a user exists, its nickname goes through K2.g_2.v0 and then K2.g_2.u0 with 1.
+            // When a user exists, its nickname goes through StringsKt.trim and then StringsKt.take with 1.
             // With no user, initial is the empty string.
-            if (initialUserValue != null && (trimmedName = K2.g_2.v0(initialUserValue.nickname).toString()) != null) {
-                initial = K2.g_2.u0(trimmedName, 1);
+            if (initialUserValue != null && (trimmedName = kotlin.text.StringsKt.trim(initialUserValue.nickname).toString()) != null) {
+                initial = kotlin.text.StringsKt.take(trimmedName, 1);
             } else {
                 initial = "";
             }
@@ -1239,9 +1239,9 @@ public abstract class ProfileScreen {
             composer.t();
             composer.t();
             t.c_2.a(composer, androidx.compose.foundation.layout.c_2.g(companion, size6));
-            // The ledger's spent value goes through K2.g_2.o0 with "¥", and ¥ is then put in front
+            // The ledger's spent value goes through StringsKt.removePrefix with "¥", and ¥ is then put in front
             // of the result with concat.
-            String spentText = "¥".concat(K2.g_2.o0(((WeekLedger) ledger.getValue()).getTotalText(), "¥"));
+            String spentText = "¥".concat(kotlin.text.StringsKt.removePrefix(((WeekLedger) ledger.getValue()).getTotalText(), "¥"));
             long spentSize = c3.d_2.F(30);
             K0.k_2 spentWeight = c3.d_2.v();
             long spentSpacing = c3.d_2.F(-1);

@@ -336,7 +336,7 @@ public abstract class ProfileScreens {
                         // With an empty nickname the fixed "小" is drawn, so the circle never
                         // renders without text.
                         String initial = ((String) nicknameState.getValue()).length() > 0
-                                ? K2.g_2.u0((String) nicknameState.getValue(), 1)
+                                ? kotlin.text.StringsKt.take((String) nicknameState.getValue(), 1)
                                 : "小";
                         long initialSize = c3.d_2.F(32);
                         K0.k_2 initialWeight = c3.d_2.v();
@@ -618,17 +618,17 @@ public abstract class ProfileScreens {
                     I.v0_2.b("邮箱", null, o2.b_2.b(composer).g(), emailLabelSize, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     // The status text, its colour and the bind label all branch on the same
-                    // K2.g_2.l0 test of the user's email. Change one and change the others with
+                    // StringsKt.isBlank test of the user's email. Change one and change the others with
                     // it.
                     String emailStatus;
-                    if (!K2.g_2.l0(currentUser(userState).email)) {
+                    if (!kotlin.text.StringsKt.isBlank(currentUser(userState).email)) {
                         emailStatus = "已绑定 ".concat(currentUser(userState).email);
                     } else {
                         emailStatus = "还没绑。绑一个能收信的邮箱，改密码和邮箱登录才能用";
                     }
                     long emailStatusSize = c3.d_2.F(12);
                     long emailStatusColor;
-                    if (!K2.g_2.l0(currentUser(userState).email)) {
+                    if (!kotlin.text.StringsKt.isBlank(currentUser(userState).email)) {
                         // Each colour branch opens its own X key, and both share the single u()
                         // after the if, so the open count matches on either path.
                         composer.X(1143483695);
@@ -824,7 +824,7 @@ public abstract class ProfileScreens {
                         A.i0_2.p(keyHash, composer, keyHash, setKeyHash);
                     }
                     M.d_2.U(w0.j_2.d(), composer, materialized);
-                    String bindLabel = !K2.g_2.l0(currentUser(userState).email) ? "换绑这个邮箱" : "绑定邮箱";
+                    String bindLabel = !kotlin.text.StringsKt.isBlank(currentUser(userState).email) ? "换绑这个邮箱" : "绑定邮箱";
                     long bindSize = c3.d_2.E(13.5);
                     I.v0_2.b(bindLabel, null, f0.J_2.u(), bindSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 3456, 0, 131058);
@@ -1157,9 +1157,9 @@ public abstract class ProfileScreens {
                         modifierCompanion, 1.0F), 0.0F, dp18, 0.0F, 0.0F, 13), 48), z.e_2.a());
                 long submitColor;
                 // submitColor and canSubmit repeat the same test: the content must pass the
-                // K2.g_2.l0 check and no submit may be running. Keep both in step so the button
+                // StringsKt.isBlank check and no submit may be running. Keep both in step so the button
                 // never looks ready while its click is off.
-                if (!K2.g_2.l0((String) contentState.getValue()) && !(Boolean) submittingState.getValue()) {
+                if (!kotlin.text.StringsKt.isBlank((String) contentState.getValue()) && !(Boolean) submittingState.getValue()) {
                     composer.X(1288822838);
                     submitColor = o2.b_2.b(composer).k;
                 } else {
@@ -1168,7 +1168,7 @@ public abstract class ProfileScreens {
                 }
                 composer.r(false);
                 Y.o_2 submitBackground = androidx.compose.foundation.a_2.b(submitShape, submitColor, rectangle);
-                boolean canSubmit = !K2.g_2.l0((String) contentState.getValue())
+                boolean canSubmit = !kotlin.text.StringsKt.isBlank((String) contentState.getValue())
                         && !(Boolean) submittingState.getValue();
                 composer.X(-1224400529);
                 boolean scopeChanged = composer.i(scope);

@@ -110,7 +110,7 @@ public final class QrScanHandler implements Function1 {
                 }
                 decoded = (String) (text instanceof Result.Failure ? "" : text);
             }
-            String trim = K2.g_2.v0(decoded).toString();
+            String trim = kotlin.text.StringsKt.trim(decoded).toString();
             // The first choice is "xm" followed by at least four digits anywhere in the trimmed
             // text, e.g. "xm20481". The whole match, prefix included, becomes the number.
             F1.i_2 find = Regex.a(new Regex("xm\\d{4,}"), trim);

@@ -3,7 +3,7 @@ package app.shop;
 import android.content.Context;
 
 import B2.a_2;
-import K2.g_2;
+import kotlin.text.StringsKt;
 import L2.w_2;
 import L2.y_2;
 import M.b0_2;
@@ -77,7 +77,7 @@ public final class QuestionSubmitHandler implements a_2 {
                 return Unit.INSTANCE;
             case 1:
                 b0_2 textState = this.$selectedVideoUri$delegate;
-                String text = g_2.v0((String) textState.getValue()).toString();
+                String text = StringsKt.trim((String) textState.getValue()).toString();
                 // The empty-text toast is checked before the sending flag, so it shows even while
                 // a send is in progress. A tap during sending with text is ignored without a
                 // message.

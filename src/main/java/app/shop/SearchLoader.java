@@ -78,7 +78,7 @@ public final class SearchLoader extends v2.i_2 implements B2.e_2 {
         // This check runs before the query test, so obj is examined on every resume.
         BillItems.throwIfFailure(obj);
         // Only run the search for a non-blank query
-        if (!K2.g_2.l0(this.$query)) {
+        if (!kotlin.text.StringsKt.isBlank(this.$query)) {
             // The argument order differs from the constructor: $textState comes first and
             // $appContext last. k has no suspension point, so the whole run finishes in this one
             // call.

@@ -27,7 +27,7 @@ public final class SpeechResultHandler implements B2.c_2 {
         Context context2 = context;
         // A missing intent, a missing list or a rejected text all end in the same toast, and
         // recognized keeps its old value.
-        if (spoken == null || K2.g_2.l0(spoken)) {
+        if (spoken == null || kotlin.text.StringsKt.isBlank(spoken)) {
             // Duration 0 is Toast.LENGTH_SHORT.
             android.widget.Toast.makeText(context2, "没听清，再说一遍，或者直接打字", 0).show();
         } else {

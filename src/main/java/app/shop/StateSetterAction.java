@@ -29,7 +29,7 @@ public final class StateSetterAction implements B2.a_2 {
                 ApiClient client = ApiClient.INSTANCE;
                 // The state is replaced with ApiClient.current only when update returns true; on
                 // false the existing text stays. The value must be a non-null String.
-                if (ApiClient.update(K2.g_2.v0((String) state.getValue()).toString())) {
+                if (ApiClient.update(kotlin.text.StringsKt.trim((String) state.getValue()).toString())) {
                     state.setValue(ApiClient.current);
                 }
                 return kotlin.Unit.INSTANCE;
@@ -95,7 +95,7 @@ public final class StateSetterAction implements B2.a_2 {
                 ApiClient client = ApiClient.INSTANCE;
                 // Unlike variant 2, the result of update is ignored and the state is left
                 // unchanged.
-                ApiClient.update(K2.g_2.v0((String) this.$state.getValue()).toString());
+                ApiClient.update(kotlin.text.StringsKt.trim((String) this.$state.getValue()).toString());
                 return kotlin.Unit.INSTANCE;
             }
             case 20:

@@ -74,7 +74,7 @@ public final class SubmitAction implements B2.a_2 {
       }
       default: {
          // mainState holds the text and dataState the "posting" flag here
-         String text = K2.g_2.v0((String)this.mainState.getValue()).toString();
+         String text = kotlin.text.StringsKt.trim((String)this.mainState.getValue()).toString();
          // A post needs either non-blank text or a non-empty list in inputState. Only when both
          // are empty is the toast shown.
          if(text.length() == 0 && ((List)this.inputState.getValue()).isEmpty()) {

@@ -91,7 +91,7 @@ public final class SubmitAction3 implements a_2 {
             case 1:
                 // A null parse result or a negative amount only sets dataState to false. Zero
                 // passes and starts CategoryBudgetSync.
-                Double amount = K2.m_2.Q(K2.g_2.v0((String) this.flagState.getValue()).toString());
+                Double amount = kotlin.text.StringsKt.toDoubleOrNull(kotlin.text.StringsKt.trim((String) this.flagState.getValue()).toString());
                 if (amount != null && !(amount.doubleValue() < 0.0d)) {
                     y_2.r((w_2) this.extra, null, null, new CategoryBudgetSync((String) this.payload, amount.doubleValue(), this.resultState, this.dataState, (String) this.aux, (w_2) this.extra, this.progressState, null), 3);
                 } else {

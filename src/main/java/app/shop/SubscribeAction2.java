@@ -92,7 +92,7 @@ public final class SubscribeAction2 implements B2.a_2 {
                 M.b0_2 nameInput = this.submittedFlag;
                 // The name comes from the value of submittedFlag, not nameField. If the result is
                 // empty, nothing happens at all, with no toast.
-                String name = K2.g_2.v0((String) nameInput.getValue()).toString();
+                String name = kotlin.text.StringsKt.trim((String) nameInput.getValue()).toString();
                 if (name.length() != 0) {
                     M.b0_2 busy = this.nameField;
                     // The flag is set before launch, so later taps in this branch are ignored
@@ -116,12 +116,12 @@ public final class SubscribeAction2 implements B2.a_2 {
             default:
                 // While a submit is pending, taps show neither toast.
                 if (!((Boolean) this.submittedFlag.getValue()).booleanValue()) {
-                    String name = K2.g_2.v0((String) this.nameField.getValue()).toString();
+                    String name = kotlin.text.StringsKt.trim((String) this.nameField.getValue()).toString();
                     Context context = this.context;
                     if (name.length() == 0) {
                         AmountText.showToast(context, "这个订阅叫什么名字？");
                     } else {
-                        Double parsed = K2.m_2.Q(K2.g_2.v0((String) this.amountField.getValue()).toString());
+                        Double parsed = kotlin.text.StringsKt.toDoubleOrNull(kotlin.text.StringsKt.trim((String) this.amountField.getValue()).toString());
                         // Text that cannot be parsed counts as 0.0 and gets the same toast as zero
                         // or a negative number. For example, "abc" gives 0.0 and is rejected,
                         // while "12.5" passes.

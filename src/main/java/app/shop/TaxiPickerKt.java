@@ -924,10 +924,10 @@ public abstract class TaxiPickerKt {
             } else {
                 // destination is built from the address text only after the length check has
                 // passed.
-                String destination = K2.g_2.v0((String) addr$delegate.getValue()).toString();
+                String destination = kotlin.text.StringsKt.trim((String) addr$delegate.getValue()).toString();
                 // Long destinations are cut to 9 characters plus an ellipsis.
                 label = "同意并打开高德 · 去"
-                        + (destination.length() > 10 ? K2.g_2.u0(destination, 9).concat("…") : destination);
+                        + (destination.length() > 10 ? kotlin.text.StringsKt.take(destination, 9).concat("…") : destination);
             }
             long labelSize = c3.d_2.E(15.5);
             K0.k_2 labelWeight = c3.d_2.v();

@@ -39,7 +39,7 @@ public final class TextChangedHandler implements B2.c_2 {
         List tips = ShopComponents.sellingTips;
         // The text is stored even when blank, and before the blank test.
         textState.setValue(text);
-        boolean isBlank = K2.g_2.v0(text).toString().length() == 0;
+        boolean isBlank = kotlin.text.StringsKt.trim(text).toString().length() == 0;
         // Only the step from enabled to blank launches the sync. submitEnabledState is set false
         // first, so further blank edits find it false and launch nothing.
         if (isBlank && ((Boolean) submitEnabledState.getValue()).booleanValue()) {

@@ -47,7 +47,7 @@ public final class VoiceRecognitionListener implements RecognitionListener {
             firstResult = null;
         }
         // A null result becomes "", so text is never null.
-        String text = K2.g_2.v0(firstResult == null ? "" : firstResult).toString();
+        String text = kotlin.text.StringsKt.trim(firstResult == null ? "" : firstResult).toString();
         this.resultText.setValue(text);
         int length = text.length();
         MutableState statusText = this.statusText;

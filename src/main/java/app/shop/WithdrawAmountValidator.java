@@ -37,7 +37,7 @@ public final class WithdrawAmountValidator implements B2.a_2 {
         M.b0_2 submitting = submittingState;
         // Ignored while a request is already running.
         if (!(Boolean) submitting.getValue()) {
-            Double amount = K2.m_2.Q(K2.g_2.v0((String) amountInput.getValue()).toString());
+            Double amount = kotlin.text.StringsKt.toDoubleOrNull(kotlin.text.StringsKt.trim((String) amountInput.getValue()).toString());
             // Cleared on every accepted tap, so a message from an earlier attempt does not linger.
             errorState.setValue("");
             // A null parse result, zero and negatives get the format message.
