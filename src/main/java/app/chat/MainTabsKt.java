@@ -39,7 +39,6 @@ import api.ApiClient;
 
 
 
-import collections.ArrayLists;
 
 import common.CommonViews;
 
@@ -106,7 +105,7 @@ public abstract class MainTabsKt {
      * of the state-holder key ("tab:" + key), so renaming one must be matched in bottomBar and in
      * the "message" checks.
      */
-    public static final List tabs = ArrayLists.asList(new TabDef[]{new TabDef("home", "小满", UiUtils.homeIcon()), new TabDef("market", "市集", UiUtils.marketIcon()), new TabDef("message", "消息", IconSet.messageIcon()), new TabDef("mine", "我的", UiExt.mineIcon())});
+    public static final List tabs = kotlin.collections.CollectionsKt.listOf(new TabDef[]{new TabDef("home", "小满", UiUtils.homeIcon()), new TabDef("market", "市集", UiUtils.marketIcon()), new TabDef("message", "消息", IconSet.messageIcon()), new TabDef("mine", "我的", UiExt.mineIcon())});
     /**
      * Colors for the bottom bar: inactive tab icon and label, the divider line, and the badge
      * background.

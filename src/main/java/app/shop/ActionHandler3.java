@@ -61,7 +61,7 @@ public final class ActionHandler3 implements B2.e_2 {
                     M.b0_2 state = (M.b0_2) target;
                     // The state receives a value built from the current list and a new Route, so
                     // it must hold a List.
-                    state.setValue(q2.l_2.Z0((List) state.getValue(), new Route(name, arg)));
+                    state.setValue((java.util.ArrayList) kotlin.collections.CollectionsKt.plus((List) state.getValue(), new Route(name, arg)));
                     return kotlin.Unit.INSTANCE;
                 }
             default:

@@ -19,7 +19,7 @@ import org.json.JSONObject;
 public abstract class AssistantScreens {
 
   /** 示例指令：(按钮文字, 填入输入框的句子)。 */
-  public static final List QUICK_PROMPTS = q2.m_2.F0(new p2.f_2[]{new p2.f_2("中午吃啥", "我中午想吃点好的"),
+  public static final List QUICK_PROMPTS = kotlin.collections.CollectionsKt.listOf(new p2.f_2[]{new p2.f_2("中午吃啥", "我中午想吃点好的"),
       new p2.f_2("猫粮快没了", "猫粮快没了"), new p2.f_2("今天有啥事", "今天有什么要办的"), new p2.f_2("今天花了多少", "今天花了多少"),
       new p2.f_2("叫跑腿", "我要送一份合同到梧桐路8号5楼，帮我叫跑腿"), new p2.f_2("管退租搬家", "帮我管退租搬家"), new p2.f_2("自动续费", "我有哪些自动续费"),
       new p2.f_2("对账单", "账单有没有乱扣")});
@@ -560,7 +560,7 @@ public abstract class AssistantScreens {
         // index becomes negative only after it wraps past Integer.MAX_VALUE. Then H0 is called and
         // throw null raises a NullPointerException.
         if (index < 0) {
-          q2.m_2.H0();
+          kotlin.collections.CollectionsKt.throwIndexOverflow();
           throw null;
         }
         JSONObject restaurant = (JSONObject) next;

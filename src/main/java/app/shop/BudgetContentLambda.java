@@ -358,7 +358,7 @@ public final class BudgetContentLambda implements B2.e_2 {
                     // with it.
                     composer.X(-708628195);
                     // Period selector: key stored in selectedState, label shown
-                    Iterator iterator = q2.m_2.F0(new p2.f_2[]{new p2.f_2("week", "本周"),
+                    Iterator iterator = kotlin.collections.CollectionsKt.listOf(new p2.f_2[]{new p2.f_2("week", "本周"),
                             new p2.f_2("month", "本月"), new p2.f_2("year", "今年")}).iterator();
                     M.V_2 empty;
                     while (true) {

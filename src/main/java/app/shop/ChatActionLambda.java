@@ -63,14 +63,14 @@ public final class ChatActionLambda implements B2.a_2 {
                     ShopMsg narratorMsg = new ShopMsg(System.currentTimeMillis(), true, trim, weather);
                     M.b0_2 threadsState = (M.b0_2) second;
                     Iterable threads = (List) threadsState.getValue();
-                    ArrayList updatedThreads = new ArrayList(q2.n_2.I0(threads));
+                    ArrayList updatedThreads = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(threads, 10));
                     for (Object item : threads) {
                         ShopThread shopThread = (ShopThread) item;
                         // The message is appended only to the thread whose id equals the current
                         // value of third. If no thread matches, the list is persisted with no
                         // change.
                         if (shopThread.id.equals((String) ((M.b0_2) this.third).getValue())) {
-                            shopThread = ShopThread.copy(shopThread, q2.l_2.Z0(shopThread.msgs, narratorMsg), 511);
+                            shopThread = ShopThread.copy(shopThread, (java.util.ArrayList) kotlin.collections.CollectionsKt.plus(shopThread.msgs, narratorMsg), 511);
                         }
                         updatedThreads.add(shopThread);
                     }
@@ -85,7 +85,7 @@ public final class ChatActionLambda implements B2.a_2 {
                 ((M.b0_2) second).setValue(nid);
                 M.b0_2 threadsState2 = (M.b0_2) this.third;
                 Iterable threads2 = (List) threadsState2.getValue();
-                ArrayList updatedThreads2 = new ArrayList(q2.n_2.I0(threads2));
+                ArrayList updatedThreads2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(threads2, 10));
                 for (Object item2 : threads2) {
                     ShopThread shopThread2 = (ShopThread) item2;
                     // Only the thread whose id matches is replaced by a copy. All others are

@@ -18,7 +18,7 @@ import org.json.JSONObject;
 public abstract class CheckInPage {
 
     /** Service links shown in the grid at the bottom of the page, three per row. */
-    public static final List<GlyphCell> services = q2.m_2.F0(new GlyphCell[]{new GlyphCell("bus", "\u516c\u4ea4\u5230\u7ad9", "\ud83d\ude8f",
+    public static final List<GlyphCell> services = kotlin.collections.CollectionsKt.listOf(new GlyphCell[]{new GlyphCell("bus", "\u516c\u4ea4\u5230\u7ad9", "\ud83d\ude8f",
             f0.J_2.d(4293521403L), f0.J_2.d(4282673096L)),
             new GlyphCell("film", "\u7535\u5f71\u7968", "\ud83c\udfac", f0.J_2.d(4294831857L), f0.J_2.d(4290923115L)),
             new GlyphCell("train", "\u706b\u8f66\u7968", "\ud83d\ude84", f0.J_2.d(4293326065L), f0.J_2.d(4281043578L)),
@@ -664,7 +664,7 @@ public abstract class CheckInPage {
             }
             ComposeHelpersKt.applyModifierGroup(1404832333, composer, gridMaterialized);
             // Services laid out three per row.
-            Iterator rowIterator = q2.l_2.L0(3, CheckInPage.services).iterator();
+            Iterator rowIterator = kotlin.collections.CollectionsKt.chunked(CheckInPage.services, 3).iterator();
             while (rowIterator.hasNext()) {
                 // Each row is cast to a List and iterated as GlyphCell below, so the rows must
                 // contain only GlyphCell values.

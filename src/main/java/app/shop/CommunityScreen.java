@@ -255,7 +255,7 @@ public final class CommunityScreen implements B2.e_2 {
                         // Integer.MAX_VALUE rows. At that point this path ends in a throw, so the
                         // loop never continues with a wrapped index.
                         if (index < 0) {
-                            q2.m_2.H0();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         // Every element of the list must be a JSONObject, or this cast throws
@@ -442,7 +442,7 @@ public final class CommunityScreen implements B2.e_2 {
                         Object next = iterator.next();
                         int nextIndex = index + 1;
                         if (index < 0) {
-                            q2.m_2.H0();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         JSONObject group = (JSONObject) next;

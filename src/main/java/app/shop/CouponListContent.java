@@ -37,7 +37,6 @@ import f0.Color2;
 import f0.Color3;
 import o2.AppTheme;
 import kotlin.Unit;
-import q2.CollectionUtil;
 import t.Arrangement2;
 import t.BoxKt;
 import t.ColumnKt;
@@ -304,7 +303,7 @@ public final class CouponListContent implements kotlin.jvm.functions.Function3 {
                 leftColors[0] = new Color3(Color2.colorOf(4294206255L));
                 leftColors[1] = new Color3(Color2.colorOf(4293872165L));
                 leftColors[2] = new Color3(Color2.colorOf(4292229910L));
-                Modifier backgroundBrush = androidx.compose.foundation.a_2.a(leftClip, Shape.linearGradient(CollectionUtil.asList(leftColors)));
+                Modifier backgroundBrush = androidx.compose.foundation.a_2.a(leftClip, Shape.linearGradient(kotlin.collections.CollectionsKt.listOf(leftColors)));
                 // The promotion click depends only on navigator, so it is recreated only when
                 // navigator changes.
                 composer2.startReplaceableGroup(5004770);
@@ -404,7 +403,7 @@ public final class CouponListContent implements kotlin.jvm.functions.Function3 {
                 rightColors[1] = new Color3(Color2.colorOf(4294830816L));
                 // The border uses the same radius as the clip, so the outline follows the rounded
                 // corners.
-                Modifier bordered = MiscKt.border(androidx.compose.foundation.a_2.a(rightClip, Shape.linearGradient(CollectionUtil.asList(rightColors))), 1, Color2.colorOf(4294499529L), CornerRadius.of(cardRadius));
+                Modifier bordered = MiscKt.border(androidx.compose.foundation.a_2.a(rightClip, Shape.linearGradient(kotlin.collections.CollectionsKt.listOf(rightColors))), 1, Color2.colorOf(4294499529L), CornerRadius.of(cardRadius));
                 composer2.startReplaceableGroup(-1633490746);
                 // This cast only holds when the instance was built with the HostViewModel
                 // constructor.

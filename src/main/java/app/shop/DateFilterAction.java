@@ -76,7 +76,7 @@ public final class DateFilterAction implements B2.a_2 {
                     // A category already in the list is selected without reordering or re-adding
                     // it.
                     if (!((List) listState.getValue()).contains(category)) {
-                        listState.setValue(q2.l_2.c1(q2.l_2.Y0(AmountText.singletonList(category), (List) listState.getValue()), 8));
+                        listState.setValue(kotlin.collections.CollectionsKt.take(kotlin.collections.CollectionsKt.plus(AmountText.singletonList(category), (List) listState.getValue()), 8));
                     }
                     rangeState.setValue(category);
                     flagState.setValue(Boolean.FALSE);

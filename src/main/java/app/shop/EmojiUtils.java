@@ -613,7 +613,7 @@ public abstract class EmojiUtils {
 
     static {
         // This runs once when the class loads. Every picker shares these same list instances.
-        List list = q2.m_2.F0(new String[]{"\ud83d\ude00", "\ud83d\ude04", "\ud83d\ude01", "\ud83d\ude06",
+        List list = kotlin.collections.CollectionsKt.listOf(new String[]{"\ud83d\ude00", "\ud83d\ude04", "\ud83d\ude01", "\ud83d\ude06",
                 "\ud83e\udd79", "\ud83d\ude02", "\ud83e\udd23", "\ud83d\ude0a", "\ud83d\ude07", "\ud83d\ude42",
                 "\ud83d\ude09", "\ud83d\ude0d", "\ud83e\udd70", "\ud83d\ude18", "\ud83d\ude0b", "\ud83d\ude1c",
                 "\ud83e\udd2a", "\ud83e\udd17", "\ud83e\udd14", "\ud83e\udd28", "\ud83d\ude10", "\ud83d\ude34",
@@ -621,13 +621,13 @@ public abstract class EmojiUtils {
                 "\ud83e\udd7a", "\ud83d\ude2d", "\ud83d\ude24", "\ud83d\ude21", "\ud83e\udd2f", "\ud83d\ude31",
                 "\ud83e\udd76", "\ud83e\udd24", "\ud83d\ude44", "\ud83e\udee0", "\ud83e\udd2b", "\ud83e\udee1"});
         faceEmojis = list;
-        List list2 = q2.m_2.F0(new String[]{"\ud83d\udc4d", "\ud83d\udc4e", "\ud83d\udc4c", "\u270c\ufe0f",
+        List list2 = kotlin.collections.CollectionsKt.listOf(new String[]{"\ud83d\udc4d", "\ud83d\udc4e", "\ud83d\udc4c", "\u270c\ufe0f",
                 "\ud83e\udd1e", "\ud83e\udef0", "\ud83e\udd1f", "\ud83e\udd18", "\ud83d\udc4f", "\ud83d\ude4c",
                 "\ud83e\udef6", "\ud83d\ude4f", "\ud83d\udcaa", "\ud83d\udc4b", "\ud83e\udd1d", "\u270d\ufe0f",
                 "\ud83d\udc40", "\ud83e\udef5", "\u261d\ufe0f", "\ud83d\udc46", "\ud83d\udc47", "\ud83d\udc49",
                 "\ud83d\udc48", "\ud83e\udef8"});
         handEmojis = list2;
-        List list3 = q2.m_2.F0(new String[]{"\u2764\ufe0f", "\ud83e\udde1", "\ud83d\udc9b", "\ud83d\udc9a",
+        List list3 = kotlin.collections.CollectionsKt.listOf(new String[]{"\u2764\ufe0f", "\ud83e\udde1", "\ud83d\udc9b", "\ud83d\udc9a",
                 "\ud83d\udc99", "\ud83d\udc9c", "\ud83d\udda4", "\ud83d\udc94", "\ud83d\udcaf", "\ud83d\udd25", "\u2728",
                 "\ud83c\udf89", "\ud83c\udf8a", "\ud83c\udf81", "\ud83c\udf5a", "\ud83c\udf5c", "\ud83c\udf72",
                 "\ud83c\udf57", "\ud83c\udf56", "\ud83c\udf70", "\u2615", "\ud83c\udf7a", "\ud83d\ude95", "\ud83d\ude87",

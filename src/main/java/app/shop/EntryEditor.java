@@ -472,8 +472,8 @@ public final class EntryEditor implements B2.f_2 {
 
             ComposeHelpersKt.setModifierThenGroup(169918696, composer, customRowMaterialized);
             // Custom names come from tagList through KeychainBridge.customCategories, then
-            // q2.l_2.c1 with argument 4; only the resulting list becomes chips.
-            for (String custom : (List<String>) q2.l_2.c1(KeychainBridge.customCategories(tagList), 4)) {
+            // CollectionsKt.take with argument 4; only the resulting list becomes chips.
+            for (String custom : (List<String>) kotlin.collections.CollectionsKt.take(KeychainBridge.customCategories(tagList), 4)) {
                 // Uses the same equality rule as the fixed chips, so a custom name matching a
                 // built-in category highlights both.
                 boolean customChosen = kotlin.jvm.internal.Intrinsics.areEqual((String) selected.getValue(), custom);

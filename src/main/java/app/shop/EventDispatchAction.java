@@ -55,8 +55,8 @@ public final class EventDispatchAction implements B2.a_2 {
                 boolean contains = value.contains(line.pid);
                 int id = line.pid;
                 // toggles the line's id in the selection
-                selected.setValue(contains ? q2.l_2.X0((List) selected.getValue(), Integer.valueOf(id))
-                        : q2.l_2.Z0((List) selected.getValue(), Integer.valueOf(id)));
+                selected.setValue(contains ? kotlin.collections.CollectionsKt.minus((List) selected.getValue(), Integer.valueOf(id))
+                        : (java.util.ArrayList) kotlin.collections.CollectionsKt.plus((List) selected.getValue(), Integer.valueOf(id)));
                 return obj;
             }
             case 1: {

@@ -141,7 +141,7 @@ public final class GroupListScreen implements B2.e_2 {
                 // not in payload order.
                 RecordComparator comparator = new RecordComparator(0);
                 ChainedComparator chained = new ChainedComparator(comparator, 0);
-                List groups = q2.l_2.b1((ArrayList) this.payload, chained);
+                List groups = kotlin.collections.CollectionsKt.sortedWith((ArrayList) this.payload, chained);
                 composer.X(1324071189);
                 // An empty list shows only the placeholder line "还没进任何群", and the loop below then
                 // adds no rows.

@@ -272,7 +272,7 @@ public abstract class InviteScreen {
             composer.X(1706227424);
             // The two chip strings are rebuilt from the current remaining and max-concurrent
             // values on every pass, always in this fixed order.
-            for (String chip : (List<String>) q2.m_2.F0(new String[]{A.i0_2.e(remainingCount(remainingState), "\u8fd8\u8981 ", " \u4eba"),
+            for (String chip : (List<String>) kotlin.collections.CollectionsKt.listOf(new String[]{A.i0_2.e(remainingCount(remainingState), "\u8fd8\u8981 ", " \u4eba"),
                     A.i0_2.e(maxConcurrentCount(maxConcurrentState), "\u6700\u591a\u540c\u65f6 ", " \u5355")})) {
                 long chipSize = c3.d_2.E(10.5);
                 int chipColorConstant = f0.t_2.h;

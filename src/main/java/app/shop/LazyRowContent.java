@@ -18,7 +18,7 @@ public final class LazyRowContent implements B2.c_2 {
         u.h_2 scope = (u.h_2) value;
         // The count, the ListIndexAccessor and ProductGridItem all use this same list, so they
         // agree on size; $startIndex goes only to ProductGridItem.
-        List shown = q2.l_2.c1((Iterable) this.$items, 6);
+        List shown = kotlin.collections.CollectionsKt.take((Iterable) this.$items, 6);
         int i = shown.size();
         ListIndexAccessor listIndexAccessor = new ListIndexAccessor(7, shown);
         ProductGridItem productGridItem = new ProductGridItem(this.$startIndex, this.$content, shown);

@@ -1067,7 +1067,7 @@ public abstract class LedgerScreen {
      * The five selectable categories, in the order the chips are drawn. A stored override or scene
      * that is not in this list makes no chip appear selected.
      */
-    public static final List<String> categories = q2.m_2.F0(new String[]{"打车", "外卖", "买菜", "缴费", "购物"});
+    public static final List<String> categories = kotlin.collections.CollectionsKt.listOf(new String[]{"打车", "外卖", "买菜", "缴费", "购物"});
 
     /**
      * Maps the five known source keys to display labels and returns any other value unchanged, so

@@ -41,7 +41,7 @@ public final class ListUpdateAction implements B2.a_2 {
                     // i turns negative only after int overflow past Integer.MAX_VALUE entries;
                     // then this throws.
                     if (i < 0) {
-                        q2.m_2.H0();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     if (i != this.index) {

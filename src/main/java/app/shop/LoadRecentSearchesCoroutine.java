@@ -60,7 +60,7 @@ public final class LoadRecentSearchesCoroutine extends v2.i_2 implements B2.e_2 
         try {
             JSONArray arr = new JSONArray(string);
             H2.b_2 intRange = a.a_2.N(0, arr.length());
-            ArrayList values = new ArrayList<>(q2.n_2.I0(intRange));
+            ArrayList values = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(intRange, 10));
             Iterator iterator = intRange.iterator();
             // This iterates indices 0 to length-1. optString returns a string for every index, so
             // the list keeps one entry per array slot.
@@ -77,7 +77,7 @@ public final class LoadRecentSearchesCoroutine extends v2.i_2 implements B2.e_2 
                     nonEmpty.add(element);
                 }
             }
-            List recent = q2.l_2.c1(nonEmpty, 4);
+            List recent = kotlin.collections.CollectionsKt.take(nonEmpty, 4);
             List rideOptions = TaxiPickerKt.rideOptions;
             mutableState.setValue(recent);
         } catch (Throwable th) {

@@ -64,7 +64,7 @@ public final class LotteryRecordsContent implements B2.f_2 {
             // start is read from idx on every run of this body. items is derived from the onSelect
             // list together with this start value.
             int start = ((Number)this.idx.getValue()).intValue();
-            Iterable items = q2.l_2.c1((List)this.onSelect, start);
+            Iterable items = kotlin.collections.CollectionsKt.take((List)this.onSelect, start);
             Y.l_2 base = Y.l_2.a;
             Y.o_2 rowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.e(base, 1.0F), 12, 0.0F, 2);
             t.b_2 arrangement = t.j_2.a;
@@ -131,7 +131,7 @@ public final class LotteryRecordsContent implements B2.f_2 {
                   int next = index + 1;
                   // index turns negative only after more than Integer.MAX_VALUE elements.
                   if(index < 0) {
-                     q2.m_2.H0();
+                     kotlin.collections.CollectionsKt.throwIndexOverflow();
                      throw null;
                   }
 
@@ -225,7 +225,7 @@ public final class LotteryRecordsContent implements B2.f_2 {
             colors[1] = new f0.t_2(secondColor);
             long thirdColor = f0.J_2.d(4293872165L);
             colors[2] = new f0.t_2(thirdColor);
-            List colorList = q2.m_2.F0(colors);
+            List colorList = kotlin.collections.CollectionsKt.listOf(colors);
             Y.o_2 background = androidx.compose.foundation.a_2.a(clipped, new f0.C_2(colorList, null, 0L, 9187343241974906880L, 0));
             composer.X(1849434622);
             Object drawRemembered = composer.N();

@@ -51,7 +51,7 @@ public final class MediaUploadHandler implements B2.c_2 {
                     int size = 9 - ((List) countState.getValue()).size();
                     // For example, 4 images already in countState leaves room for 9 − 4 = 5, so at
                     // most 5 of the picked URIs start uploads.
-                    for (Uri uri : (List<Uri>) q2.l_2.c1(uris, size)) {
+                    for (Uri uri : (List<Uri>) kotlin.collections.CollectionsKt.take(uris, size)) {
                         L2.y_2.r(this.scope, null, null, new MediaUploader(this.context, uri, "image", countState, null), 3);
                     }
                 }

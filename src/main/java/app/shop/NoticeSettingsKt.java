@@ -12,7 +12,7 @@ public abstract class NoticeSettingsKt {
     static {
         INDEX_ALL = 0;
         // Order status filter tabs; the resulting list is not kept.
-        q2.m_2.F0(new p2.f_2[]{new p2.f_2("all", "全部"), new p2.f_2("0", "待付款"), new p2.f_2("1", "待发货"), new p2.f_2("2", "待收货"), new p2.f_2("3", "已完成"), new p2.f_2("refund", "退款")});
+        kotlin.collections.CollectionsKt.listOf(new p2.f_2[]{new p2.f_2("all", "全部"), new p2.f_2("0", "待付款"), new p2.f_2("1", "待发货"), new p2.f_2("2", "待收货"), new p2.f_2("3", "已完成"), new p2.f_2("refund", "退款")});
     }
 
     public static final void NoticeSettingsScreen(final AdaptInfo adaptInfo, final kotlin.jvm.functions.Function0 onBack, M.p_2 composer, final int flags) {

@@ -20,7 +20,7 @@ import java.util.List;
 public abstract class OrderPage {
 
     // ── 数据模型 ──────────────────────────────────────────────────────────
-    public static final List deliveryOptions = q2.m_2.F0(new CompanyInfo[]{
+    public static final List deliveryOptions = kotlin.collections.CollectionsKt.listOf(new CompanyInfo[]{
             new CompanyInfo("uu",    "UU跑腿", "UU", f0.J_2.d(4294963686L), f0.J_2.d(4293029916L), 9,  1.7, 24, "最省"),
             new CompanyInfo("dada",  "达达快送", "达", f0.J_2.d(4294831856L), f0.J_2.d(4291310911L), 11, 1.9, 26, "便宜"),
             new CompanyInfo("sf",    "顺丰同城", "顺", f0.J_2.d(4293849851L), f0.J_2.d(4281293751L), 13, 2.1, 30, "更稳"),
@@ -31,7 +31,7 @@ public abstract class OrderPage {
      * the starting distKey is "m", the key at that index. Reordering the list splits the default
      * from the fallback.
      */
-    public static final List distanceTiers = q2.m_2.F0(new DistanceInfo[]{
+    public static final List distanceTiers = kotlin.collections.CollectionsKt.listOf(new DistanceInfo[]{
             new DistanceInfo("s", "3 公里内",  2.4, "3km 内"),
             new DistanceInfo("m", "3–5 公里",  4.0, "3–5km"),
             new DistanceInfo("l", "5–10 公里", 7.5, "5–10km"),
@@ -150,7 +150,7 @@ public abstract class OrderPage {
             DistanceInfo distance = foundTier == null ? (DistanceInfo) tiers.get(1) : foundTier;
             List options = deliveryOptions;
             // One quote per option, in deliveryOptions order, before sorting.
-            ArrayList quotes = new ArrayList<>(q2.n_2.I0(options));
+            ArrayList quotes = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(options, 10));
             // 报价区间：起步价 + 里程 × 单价，上限再加 3
             for (CompanyInfo option : (List<CompanyInfo>) options) {
                 int basePrice = option.baseFare;
@@ -179,7 +179,7 @@ public abstract class OrderPage {
             B2.c_2[] selectors = {firstSelector, secondSelector};
             // Sorted by the two selectors in sequence. The second only matters where the first
             // ties.
-            Iterable sortedQuotes = q2.l_2.b1(quotes, new s2.a_2(selectors));
+            Iterable sortedQuotes = kotlin.collections.CollectionsKt.sortedWith(quotes, new s2.a_2(selectors));
             Iterator optionIterator = options.iterator();
             Object optionMatch;
             do {
@@ -1129,7 +1129,7 @@ public abstract class OrderPage {
                         + " \u7684\u5b98\u65b9\u4e0b\u5355\u9875";
                 steps[1] = "\u7269\u4ef6\u548c\u5730\u5740\u6211\u5e2e\u4f60\u590d\u5236\u597d\uff0c\u7c98\u4e00\u4e0b\u5c31\u884c";
                 steps[2] = "\u771f\u5b9e\u4ef7\u683c\u548c\u4ed8\u6b3e\u90fd\u5728\u90a3\u8fb9\u5b8c\u6210\uff0c\u5c0f\u6ee1\u4e0d\u4ee3\u6536";
-                Iterator stepIterator = q2.m_2.F0(steps).iterator();
+                Iterator stepIterator = kotlin.collections.CollectionsKt.listOf(steps).iterator();
                 int stepIndex = 0;
                 while (stepIterator.hasNext()) {
                     Object nextStep = stepIterator.next();

@@ -249,12 +249,12 @@ public final class PostComposeContent implements B2.e_2 {
 
                 composer.X(-2142172569);
                 // At most six thumbnails are shown
-                List shown = q2.l_2.c1((List) imageUrls.getValue(), 6);
+                List shown = kotlin.collections.CollectionsKt.take((List) imageUrls.getValue(), 6);
                 int index = 0;
                 for (Object element : shown) {
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        q2.m_2.H0();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     // Every element of imageUrls must be a JSONObject, or this cast fails.

@@ -71,7 +71,7 @@ public abstract class ProfileScreen {
         // The four arguments line up with the fields menuCard reads: act, title, sub and icon.
         // Several rows reuse the same icon getter; for example, memory, autobill and memo all call
         // c3.l_2.D(), so they show the same icon.
-        primaryMenuItems = q2.m_2.F0(new MenuRow[]{
+        primaryMenuItems = kotlin.collections.CollectionsKt.listOf(new MenuRow[]{
                 new MenuRow("growth", "邀请与团队", "二维码 · 我邀请的人", a.a_2.B()),
                 new MenuRow("memory", "小满记得", "常买的、该交的、家里的小家伙", c3.l_2.D()),
                 new MenuRow("subs", "扣费体检", "自动续费盯一眼", o0.c_2.v()),
@@ -247,9 +247,9 @@ public abstract class ProfileScreen {
         MenuRow settings = new MenuRow("settings", "通用设置", "外观 · 消息通知 · 服务地址", aboutIcon);
         // The array order here is the order the 设置 card shows its rows, because menuCard walks the
         // list front to back.
-        secondaryMenuItems = q2.m_2.F0(new MenuRow[]{settings, message, autobill, voiceSetting, memo, merchant, password, about});
-        barHeights = q2.m_2.F0(new Integer[]{46, 74, 58, 96, 70, 42, 30});
-        weekdayLabels = q2.m_2.F0(new String[]{"一", "二", "三", "四", "五", "六", "日"});
+        secondaryMenuItems = kotlin.collections.CollectionsKt.listOf(new MenuRow[]{settings, message, autobill, voiceSetting, memo, merchant, password, about});
+        barHeights = kotlin.collections.CollectionsKt.listOf(new Integer[]{46, 74, 58, 96, 70, 42, 30});
+        weekdayLabels = kotlin.collections.CollectionsKt.listOf(new String[]{"一", "二", "三", "四", "五", "六", "日"});
     }
 
     /**
@@ -732,7 +732,7 @@ public abstract class ProfileScreen {
             M.d_2.U(w0.j_2.d(), composer, avatarMaterialized);
             t.o_2.a(6, composer,
                     androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.d(),
-                            F1.e_2.v(q2.m_2.F0(new f0.t_2[]{f0.t_2.a(f0.J_2.d(4294937164L)), f0.t_2.a(f0.J_2.d(4293215004L))}))));
+                            F1.e_2.v(kotlin.collections.CollectionsKt.listOf(new f0.t_2[]{f0.t_2.a(f0.J_2.d(4294937164L)), f0.t_2.a(f0.J_2.d(4293215004L))}))));
             User initialUserValue = getUser(user);
             String trimmedName;
             String initial;
@@ -820,7 +820,7 @@ public abstract class ProfileScreen {
                 Y.o_2 badgeModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.a(
                         c3.d_2.h(androidx.compose.foundation.layout.a_2.m(companion, size6, 0.0F, 0.0F, 0.0F, 14),
                                 z.e_2.b(size6)),
-                        F1.e_2.v(q2.m_2.F0(new f0.t_2[]{f0.t_2.a(f0.J_2.d(4293872165L)),
+                        F1.e_2.v(kotlin.collections.CollectionsKt.listOf(new f0.t_2[]{f0.t_2.a(f0.J_2.d(4293872165L)),
                                 f0.t_2.a(f0.J_2.d(4292229655L))}))), 7, 2);
                 u0.I_2 badgePolicy = t.o_2.e(chipAlignment, false);
                 int badgeKey = M.d_2.G(composer);
@@ -960,7 +960,7 @@ public abstract class ProfileScreen {
                     androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.k(
                             androidx.compose.foundation.layout.c_2.f(companion), size16, 0.0F, 2), 0.0F, 4, 0.0F, 0.0F, 13),
                     z.e_2.b(size20)),
-                    F1.e_2.v(q2.m_2.F0(new f0.t_2[]{f0.t_2.a(AppTheme.colors(composer).surfaceTint()),
+                    F1.e_2.v(kotlin.collections.CollectionsKt.listOf(new f0.t_2[]{f0.t_2.a(AppTheme.colors(composer).surfaceTint()),
                             f0.t_2.a(f0.J_2.u())}))), size1,
                     AppTheme.colors(composer).border(), z.e_2.b(size20));
             float size14 = 14;
@@ -1088,7 +1088,7 @@ public abstract class ProfileScreen {
             float size40 = 40;
             Y.o_2 withdrawBackground = androidx.compose.foundation.a_2.a(c3.d_2.h(
                     androidx.compose.foundation.layout.c_2.g(withdrawWidth, size40), z.e_2.b(size13)),
-                    F1.e_2.v(q2.m_2.F0(new f0.t_2[]{f0.t_2.a(f0.J_2.d(4294072634L)), f0.t_2.a(f0.J_2.d(4292756774L))})));
+                    F1.e_2.v(kotlin.collections.CollectionsKt.listOf(new f0.t_2[]{f0.t_2.a(f0.J_2.d(4294072634L)), f0.t_2.a(f0.J_2.d(4292756774L))})));
             composer.X(5004770);
             boolean withdrawInvalid = navDirty == 256;
             Object withdrawSlot = composer.N();
@@ -1282,9 +1282,9 @@ public abstract class ProfileScreen {
                 Object next = barIterator.next();
                 int nextBarIndex = barIndex + 1;
                 // barIndex goes below zero only after int overflow, which this list can never
-                // reach. Hitting it calls q2.m_2.H0() and throws.
+                // reach. Hitting it calls kotlin.collections.CollectionsKt.throwIndexOverflow() and throws.
                 if (barIndex < 0) {
-                    q2.m_2.H0();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 int barHeight = ((Number) next).intValue();
@@ -1344,7 +1344,7 @@ public abstract class ProfileScreen {
                 int nextLabelIndex = labelIndex + 1;
                 // Same overflow guard as the bar loop; with seven labels it cannot fire.
                 if (labelIndex < 0) {
-                    q2.m_2.H0();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String label = (String) next;

@@ -18,10 +18,10 @@ public abstract class ProfileScreens {
      * matched to the selection by string equality, so duplicate entries would show as selected
      * together.
      */
-    public static final List feedbackTypes = q2.m_2.F0(new String[]{"用着别扭", "功能想要", "有 bug", "其他"});
+    public static final List feedbackTypes = kotlin.collections.CollectionsKt.listOf(new String[]{"用着别扭", "功能想要", "有 bug", "其他"});
 
     static {
-        q2.m_2.F0(new BadgeItem[]{new BadgeItem("bus", "公交到站", f0.J_2.d(4293521403L), f0.J_2.d(4282673096L)),
+        kotlin.collections.CollectionsKt.listOf(new BadgeItem[]{new BadgeItem("bus", "公交到站", f0.J_2.d(4293521403L), f0.J_2.d(4282673096L)),
                 new BadgeItem("film", "电影票", f0.J_2.d(4294831857L), f0.J_2.d(4290923115L)),
                 new BadgeItem("train", "火车票", f0.J_2.d(4293326065L), f0.J_2.d(4281043578L)),
                 new BadgeItem("flight", "机票", f0.J_2.d(4293913851L), f0.J_2.d(4285161926L)),

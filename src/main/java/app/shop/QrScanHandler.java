@@ -98,7 +98,7 @@ public final class QrScanHandler implements Function1 {
                     DecodeHintType decodeHintType = DecodeHintType.POSSIBLE_FORMATS;
                     // Only these three formats are tried, so other barcode types read as nothing
                     // found.
-                    Map mapOf = MapsKt.mapOf(new Pair(decodeHintType, q2.m_2.F0(new BarcodeFormat[]{BarcodeFormat.QR_CODE, BarcodeFormat.CODE_128, BarcodeFormat.EAN_13})));
+                    Map mapOf = MapsKt.mapOf(new Pair(decodeHintType, kotlin.collections.CollectionsKt.listOf(new BarcodeFormat[]{BarcodeFormat.QR_CODE, BarcodeFormat.CODE_128, BarcodeFormat.EAN_13})));
                     text = new MultiFormatReader().decode(binaryBitmap, mapOf).getText();
                     if (text == null) {
                         text = "";

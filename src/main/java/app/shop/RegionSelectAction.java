@@ -50,7 +50,7 @@ public final class RegionSelectAction implements B2.a_2 {
                     List array = (ArrayList) data1;
                     String selectedName = (String) selectedItem;
                     if (isProvince) {
-                        JSONObject obj = (JSONObject) q2.l_2.R0(array.indexOf(selectedName), (List) provinces.getValue());
+                        JSONObject obj = (JSONObject) kotlin.collections.CollectionsKt.getOrNull((List) provinces.getValue(), array.indexOf(selectedName));
                         if (obj != null) {
                             province.setValue(CartScreenKt.optTrimmedString("name", obj));
                             // Picking a province clears city, district and the district list
@@ -68,7 +68,7 @@ public final class RegionSelectAction implements B2.a_2 {
                             level.setValue("");
                         }
                     } else if (kotlin.jvm.internal.Intrinsics.areEqual(levelValue, "city")) {
-                        JSONObject cityObj = (JSONObject) q2.l_2.R0(array.indexOf(selectedName), (List) cities.getValue());
+                        JSONObject cityObj = (JSONObject) kotlin.collections.CollectionsKt.getOrNull((List) cities.getValue(), array.indexOf(selectedName));
                         if (cityObj != null) {
                             // A city named 市辖区 also takes the province name.
                             if (kotlin.jvm.internal.Intrinsics.areEqual(CartScreenKt.optTrimmedString("name", cityObj), "市辖区")) {
@@ -81,7 +81,7 @@ public final class RegionSelectAction implements B2.a_2 {
                             level.setValue("");
                         }
                     } else {
-                        JSONObject districtObj = (JSONObject) q2.l_2.R0(array.indexOf(selectedName), (List) districts.getValue());
+                        JSONObject districtObj = (JSONObject) kotlin.collections.CollectionsKt.getOrNull((List) districts.getValue(), array.indexOf(selectedName));
                         if (districtObj != null) {
                             district.setValue(CartScreenKt.optTrimmedString("name", districtObj));
                             level.setValue("");

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import app.chat.MainTabsKt;
 import java.util.List;
 import kotlin.Unit;
-import alias.kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -46,9 +46,9 @@ public final class ResetAction2 implements B2.a_2 {
                 break;
             case 6:
                 // An empty list is left unchanged; only a non-empty one is replaced by
-                // CollectionsKt.N0 of it.
+                // CollectionsKt.dropLast of it.
                 if (!((List) mutableState.getValue()).isEmpty()) {
-                    mutableState.setValue(CollectionsKt.N0((List) mutableState.getValue()));
+                    mutableState.setValue(CollectionsKt.dropLast((List) mutableState.getValue(), 1));
                     break;
                 }
                 break;

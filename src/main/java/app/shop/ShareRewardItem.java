@@ -45,7 +45,7 @@ public final class ShareRewardItem implements B2.f_2 {
                         gradientColors[0] = new f0.t_2(startColor);
                         long endColor = f0.J_2.d(4294830299L);
                         gradientColors[1] = new f0.t_2(endColor);
-                        List colorList = q2.m_2.F0(gradientColors);
+                        List colorList = kotlin.collections.CollectionsKt.listOf(gradientColors);
                         Y.o_2 bordered = e0.b_2.b0(androidx.compose.foundation.a_2.a(clipped,
                                 new f0.C_2(colorList, null, 0L, 9187343241974906880L, 0)), 1, f0.J_2.d(4294433992L),
                                 z.e_2.b(corner));

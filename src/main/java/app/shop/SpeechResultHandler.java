@@ -23,7 +23,7 @@ public final class SpeechResultHandler implements B2.c_2 {
         // "android.speech.extra.RESULTS" is the RecognizerIntent.EXTRA_RESULTS key for the list of
         // recognized texts.
         if (data != null) { java.util.ArrayList<String> list = data.getStringArrayListExtra("android.speech.extra.RESULTS");
-            if (list != null) spoken = (String) q2.l_2.Q0(list); }
+            if (list != null) spoken = (String) kotlin.collections.CollectionsKt.firstOrNull(list); }
         Context context2 = context;
         // A missing intent, a missing list or a rejected text all end in the same toast, and
         // recognized keeps its old value.

@@ -59,7 +59,7 @@ public final class SubmitAction implements B2.a_2 {
                OrderPageKt.showToast(this.appContext, "写两句再提交吧");
             } else {
                List items = (List)this.dataState.getValue();
-               JSONObject selected = (JSONObject)q2.l_2.R0(((Number)this.idx.getValue()).intValue(), items);
+               JSONObject selected = (JSONObject)kotlin.collections.CollectionsKt.getOrNull(items, ((Number)this.idx.getValue()).intValue());
                // If no entry is found for idx, nothing is launched and the flag stays false.
                if(selected != null) {
                   // The flag is set before launching, so a second tap while the work is pending

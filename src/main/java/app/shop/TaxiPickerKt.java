@@ -14,7 +14,7 @@ public abstract class TaxiPickerKt {
      * selection, and the tag text is picked by key. Renaming a key here changes which card starts
      * selected and which tag it gets.
      */
-    public static final List rideOptions = q2.m_2.F0(new TransactionCar[]{
+    public static final List rideOptions = kotlin.collections.CollectionsKt.listOf(new TransactionCar[]{
             new TransactionCar("th", "特惠快车", "最便宜 · 可能多等几分钟", 7, 1.5),
             new TransactionCar("kc", "快车", "车多 · 一般 3–5 分钟到", 10, 2.0),
             new TransactionCar("zc", "专车", "车好一点 · 贵一些", 16, 2.9)});
@@ -22,7 +22,7 @@ public abstract class TaxiPickerKt {
      * Each entry's km value is the single distance the fares are computed from. "m" is the initial
      * choice, and its 4.0 also serves as the fallback when no key matches.
      */
-    public static final List distanceOptions = q2.m_2.F0(new TxDistance[]{
+    public static final List distanceOptions = kotlin.collections.CollectionsKt.listOf(new TxDistance[]{
             new TxDistance("s", "3 公里内", 2.4),
             new TxDistance("m", "3–5 公里", 4.0),
             new TxDistance("l", "5–10 公里", 7.5),
@@ -127,7 +127,7 @@ public abstract class TaxiPickerKt {
             Iterable<TransactionCar> $this$map$iv = rideOptions;
             // One (ride, lo, hi) triple is made per ride option, in list order. The cards below
             // are drawn from this list, not from rideOptions.
-            ArrayList prices = new ArrayList<>(q2.n_2.I0($this$map$iv));
+            ArrayList prices = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault($this$map$iv, 10));
             for (TransactionCar item : $this$map$iv) {
                 // Base fare plus per-km rate; the upper bound is 30% above.
                 int base = item.getBase();
@@ -371,7 +371,7 @@ public abstract class TaxiPickerKt {
                     A.i0_2.p(keyHash8, $composer, keyHash8, setKeyHash8);
                 }
                 // Suggested places, two per row.
-                Iterator rows = q2.l_2.L0(2, (List) ComposeHelpersKt.setModifierAndRead($composer, materialized8, 172280089, est$delegate)).iterator();
+                Iterator rows = kotlin.collections.CollectionsKt.chunked((List) ComposeHelpersKt.setModifierAndRead($composer, materialized8, 172280089, est$delegate), 2).iterator();
                 while (rows.hasNext()) {
                     Iterable rowItems = (List) rows.next();
                     Y.o_2 chipRowModifier = androidx.compose.foundation.layout.c_2.f(modifier);
@@ -709,7 +709,7 @@ public abstract class TaxiPickerKt {
                 A.i0_2.p(keyHash17, $composer, keyHash17, setKeyHash17);
             }
             ComposeHelpersKt.setModifierGroup(-69800233, $composer, materialized17);
-            Iterator tips = q2.m_2.F0(new String[]{"地点从小满带过去，不用在高德里再搜一遍",
+            Iterator tips = kotlin.collections.CollectionsKt.listOf(new String[]{"地点从小满带过去，不用在高德里再搜一遍",
                     "车型、预估价在高德里看，叫不叫车你自己定",
                     "车费在高德里付，小满不碰你的钱，也不会替你扣"})
                     .iterator();
@@ -720,7 +720,7 @@ public abstract class TaxiPickerKt {
                 Object item = tips.next();
                 int number = index + 1;
                 if (index < 0) {
-                    q2.m_2.H0();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String tip = (String) item;

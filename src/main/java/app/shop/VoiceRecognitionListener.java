@@ -42,7 +42,7 @@ public final class VoiceRecognitionListener implements RecognitionListener {
         // The results are read under the "results_recognition" key. A null bundle or a missing
         // list yields null here.
         if (bundle != null && (results = bundle.getStringArrayList("results_recognition")) != null) {
-            firstResult = (String) q2.l_2.Q0(results);
+            firstResult = (String) kotlin.collections.CollectionsKt.firstOrNull(results);
         } else {
             firstResult = null;
         }
