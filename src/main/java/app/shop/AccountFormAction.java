@@ -7,6 +7,9 @@ import L2.CoroutineScope;
 import M.MutableState;
 import app.ui.BillItems;
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class AccountFormAction implements Function0 {
     public final int variant;
@@ -45,7 +48,7 @@ public final class AccountFormAction implements Function0 {
                     return Unit.INSTANCE;
                 }
                 this.busy.setValue(Boolean.TRUE);
-                L2.y_2.r(this.scope, null, null, new PasswordResetSubmitter(string, (Function0) this.payload, this.code, this.password, this.error, this.busy, null), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PasswordResetSubmitter(string, (Function0) this.payload, this.code, this.password, this.error, this.busy, null));
                 return Unit.INSTANCE;
         }
         if (((Boolean) this.busy.getValue()).booleanValue()) {
@@ -60,7 +63,7 @@ public final class AccountFormAction implements Function0 {
         MutableState mutableState = this.error;
         MutableState mutableState2 = this.code;
         MutableState mutableState3 = this.password;
-        L2.y_2.r(this.scope, null, null, new ImportChargesTask(string2, mutableState, this.email, (Context) this.payload, this.scope, mutableState2, mutableState3, this.confirmPassword, this.busy, null), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImportChargesTask(string2, mutableState, this.email, (Context) this.payload, this.scope, mutableState2, mutableState3, this.confirmPassword, this.busy, null));
         return Unit.INSTANCE;
     }
 

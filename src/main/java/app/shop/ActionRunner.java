@@ -3,6 +3,9 @@ package app.shop;
 import android.content.Context;
 
 import org.json.JSONObject;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Click handler whose behaviour depends on the constructor used. Mode 0 submits the query text.
@@ -95,7 +98,7 @@ public final class ActionRunner implements B2.Function0 {
                             SendChatMessageCoroutine coroutine = new SendChatMessageCoroutine(maxPage, str, query, (androidx.compose.foundation.lazy.LazyListState) target,
                                     $rows, $filterState, yearState, totalState, (M.MutableState) subject,
                                     $this_SelectRow, field, null);
-                            L2.y_2.r($year, null, null, coroutine, 3);
+                            BuildersKt.launch($year, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
                         }
                     }
                     return kotlin.Unit.INSTANCE;
@@ -106,7 +109,7 @@ public final class ActionRunner implements B2.Function0 {
                     this.$query.setValue(null);
                     RecallMessage coroutine = new RecallMessage(maxPage, (JSONObject) subject, (androidx.compose.foundation.lazy.LazyListState) target,
                             $field, $rows, $filterState, yearState, totalState, $this_SelectRow, null);
-                    L2.y_2.r($year, null, null, coroutine, 3);
+                    BuildersKt.launch($year, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
                     return kotlin.Unit.INSTANCE;
                 }
             default:
@@ -125,7 +128,7 @@ public final class ActionRunner implements B2.Function0 {
                         // month value.
                         ProductReviewsLoader coroutine = new ProductReviewsLoader(true, $rows, $filterState, maxPage, yearState,
                                 str2, 1, totalState, field, $this_SelectRow, (M.MutableState) subject, null);
-                        L2.y_2.r($year, null, null, coroutine, 3);
+                        BuildersKt.launch($year, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
                     }
                     return kotlin.Unit.INSTANCE;
                 }

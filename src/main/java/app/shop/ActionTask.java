@@ -6,6 +6,9 @@ import java.util.Arrays;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Runs one of three submit flows chosen by mode. Each flow checks a busy flag and the input, sets
@@ -136,10 +139,8 @@ public final class ActionTask implements B2.a_2 {
                         runtime.MutableState sortState = this.sortState;
                         runtime.MutableState refundAmountState = this.refundAmountState;
                         runtime.MutableState maxRefundState = this.maxRefundState;
-                        coroutines.CoroutineLauncher.launch(
-                                scope,
-                                null,
-                                null,
+                        BuildersKt.launch(
+                                scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                                 new LedgerTemplateSaver(
                                         amount,
                                         typeState,
@@ -155,9 +156,7 @@ public final class ActionTask implements B2.a_2 {
                                         sortState,
                                         submittingState,
                                         null
-                                ),
-                                3
-                        );
+                                ));
                     } else {
                         LedgerScreens.showToast(context, "金额填个大点的数");
                     }
@@ -228,10 +227,8 @@ public final class ActionTask implements B2.a_2 {
                         runtime.MutableState inputState = this.noteState;
                         runtime.MutableState selectedState = this.listState;
                         runtime.MutableState ledgerState = this.ledgerState;
-                        coroutines.CoroutineLauncher.launch(
-                                scope,
-                                null,
-                                null,
+                        BuildersKt.launch(
+                                scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                                 new AfterSaleSubmitter(
                                         refundAmount,
                                         inputState,
@@ -246,9 +243,7 @@ public final class ActionTask implements B2.a_2 {
                                         sortState,
                                         submittingState,
                                         null
-                                ),
-                                3
-                        );
+                                ));
                         return unit;
                     }
                 }
@@ -273,10 +268,8 @@ public final class ActionTask implements B2.a_2 {
                         // The busy flag is set before the launch so a repeat tap returns early.
                         busyState.setValue(Boolean.TRUE);
                         coroutines.CoroutineScope launchScope = this.scope;
-                        coroutines.CoroutineLauncher.launch(
-                                launchScope,
-                                null,
-                                null,
+                        BuildersKt.launch(
+                                launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                                 new ProjectCreator(
                                         input,
                                         this.typeState,
@@ -293,9 +286,7 @@ public final class ActionTask implements B2.a_2 {
                                         this.sortState,
                                         busyState,
                                         null
-                                ),
-                                3
-                        );
+                                ));
                         return unit;
                     }
                 }

@@ -3,11 +3,13 @@ package app.shop;
 import android.content.Context;
 import B2.a_2;
 import L2.w_2;
-import L2.y_2;
 import M.b0_2;
 import kotlin.Unit;
 
 import java.util.List;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Save action guarded by $submitting. The flag turns true before LedgerSaver starts and is handed
@@ -79,7 +81,7 @@ public final class AmountSubmitAction implements a_2 {
             // toast and leaves $submitting false, unlike SubmitAction3 kind 1, which accepts zero.
             if (amount != null && !(amount.doubleValue() <= 0.0d)) {
                 this.$submitting.setValue(true);
-                y_2.r(this.$scope, null, null, new LedgerSaver(amount.doubleValue(), this.$savedSceneState, this.$savedNoteState, this.$savedTypeState, this.$savedAccountState, this.$savedFlagState, this.$step, this.$scope, this.$context, this.$savedAmount, this.$amountOut, this.$ledgerIdState, this.$sceneState, this.$noteState, this.$typeState, this.$accountState, this.$saveFlagState, this.$submitting, null), 3);
+                BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LedgerSaver(amount.doubleValue(), this.$savedSceneState, this.$savedNoteState, this.$savedTypeState, this.$savedAccountState, this.$savedFlagState, this.$step, this.$scope, this.$context, this.$savedAmount, this.$amountOut, this.$ledgerIdState, this.$sceneState, this.$noteState, this.$typeState, this.$accountState, this.$saveFlagState, this.$submitting, null));
             } else {
                 BudgetUtilsKt.showToast(this.$context, "\u91d1\u989d\u586b\u4e00\u4e0b");
             }

@@ -14,6 +14,9 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 // 助手页：文字/语音输入一句话，识别出意图后给出回复，并按动作类型显示可点的卡片或列表。
 public abstract class AssistantScreens {
@@ -1775,10 +1778,10 @@ public abstract class AssistantScreens {
     // and categoryState receive the empty list.
     resetForm(resultCountState, lastResultsState, lastReviewsState, extraFirstState, extraSecondState, extraThirdState, statusTextState,
         intentState, categoryState, primaryFieldState, secondaryFieldState, tertiaryFieldState, quaternaryFieldState);
-    L2.y_2.r(scope, null, null,
+    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
         new VoiceCommandHandler(query, lastResultsState, labelState, sourceState, lastReviewsState, extraFirstState, extraSecondState,
             extraThirdState, statusTextState, intentState, categoryState, primaryFieldState, secondaryFieldState, tertiaryFieldState,
-            quaternaryFieldState, resultCountState, context, loadingState, null), 3);
+            quaternaryFieldState, resultCountState, context, loadingState, null));
   }
 
   public static final String describeCategory(String k) {

@@ -6,6 +6,9 @@ import M.MutableState;
 import app.cart.CartScreenKt;
 import app.ui.CloseableKt;
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class AuthActionHandler implements B2.a_2 {
     public final int variant;
@@ -27,12 +30,12 @@ public final class AuthActionHandler implements B2.a_2 {
                         this.emailError.setValue("先填一个能收信的邮箱");
                     } else {
                         this.sending.setValue(Boolean.TRUE);
-                        L2.y_2.r(this.scope, null, null, new VerifyCodeSender(string, this.password, this.confirmPassword, this.emailError, this.cooldown, this.sending, null), 3);
+                        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VerifyCodeSender(string, this.password, this.confirmPassword, this.emailError, this.cooldown, this.sending, null));
                     }
                 }
                 break;
             case 1:
-                L2.y_2.r(this.scope, null, null, new StateSyncAction(this.sending, this.cooldown, this.email, this.emailError, this.password, this.confirmPassword, null), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateSyncAction(this.sending, this.cooldown, this.email, this.emailError, this.password, this.confirmPassword, null));
                 break;
             case 2:
                 CloseableKt.setFlag(this.sending, false);

@@ -3,6 +3,9 @@ package app.shop;
 import android.content.Context;
 import app.cart.CartScreenKt;
 import org.json.JSONObject;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Both constructors take the same types. Only the position of context selects $kind: 0 when it
@@ -62,7 +65,7 @@ public final class BootstrapAction implements B2.a_2 {
                         M.b0_2 stateE = this.stateE;
                         Context context = this.$context;
                         L2.w_2 scope = this.$scope;
-                        L2.y_2.r(scope, null, null, new ConfirmLedgerJob(json, stateB, scope, stateC, stateD, stateE, context, loadingState, null), 3);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfirmLedgerJob(json, stateB, scope, stateC, stateD, stateE, context, loadingState, null));
                     }
                     return kotlin.Unit.INSTANCE;
                 }
@@ -72,7 +75,7 @@ public final class BootstrapAction implements B2.a_2 {
                     // KeepSubscriptionAction with the id read at tap time.
                     int id = CartScreenKt.optIntValue("id", this.$json);
                     L2.w_2 scope2 = this.$scope;
-                    L2.y_2.r(scope2, null, null, new KeepSubscriptionAction(id, this.$context, scope2, this.$loadingState, this.stateB, this.stateC, this.stateD, this.stateE, null), 3);
+                    BuildersKt.launch(scope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KeepSubscriptionAction(id, this.$context, scope2, this.$loadingState, this.stateB, this.stateC, this.stateD, this.stateE, null));
                     return kotlin.Unit.INSTANCE;
                 }
         }

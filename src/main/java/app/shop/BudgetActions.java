@@ -3,6 +3,9 @@ package app.shop;
 import android.content.Context;
 
 import java.util.List;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class BudgetActions implements B2.a_2 {
     public final M.b0_2 flagState;
@@ -100,7 +103,7 @@ public final class BudgetActions implements B2.a_2 {
                 // in this method sets it back to false.
                 if (!(Boolean) flagState.getValue()) {
                     flagState.setValue(Boolean.TRUE);
-                    L2.y_2.r(scope, null, null, new LedgerExportJob(this.cityState, this.dateState, this.periodState, this.typeState, this.sourceState, this.tagState, this.budgetState, this.amountState, flagState, this.context, null), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LedgerExportJob(this.cityState, this.dateState, this.periodState, this.typeState, this.sourceState, this.tagState, this.budgetState, this.amountState, flagState, this.context, null));
                 }
                 return unit;
             }
@@ -112,7 +115,7 @@ public final class BudgetActions implements B2.a_2 {
                 // instead of "down".
                 if (!(Boolean) flagState.getValue()) {
                     flagState.setValue(Boolean.TRUE);
-                    L2.y_2.r(scope, null, null, new TemplateMoveJob("up", cityState, this.dateState, this.periodState, this.typeState, this.sourceState, this.tagState, this.budgetState, this.amountState, this.context, flagState, null), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TemplateMoveJob("up", cityState, this.dateState, this.periodState, this.typeState, this.sourceState, this.tagState, this.budgetState, this.amountState, this.context, flagState, null));
                 }
                 return unit;
             }
@@ -122,7 +125,7 @@ public final class BudgetActions implements B2.a_2 {
                 List list = BudgetUtilsKt.items;
                 if (!(Boolean) flagState.getValue()) {
                     flagState.setValue(Boolean.TRUE);
-                    L2.y_2.r(scope, null, null, new TemplateMoveJob("down", cityState, this.dateState, this.periodState, this.typeState, this.sourceState, this.tagState, this.budgetState, this.amountState, this.context, flagState, null), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TemplateMoveJob("down", cityState, this.dateState, this.periodState, this.typeState, this.sourceState, this.tagState, this.budgetState, this.amountState, this.context, flagState, null));
                 }
                 return unit;
             }
@@ -131,7 +134,7 @@ public final class BudgetActions implements B2.a_2 {
                 // This case has no busy guard. The delete job is launched only when the selected
                 // id is above zero, so 0 or a negative id does nothing.
                 if (BudgetUtilsKt.selectedId(flagState) > 0) {
-                    L2.y_2.r(scope, null, null, new DeleteRecordJob(flagState, this.cityState, this.dateState, this.periodState, this.typeState, this.sourceState, this.tagState, this.budgetState, this.amountState, this.context, null), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteRecordJob(flagState, this.cityState, this.dateState, this.periodState, this.typeState, this.sourceState, this.tagState, this.budgetState, this.amountState, this.context, null));
                 }
                 return unit;
             }
@@ -147,7 +150,7 @@ public final class BudgetActions implements B2.a_2 {
                     // Only values that Intrinsics.areEqual matches to "week" or "year" pass through. Every
                     // other value becomes "month".
                     String period = (kotlin.jvm.internal.Intrinsics.areEqual(cityState.getValue(), "week") || kotlin.jvm.internal.Intrinsics.areEqual(cityState.getValue(), "year")) ? (String) cityState.getValue() : "month";
-                    L2.y_2.r(scope, null, null, new SetBudgetAction(amt, period, this.dateState, this.cityState, this.context, this.periodState, this.typeState, this.sourceState, this.tagState, this.budgetState, this.amountState, null), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetBudgetAction(amt, period, this.dateState, this.cityState, this.context, this.periodState, this.typeState, this.sourceState, this.tagState, this.budgetState, this.amountState, null));
                 }
                 return unit;
             }

@@ -14,6 +14,9 @@ import java.util.List;
 import java.util.Locale;
 
 import org.json.JSONObject;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class ChatActionLambda implements B2.a_2 {
     public final int caseIndex;
@@ -49,7 +52,7 @@ public final class ChatActionLambda implements B2.a_2 {
                 } else {
                     scope = (L2.w_2) this.third;
                     Context context = (Context) this.fourth;
-                    L2.y_2.r(scope, null, null, new DmChatCreator(obj, (B2.c_2) second, context, null), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DmChatCreator(obj, (B2.c_2) second, context, null));
                     return unit;
                 }
             case 1:

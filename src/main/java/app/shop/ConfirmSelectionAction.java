@@ -3,6 +3,9 @@ package app.shop;
 import android.content.Context;
 
 import java.util.List;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 // 成员选择器：点确认后，校验至少选了一人 → 在协程中提交
 public final class ConfirmSelectionAction implements B2.a_2 {
@@ -52,7 +55,7 @@ public final class ConfirmSelectionAction implements B2.a_2 {
             // The flag is written but not read first. Each tap with a non-empty selection sets it
             // and launches another coroutine.
             this.submittedFlag.setValue(Boolean.TRUE);
-            L2.y_2.r(this.scope, null, null, new AddChatMembers(this.count, mutableState, this.context, this.amountField, this.scope, this.tagField, this.dateField, this.noteField, this.payerField, this.personList, this.splitState, this.statusState, this.reminderState, this.extraState, this.submittedFlag, null), 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddChatMembers(this.count, mutableState, this.context, this.amountField, this.scope, this.tagField, this.dateField, this.noteField, this.payerField, this.personList, this.splitState, this.statusState, this.reminderState, this.extraState, this.submittedFlag, null));
         }
         return kotlin.Unit.INSTANCE;
     }

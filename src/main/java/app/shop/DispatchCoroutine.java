@@ -1,5 +1,9 @@
 package app.shop;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 public final class DispatchCoroutine extends v2.i_2 implements B2.e_2 {
 
     public final L2.w_2 scope;
@@ -41,7 +45,7 @@ public final class DispatchCoroutine extends v2.i_2 implements B2.e_2 {
         // the loader.
         e0.h_2.g0(object);
         CouponLoader loader = new CouponLoader(this.coupons, this.viewModel, this.loading, selected, this.message, null);
-        L2.y_2.r(this.scope, null, null, loader, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loader);
         return kotlin.Unit.INSTANCE;
     }
 }

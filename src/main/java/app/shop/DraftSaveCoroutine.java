@@ -2,14 +2,16 @@ package app.shop;
 
 import B2.e_2;
 import L2.w_2;
-import L2.y_2;
 import M.b0_2;
 import kotlin.Unit;
 import t2.d_2;
 import v2.i_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
- * When run, it only hands FavoritesLoader to y_2.r using the captured $scope, not the scope passed
+ * When run, it only hands FavoritesLoader to BuildersKt.launch using the captured $scope, not the scope passed
  * to g.
  */
 public final class DraftSaveCoroutine extends i_2 implements e_2 {
@@ -45,7 +47,7 @@ public final class DraftSaveCoroutine extends i_2 implements e_2 {
     @Override
     public final Object k(Object result) {
         e0.h_2.g0(result);
-        y_2.r(this.$scope, null, null, new FavoritesLoader(this.$showVideoPicker, this.$videoUploading$delegate, this.$selectedVideoUri, null), 3);
+        BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FavoritesLoader(this.$showVideoPicker, this.$videoUploading$delegate, this.$selectedVideoUri, null));
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,9 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
-import alias.kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -64,7 +66,7 @@ public final class EmailCodeAction implements Function0 {
                 } else {
                     // The bind gets the processed email v0, not the raw state text, and runs in
                     // the scope held in source.
-                    BuildersKt.r((CoroutineScope) this.source, null, null, new BindEmailCoroutine(v0, (kotlin.jvm.functions.Function1) this.sendCode, this.codeState, this.codeError, this.emailState, this.errorState, null), 3);
+                    BuildersKt.launch((CoroutineScope) this.source, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BindEmailCoroutine(v0, (kotlin.jvm.functions.Function1) this.sendCode, this.codeState, this.codeError, this.emailState, this.errorState, null));
                 }
                 break;
         }

@@ -12,6 +12,9 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.util.List;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /** 表情面板：预置表情列表和自定义表情（文字表情或相册图片）。 */
 public abstract class EmojiUtils {
@@ -527,7 +530,7 @@ public abstract class EmojiUtils {
      * showMessage and context are handed to the loader unchanged.
      */
     public static final void launchTask(kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, Context context, boolean showMessage) {
-        L2.y_2.r(coroutineScope, null, null, new EmojiListLoader(mutableState, showMessage, context, null), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmojiListLoader(mutableState, showMessage, context, null));
     }
 
     public static final void showToast(Context context, String msg) {

@@ -13,6 +13,9 @@ import app.model.OrderLine;
 import app.model.RecItem;
 import app.model.ShopItem;
 import app.model.TodoCard;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * One click handler per variant. $target and $arg change type by variant, and each case casts
@@ -125,9 +128,9 @@ public final class EventDispatchAction implements B2.a_2 {
             }
             case 10: {
                 LaunchCheckTask task = new LaunchCheckTask((Context) arg);
-                // The task is built with the Context from arg and handed to L2.y_2.r together with
+                // The task is built with the Context from arg and handed to BuildersKt.launch together with
                 // the target scope.
-                L2.y_2.r((Q2.d_2) target, null, null, task, 3);
+                BuildersKt.launch((Q2.d_2) target, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                 return obj;
             }
             case 11: {

@@ -3,9 +3,11 @@ package app.shop;
 import B2.a_2;
 import kotlin.text.StringsKt;
 import L2.w_2;
-import L2.y_2;
 import M.b0_2;
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * classId picks one of eight actions over the same six captured values. The field names do not
@@ -61,7 +63,7 @@ public final class FormActionHandler implements a_2 {
                 return Unit.INSTANCE;
             case 1:
                 // No guard: each call starts another CouponLoader.
-                y_2.r(this.$scope, null, null, new CouponLoader(this.$province, this.$country, this.$status, this.$track, this.$type, null), 3);
+                BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CouponLoader(this.$province, this.$country, this.$status, this.$track, this.$type, null));
                 return Unit.INSTANCE;
             case 2:
                 b0_2 signedToday = this.$province;
@@ -70,7 +72,7 @@ public final class FormActionHandler implements a_2 {
                 if (((Boolean) signedToday.getValue()).booleanValue()) {
                     this.$country.setValue("今天已经签过了");
                 } else {
-                    y_2.r(this.$scope, null, null, new DailySignIn(this.$status, this.$track, this.$type, signedToday, this.$country), 3);
+                    BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DailySignIn(this.$status, this.$track, this.$type, signedToday, this.$country));
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -90,7 +92,7 @@ public final class FormActionHandler implements a_2 {
                             // The busy flag is set before the job is handed off, so repeated taps
                             // stop at the guard above.
                             sendingState.setValue(Boolean.TRUE);
-                            y_2.r(this.$scope, null, null, new SendLoginCodeAction(email, countdownState, this.$type, errorState, sendingState, null), 3);
+                            BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendLoginCodeAction(email, countdownState, this.$type, errorState, sendingState, null));
                         }
                     }
                 }
@@ -106,13 +108,13 @@ public final class FormActionHandler implements a_2 {
                         this.$status.setValue("写点啥再记");
                     } else {
                         savingState.setValue(Boolean.TRUE);
-                        y_2.r(this.$scope, null, null, new MemoSaveTask(memo, this.$track, this.$type, memoState, this.$status, savingState, null), 3);
+                        BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MemoSaveTask(memo, this.$track, this.$type, memoState, this.$status, savingState, null));
                     }
                 }
                 return Unit.INSTANCE;
             case 5:
                 // No guard: each call starts another QueryDispatchTask.
-                y_2.r(this.$scope, null, null, new QueryDispatchTask(this.$province, this.$country, this.$status, this.$track, this.$type, null), 3);
+                BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QueryDispatchTask(this.$province, this.$country, this.$status, this.$track, this.$type, null));
                 return Unit.INSTANCE;
             case 6:
                 // Cases 6 and default clear the same fields. They differ only in FriendsLoader
@@ -120,13 +122,13 @@ public final class FormActionHandler implements a_2 {
                 this.$province.setValue("");
                 this.$country.setValue("");
                 this.$status.setValue(q2.t_2.d);
-                y_2.r(this.$scope, null, null, new FriendsLoader(this.$track, this.$type, null), 3);
+                BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FriendsLoader(this.$track, this.$type, null));
                 return Unit.INSTANCE;
             default:
                 this.$province.setValue("");
                 this.$country.setValue("");
                 this.$status.setValue(q2.t_2.d);
-                y_2.r(this.$scope, null, null, new FriendsLoader2(this.$track, this.$type, null), 3);
+                BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FriendsLoader2(this.$track, this.$type, null));
                 return Unit.INSTANCE;
         }
     }

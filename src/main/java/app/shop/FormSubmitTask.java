@@ -11,7 +11,9 @@ import functions.Action0;
 import functions.Function1;
 import functions.Function2;
 import app.ui.MiscKt;
-import scope.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import scope.CoroutineScope;
 import app.cart.CartScreenKt;
 import text.StringUtils;
@@ -101,14 +103,14 @@ public final class FormSubmitTask implements B2.a_2 {
                         this.loggedIn.setValue(Boolean.TRUE);
                         // Mask 3 leaves launch's first two arguments at their defaults, so the
                         // nulls passed there are not used.
-                        CoroutineLauncher.launch$default(this.scope, null, null, new LoginJob(isCodeLogin, account, (Function2) this.callback, this.codeInput, this.loading, (MutableState) this.extra, this.passwordInput, sentError, this.loggedIn, null), 3);
+                        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginJob(isCodeLogin, account, (Function2) this.callback, this.codeInput, this.loading, (MutableState) this.extra, this.passwordInput, sentError, this.loggedIn, null));
                     }
                 }
                 return Unit.INSTANCE;
             case 1:
                 // In kind 1, loggedIn holds an int state read as a Number, and the item id comes
                 // from the JSON "id" field.
-                CoroutineLauncher.launch$default(this.scope, null, null, new CommentDeleteJob(((Number) this.loggedIn.getValue()).intValue(), CartScreenKt.optIntValue("id", (JSONObject) this.extra), this.message, this.loginType, this.emailInput, this.phoneInput, this.passwordInput, this.codeInput, this.loading, (Context) this.callback, null), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CommentDeleteJob(((Number) this.loggedIn.getValue()).intValue(), CartScreenKt.optIntValue("id", (JSONObject) this.extra), this.message, this.loginType, this.emailInput, this.phoneInput, this.passwordInput, this.codeInput, this.loading, (Context) this.callback, null));
                 return Unit.INSTANCE;
             default:
                 // A group name under 2 characters after trimming shows a toast and launches
@@ -117,7 +119,7 @@ public final class FormSubmitTask implements B2.a_2 {
                     MiscKt.showToast((Context) this.extra, "群名至少 2 个字");
                 } else if (!((Boolean) this.message.getValue()).booleanValue()) {
                     this.message.setValue(Boolean.TRUE);
-                    CoroutineLauncher.launch$default(this.scope, null, null, new CreateGroupChatCoroutine((Function1) this.callback, this.loggedIn, this.loginType, this.emailInput, this.phoneInput, (Context) this.extra, this.passwordInput, this.codeInput, this.loading, this.message, null), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CreateGroupChatCoroutine((Function1) this.callback, this.loggedIn, this.loginType, this.emailInput, this.phoneInput, (Context) this.extra, this.passwordInput, this.codeInput, this.loading, this.message, null));
                 }
                 return Unit.INSTANCE;
         }

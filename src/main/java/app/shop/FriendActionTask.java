@@ -3,6 +3,9 @@ package app.shop;
 import android.content.Context;
 
 import org.json.JSONObject;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Runs one friend action on the entry in json, chosen by mode. Every branch returns kotlin.Unit.INSTANCE, so
@@ -80,7 +83,7 @@ public final class FriendActionTask implements B2.a_2 {
             case 1:
                 {
                     int id = e.b_2.U("id", this.json);
-                    L2.y_2.r(this.scope, null, null, new MemoryDeleteJob(id, this.context, this.scope, this.loadingState, this.errorState, this.resultState, null), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MemoryDeleteJob(id, this.context, this.scope, this.loadingState, this.errorState, this.resultState, null));
                     return kotlin.Unit.INSTANCE;
                 }
             case 2:
@@ -91,18 +94,18 @@ public final class FriendActionTask implements B2.a_2 {
                         // nothing changes and no job starts.
                         e0.b_2.R(this.loadingState, true);
                         FriendRequestTask job = new FriendRequestTask(this.json, this.context, this.errorState, this.resultState, this.loadingState, null);
-                        L2.y_2.r(this.scope, null, null, job, 3);
+                        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
                     }
                     return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
-                    L2.y_2.r(this.scope, null, null, new IgnoreChargeCoroutine(this.json, this.context, this.scope, this.loadingState, this.errorState, this.resultState, null), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IgnoreChargeCoroutine(this.json, this.context, this.scope, this.loadingState, this.errorState, this.resultState, null));
                     return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
-                    L2.y_2.r(this.scope, null, null, new ChargeSubscribeTask(this.json, this.context, this.scope, this.loadingState, this.errorState, this.resultState, null), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChargeSubscribeTask(this.json, this.context, this.scope, this.loadingState, this.errorState, this.resultState, null));
                     return kotlin.Unit.INSTANCE;
                 }
             case 5:

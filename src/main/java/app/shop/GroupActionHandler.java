@@ -3,6 +3,9 @@ package app.shop;
 import android.content.Context;
 
 import org.json.JSONObject;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class GroupActionHandler implements B2.a_2 {
     public final int kind;
@@ -50,7 +53,7 @@ public final class GroupActionHandler implements B2.a_2 {
                 // start only one InboxDismisser.
                 if (!((Boolean) this.flag.getValue()).booleanValue()) {
                     this.flag.setValue(Boolean.TRUE);
-                    L2.y_2.r(this.scope, null, null, new InboxDismisser(this.scope, this.nameState, this.idState, this.sendingState, this.flag, this.context, this.group, null), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InboxDismisser(this.scope, this.nameState, this.idState, this.sendingState, this.flag, this.context, this.group, null));
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
@@ -59,12 +62,12 @@ public final class GroupActionHandler implements B2.a_2 {
                 // the next call launches again.
                 if (((Number) this.flag.getValue()).intValue() == 0) {
                     this.flag.setValue(e.b_2.U("id", this.group));
-                    L2.y_2.r(this.scope, null, null, new PayBillAction(this.scope, this.nameState, this.idState, this.sendingState, this.flag, this.context, this.group, null), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PayBillAction(this.scope, this.nameState, this.idState, this.sendingState, this.flag, this.context, this.group, null));
                 }
                 return kotlin.Unit.INSTANCE;
             default:
                 // There is no guard here, so every call starts a new ProjectLoader.
-                L2.y_2.r(this.scope, null, null, new ProjectLoader(this.group, this.flag, this.nameState, this.idState, this.sendingState, this.context, null), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProjectLoader(this.group, this.flag, this.nameState, this.idState, this.sendingState, this.context, null));
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -8,6 +8,9 @@ import app.cart.CartScreenKt;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class ImagePickLambda implements B2.c_2 {
     public final int caseIndex;
@@ -81,7 +84,7 @@ public final class ImagePickLambda implements B2.c_2 {
                         EmojiUtils.showToast(context2, "这张图读不出来，换一张");
                         return unit;
                     } else {
-                        L2.y_2.r((L2.w_2) scope, null, null, new EmojiImageUploader(savedPath, this.okState, this.sceneState, (L2.w_2) scope, this.amountState, context2, this.busyState, null), 3);
+                        BuildersKt.launch((L2.w_2) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmojiImageUploader(savedPath, this.okState, this.sceneState, (L2.w_2) scope, this.amountState, context2, this.busyState, null));
                     }
                     return unit;
                 }

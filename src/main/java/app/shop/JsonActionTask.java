@@ -7,6 +7,9 @@ import java.util.List;
 import org.json.JSONObject;
 
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Runs an action on one JSON item. Modes 0, 2 and 4 come from fixed constructors; mode 3 needs the
@@ -74,13 +77,9 @@ public final class JsonActionTask implements B2.a_2 {
                 // The sending flag is set before the launch, so it is already true when the job
                 // starts.
                 ChatMediaUtil.setSending(stateHolder, true);
-                coroutines.CoroutineLauncher.launch(
-                    scope,
-                    null,
-                    null,
-                    new RejectAction(stateHolder, context, json, null),
-                    3
-                );
+                BuildersKt.launch(
+                    scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new RejectAction(stateHolder, context, json, null));
                 return unit;
             case 1:
                 // The id is read when the action runs, and only that int reaches the job, not the
@@ -89,41 +88,25 @@ public final class JsonActionTask implements B2.a_2 {
                 
                 runtime.MutableState holder = this.stateHolder;
                 Context ctx = this.context;
-                coroutines.CoroutineLauncher.launch(
-                    this.scope,
-                    null,
-                    null,
-                    new EmojiDeleter(id, this.scope, holder, ctx, null),
-                    3
-                );
+                BuildersKt.launch(
+                    this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new EmojiDeleter(id, this.scope, holder, ctx, null));
                 return unit;
             case 2:
-                coroutines.CoroutineLauncher.launch(
-                    scope,
-                    null,
-                    null,
-                    new FriendBlockToggle(stateHolder, context, json, null),
-                    3
-                );
+                BuildersKt.launch(
+                    scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new FriendBlockToggle(stateHolder, context, json, null));
                 return unit;
             case 3:
-                coroutines.CoroutineLauncher.launch(
-                    scope,
-                    null,
-                    null,
-                    new DeleteCommentJob(stateHolder, context, json, null),
-                    3
-                );
+                BuildersKt.launch(
+                    scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new DeleteCommentJob(stateHolder, context, json, null));
                 return unit;
             // Handles mode 4 and any mode without a case of its own.
             default:
-                coroutines.CoroutineLauncher.launch(
-                    scope,
-                    null,
-                    null,
-                    new RejectFriendCoroutine(stateHolder, context, json, null),
-                    3
-                );
+                BuildersKt.launch(
+                    scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new RejectFriendCoroutine(stateHolder, context, json, null));
                 return unit;
         }
     }

@@ -1,6 +1,9 @@
 package app.shop;
 
 import org.json.JSONObject;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 // 点击后在协程中处理传入的 JSON（取消收藏）
 public final class JsonSyncAction implements B2.a_2 {
@@ -20,7 +23,7 @@ public final class JsonSyncAction implements B2.a_2 {
     public final Object a() {
         // There is no guard here, so every call launches a new coroutine with the same JSON. The
         // two states go to the coroutine unchanged.
-        L2.y_2.r(this.scope, null, null, new FavoriteCancel(this.json, this.loadingState, this.refreshFlag, null), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FavoriteCancel(this.json, this.loadingState, this.refreshFlag, null));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.shop;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 public final class LaunchTaskAction implements B2.a_2 {
     public final M.b0_2 name;
     public final M.b0_2 items;
@@ -31,7 +35,7 @@ public final class LaunchTaskAction implements B2.a_2 {
         M.b0_2 period2 = this.items;
         M.b0_2 type = this.packet;
         SyncCartTask cont = new SyncCartTask(clickListener, name22, uiDtoMapper2, dates, mutableState, period2, type, null);
-        L2.y_2.r(this.scope, null, null, cont, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, cont);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,6 +30,9 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Declared abstract and holding only static members, so it is never instantiated; callers use
@@ -1048,11 +1051,11 @@ public abstract class LedgerScreen {
     }
 
     /**
-     * Starts an InboxLoader over the loading, error and inbox states by passing it to L2.y_2.r
+     * Starts an InboxLoader over the loading, error and inbox states by passing it to BuildersKt.launch
      * with the given scope. These are the same three states the screen's branch choice reads.
      */
     public static final void launchAction(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState loadingState, androidx.compose.runtime.MutableState errorState, androidx.compose.runtime.MutableState inboxState) {
-        L2.y_2.r(scope, null, null, new InboxLoader(loadingState, errorState, inboxState, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InboxLoader(loadingState, errorState, inboxState, null));
     }
 
     /**

@@ -4,7 +4,9 @@ import android.content.Context;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import alias.kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class LoadAction implements B2.a_2 {
@@ -39,7 +41,7 @@ public final class LoadAction implements B2.a_2 {
                     mutableState.setValue(Boolean.TRUE);
                     CoroutineScope coroutineScope = this.scope;
                     MutableState mutableState2 = this.emailState;
-                    BuildersKt.r(coroutineScope, null, null, new CaptureLedgerAction(coroutineScope, this.nameState, mutableState2, this.codeState, this.context, mutableState, null), 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CaptureLedgerAction(coroutineScope, this.nameState, mutableState2, this.codeState, this.context, mutableState, null));
                 }
                 return unit;
             case 1:
@@ -47,7 +49,7 @@ public final class LoadAction implements B2.a_2 {
                 // value type depends on mode.
                 this.sendCode.setValue("disc");
                 Context context = this.context;
-                BuildersKt.r(this.scope, null, null, new ContextLoadCoroutine(this.nameState, this.emailState, this.codeState, context, null), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContextLoadCoroutine(this.nameState, this.emailState, this.codeState, context, null));
                 return unit;
             default:
                 // All three values are read before sendCode is cleared, so EmojiSaver gets the
@@ -56,7 +58,7 @@ public final class LoadAction implements B2.a_2 {
                 String str2 = (String) this.nameState.getValue();
                 String str3 = (String) this.emailState.getValue();
                 this.sendCode.setValue("");
-                BuildersKt.r(this.scope, null, null, new EmojiSaver(str, str2, str3, this.codeState, this.context, null), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmojiSaver(str, str2, str3, this.codeState, this.context, null));
                 return unit;
         }
     }

@@ -6,7 +6,9 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import v2.SuspendLambda;
-import alias.kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class LoadCoroutine extends SuspendLambda implements B2.e_2 {
@@ -37,7 +39,7 @@ public final class LoadCoroutine extends SuspendLambda implements B2.e_2 {
         List list = OrderPage.deliveryOptions;
         // Does no loading itself: it launches ErrandListLoader in scope and returns, so this
         // coroutine finishes before the load does.
-        BuildersKt.r(this.scope, null, null, new ErrandListLoader(this.sendCode, null), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ErrandListLoader(this.sendCode, null));
         return Unit.INSTANCE;
     }
 }

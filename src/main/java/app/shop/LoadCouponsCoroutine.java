@@ -1,6 +1,5 @@
 package app.shop;
 
-import L2.CoroutineLauncher;
 import L2.CoroutineScope;
 import M.MutableState;
 import B2.Function2;
@@ -9,6 +8,9 @@ import java.util.List;
 import kotlin.Unit;
 import t2.Continuation;
 import v2.SuspendLambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Coroutine body that starts a UserInfoLoader in scope with the four states. It returns without
@@ -53,7 +55,7 @@ public final class LoadCouponsCoroutine extends SuspendLambda implements Functio
         UserInfoLoader loader = new UserInfoLoader(this.itemsState, this.filterState, this.sortState, this.pageState, null);
         // The loader is launched, not awaited. invokeSuspend returns Unit straight away and
         // loading goes on in scope after this body has finished.
-        CoroutineLauncher.launch(this.scope, null, null, loader, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loader);
         return Unit.INSTANCE;
     }
 }

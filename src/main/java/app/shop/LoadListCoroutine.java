@@ -1,6 +1,9 @@
 package app.shop;
 
 import app.ui.BillItems;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class LoadListCoroutine extends v2.i_2 implements B2.e_2 {
     public final Q2.d_2 $scope;
@@ -38,7 +41,7 @@ public final class LoadListCoroutine extends v2.i_2 implements B2.e_2 {
         BillItems.throwIfFailure(result);
         // A separate MessageSyncAction is launched in $scope, and only after throwIfFailure
         // returns.
-        L2.y_2.r(this.$scope, null, null, new MessageSyncAction(this.$stateA, this.$stateB, this.$stateC, this.$stateD, null), 3);
+        BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MessageSyncAction(this.$stateA, this.$stateB, this.$stateC, this.$stateD, null));
         return kotlin.Unit.INSTANCE;
     }
 }

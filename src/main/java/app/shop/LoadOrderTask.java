@@ -5,6 +5,9 @@ import android.content.Context;
 import org.json.JSONObject;
 
 import app.cart.CartScreenKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Click action with two jobs. Variant 0 launches ProjectDismisser; variant 1 reads the order id
@@ -60,8 +63,8 @@ public final class LoadOrderTask implements B2.a_2 {
             case 0:
                 {
                     // scope is both the launcher and an argument of the job.
-                    L2.y_2.r(scope, null, null, new ProjectDismisser(orderState, ordersState, context, scope, loadingState,
-                            errorState, dialogState, messageState, refreshState, null), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProjectDismisser(orderState, ordersState, context, scope, loadingState,
+                            errorState, dialogState, messageState, refreshState, null));
                     return kotlin.Unit.INSTANCE;
                 }
             default:
@@ -69,8 +72,8 @@ public final class LoadOrderTask implements B2.a_2 {
                     // The id is read from orderState's value at click time, not at construction;
                     // in this variant that value must be a JSONObject.
                     int orderId = CartScreenKt.optIntValue("id", (JSONObject) orderState.getValue());
-                    L2.y_2.r(scope, null, null, new CancelSubscriptionJob(orderId, ordersState, context, scope,
-                            loadingState, errorState, dialogState, messageState, refreshState, null), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CancelSubscriptionJob(orderId, ordersState, context, scope,
+                            loadingState, errorState, dialogState, messageState, refreshState, null));
                     return kotlin.Unit.INSTANCE;
                 }
         }

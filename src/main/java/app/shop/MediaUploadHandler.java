@@ -4,6 +4,9 @@ import android.content.Context;
 import android.net.Uri;
 
 import java.util.List;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * The constructor's argument order sets kind. (countState, scope, context) handles images, (scope,
@@ -52,7 +55,7 @@ public final class MediaUploadHandler implements B2.c_2 {
                     // For example, 4 images already in countState leaves room for 9 − 4 = 5, so at
                     // most 5 of the picked URIs start uploads.
                     for (Uri uri : (List<Uri>) kotlin.collections.CollectionsKt.take(uris, size)) {
-                        L2.y_2.r(this.scope, null, null, new MediaUploader(this.context, uri, "image", countState, null), 3);
+                        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaUploader(this.context, uri, "image", countState, null));
                     }
                 }
                 return kotlin.Unit.INSTANCE;
@@ -60,14 +63,14 @@ public final class MediaUploadHandler implements B2.c_2 {
                 Uri uri2 = (Uri) obj;
                 // A null Uri launches nothing.
                 if (uri2 != null) {
-                    L2.y_2.r(this.scope, null, null, new MediaUploader(this.context, uri2, "video", this.countState, null), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaUploader(this.context, uri2, "video", this.countState, null));
                 }
                 return kotlin.Unit.INSTANCE;
             default:
                 int intValue = ((Integer) obj).intValue();
                 // A zero or negative count launches nothing.
                 if (intValue > 0) {
-                    L2.y_2.r(this.scope, null, null, new CardLoader(intValue, this.countState, this.context, null), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CardLoader(intValue, this.countState, this.context, null));
                 }
                 return kotlin.Unit.INSTANCE;
         }

@@ -5,6 +5,9 @@ import android.content.Context;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Mode 0 loads a selection by index. Mode 1 saves a name.
@@ -77,7 +80,7 @@ public final class NameSubmitTask implements B2.a_2 {
                     this.context,
                     null
                 );
-                coroutines.CoroutineLauncher.launch(this.scope, null, null, loader, 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loader);
                 return Unit.INSTANCE;
             }
             default: {
@@ -109,13 +112,9 @@ public final class NameSubmitTask implements B2.a_2 {
                 runtime.MutableState pendingState = this.pendingState;
                 runtime.MutableState resultState = this.resultState;
 
-                coroutines.CoroutineLauncher.launch(
-                    scope,
-                    null,
-                    null,
-                    new SaveMemoryJob(name, detailState, tagsState, linkState, nameState, context, scope, clearState, pendingState, resultState, submitting, null),
-                    3
-                );
+                BuildersKt.launch(
+                    scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new SaveMemoryJob(name, detailState, tagsState, linkState, nameState, context, scope, clearState, pendingState, resultState, submitting, null));
 
                 return Unit.INSTANCE;
             }

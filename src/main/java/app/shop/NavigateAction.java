@@ -2,10 +2,12 @@ package app.shop;
 
 import B2.a_2;
 import L2.w_2;
-import L2.y_2;
 import M.b0_2;
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Both branches pass the same memo and three states. Only the task type differs, and it is fixed
@@ -33,12 +35,12 @@ public final class NavigateAction implements a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                // a() returns unit right after handing the task to y_2.r. No result from the task
+                // a() returns unit right after handing the task to BuildersKt.launch. No result from the task
                 // reaches the caller.
-                y_2.r(this.scope, null, null, new ToggleMemoTask(this.memo, this.toggleState, this.memoState, this.likesState, null), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleMemoTask(this.memo, this.toggleState, this.memoState, this.likesState, null));
                 return Unit.INSTANCE;
             default:
-                y_2.r(this.scope, null, null, new DeleteMemoCoroutine(this.memo, this.toggleState, this.memoState, this.likesState, null), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteMemoCoroutine(this.memo, this.toggleState, this.memoState, this.likesState, null));
                 return Unit.INSTANCE;
         }
     }

@@ -4,6 +4,9 @@ import android.content.Context;
 import app.cart.CartScreenKt;
 import java.util.ArrayList;
 import org.json.JSONObject;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class OrderAction implements B2.a_2 {
     public final int kind;
@@ -71,7 +74,7 @@ public final class OrderAction implements B2.a_2 {
                     Context ctx = (Context) fieldH;
                     // JoinChatAction runs in scope, so this returns before it completes.
                     JoinChatAction executor = new JoinChatAction(joined, callback, ctx, addressState, fieldA, fieldB, fieldC, fieldD, fieldE, null);
-                    L2.y_2.r(s, null, null, executor, 3);
+                    BuildersKt.launch(s, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, executor);
                     return kotlin.Unit.INSTANCE;
                 }
             case 0: // place the order once an address with a complete detail is present
@@ -98,7 +101,7 @@ public final class OrderAction implements B2.a_2 {
                                     fieldB.setValue(true);
                                     fieldD.setValue("");
                                     PlaceOrderAction executorjob = new PlaceOrderAction(entries, fieldD, fieldE, (M.b0_2) fieldF, (M.b0_2) fieldG, (M.b0_2) fieldH, addressState, fieldA, fieldB, null);
-                                    L2.y_2.r((L2.w_2) source, null, null, executorjob, 3);
+                                    BuildersKt.launch((L2.w_2) source, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, executorjob);
                                 }
                             }
                         }

@@ -5,6 +5,9 @@ import android.content.Context;
 import app.cart.CartScreenKt;
 
 import org.json.JSONObject;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Either passes the id straight to callback or launches JoinChatAction on scope, depending on
@@ -61,14 +64,14 @@ public final class OrderDispatchTask implements B2.a_2 {
                 } else {
                     // The states go to JoinChatAction in first to sixth order. fourthState and
                     // fifthState are passed through the mutableState and mutableState2 locals.
-                    L2.y_2.r(this.scope, null, null, new JoinChatAction(jSONObject, function1, this.context, this.firstState, this.secondState, this.thirdState, mutableState, mutableState2, this.sixthState, null), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JoinChatAction(jSONObject, function1, this.context, this.firstState, this.secondState, this.thirdState, mutableState, mutableState2, this.sixthState, null));
                 }
                 return unit;
             default:
                 if (this.direct) {
                     function1.h(String.valueOf(CartScreenKt.optIntValue("id", jSONObject)));
                 } else {
-                    L2.y_2.r(this.scope, null, null, new JoinChatAction(jSONObject, function1, this.context, this.firstState, this.secondState, this.thirdState, mutableState, mutableState2, this.sixthState, null), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JoinChatAction(jSONObject, function1, this.context, this.firstState, this.secondState, this.thirdState, mutableState, mutableState2, this.sixthState, null));
                 }
                 return unit;
         }

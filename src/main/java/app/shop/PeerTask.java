@@ -5,6 +5,9 @@ import android.content.Context;
 import org.json.JSONObject;
 
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Runs one of three peer actions. Any exception is rethrown unchanged.
@@ -74,13 +77,9 @@ public final class PeerTask implements functions.Action0 {
                     runtime.MutableState state = this.state;
                     // The flag is set before the launch, so it is true when the job starts.
                     app.ui.MiscKt.setFlag(state, true);
-                    coroutines.CoroutineLauncher.launch(
-                        this.scope,
-                        null,
-                        null,
-                        new FriendSearcher(targetAddr, this.callback, this.context, state, null),
-                        3
-                    );
+                    BuildersKt.launch(
+                        this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new FriendSearcher(targetAddr, this.callback, this.context, state, null));
                     return Unit.INSTANCE;
                 default:
                     runtime.MutableState inputState = this.input;

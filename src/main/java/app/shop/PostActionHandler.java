@@ -1,6 +1,9 @@
 package app.shop;
 
 import android.content.Context;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * One click handler for three actions. The constructor that ran fixes kind, and payload's type
@@ -25,12 +28,12 @@ public final class PostActionHandler implements B2.a_2 {
                 // isUploading is set before the coroutine is launched, so it is already true when
                 // the launch call returns.
                 this.isUploading.setValue(Boolean.TRUE);
-                L2.y_2.r(coroutineScope, null, null, new LeaveChatAction(this.dialogIndex, (B2.a_2) this.payload, this.context, this.draftState, this.isUploading, null), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LeaveChatAction(this.dialogIndex, (B2.a_2) this.payload, this.context, this.draftState, this.isUploading, null));
                 unit = kotlin.Unit.INSTANCE;
                 break;
             case 1:
                 this.isUploading.setValue(null);
-                L2.y_2.r(coroutineScope, null, null, new DeleteMessageJob(this.dialogIndex, (org.json.JSONObject) this.payload, this.draftState, this.context, null), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteMessageJob(this.dialogIndex, (org.json.JSONObject) this.payload, this.draftState, this.context, null));
                 unit = kotlin.Unit.INSTANCE;
                 break;
             default:
@@ -41,7 +44,7 @@ public final class PostActionHandler implements B2.a_2 {
                     this.isUploading.setValue(Boolean.TRUE);
                     // The cast back to Q2.d_2 holds because only the constructor that takes a
                     // Q2.d_2 sets kind to 2.
-                    L2.y_2.r((Q2.d_2) this.scope, null, null, new FavoriteToggleCoroutine(this.dialogIndex, this.draftState, (M.b0_2) this.payload, this.isUploading, this.context, null), 3);
+                    BuildersKt.launch((Q2.d_2) this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FavoriteToggleCoroutine(this.dialogIndex, this.draftState, (M.b0_2) this.payload, this.isUploading, this.context, null));
                     unit = kotlin.Unit.INSTANCE;
                     break;
                 }

@@ -27,6 +27,9 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import alias.kotlin.text.Regex;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Handles the image picked for scanning. It decodes a bitmap, reads a QR, CODE_128 or EAN_13 code,
@@ -151,7 +154,7 @@ public final class QrScanHandler implements Function1 {
                 this.resultState.setValue(number);
                 MutableState mutableState = this.loadingState;
                 MiscKt.setFlag(mutableState, true);
-                L2.y_2.r(this.scope, null, null, new FriendFinder(number, this.listState, context, mutableState, null), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FriendFinder(number, this.listState, context, mutableState, null));
             }
         }
         return Unit.INSTANCE;

@@ -7,6 +7,9 @@ import B2.Function0;
 import L2.CoroutineScope;
 import M.MutableState;
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Click action for a status tab. It makes that tab the current query and starts a fresh search.
@@ -44,7 +47,7 @@ public final class QueryChangeAction implements Function0 {
             this.status.setValue(q2.t_2.d);
             Boolean bool = Boolean.TRUE;
             this.loading.setValue(bool);
-            L2.y_2.r(this.scope, null, null, new SyncSearchCoroutine(statusTab, this.status, this.loading, this.message, this.error, null), 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncSearchCoroutine(statusTab, this.status, this.loading, this.message, this.error, null));
         }
         return Unit.INSTANCE;
     }

@@ -5,9 +5,11 @@ import android.content.Context;
 import B2.a_2;
 import kotlin.text.StringsKt;
 import L2.w_2;
-import L2.y_2;
 import M.b0_2;
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * The position of the Context argument picks the constructor, and so classId: 0, 2 or 1. The
@@ -71,7 +73,7 @@ public final class QuestionSubmitHandler implements a_2 {
                         // Busy is set before the job is handed off, so a second tap cannot submit
                         // twice.
                         busyState.setValue(Boolean.TRUE);
-                        y_2.r(this.$scope, null, null, new SupportTicketSubmitter(this.$showVideoPicker, questionState, this.$videoUploading$delegate, this.$resultState, this.$selectedVideoUri, busyState, null), 3);
+                        BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SupportTicketSubmitter(this.$showVideoPicker, questionState, this.$videoUploading$delegate, this.$resultState, this.$selectedVideoUri, busyState, null));
                     }
                 }
                 return Unit.INSTANCE;
@@ -89,7 +91,7 @@ public final class QuestionSubmitHandler implements a_2 {
                         // sendingState is set before the job is handed off, which blocks a second
                         // send until it is cleared.
                         sendingState.setValue(Boolean.TRUE);
-                        y_2.r(this.$scope, null, null, new SendEmojiCoroutine(text, textState, this.$showVideoPicker, this.$videoUploading$delegate, this.$scope, this.$resultState, this.$selectedVideoUri, sendingState, null), 3);
+                        BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendEmojiCoroutine(text, textState, this.$showVideoPicker, this.$videoUploading$delegate, this.$scope, this.$resultState, this.$selectedVideoUri, sendingState, null));
                     }
                 }
                 return Unit.INSTANCE;
@@ -97,7 +99,7 @@ public final class QuestionSubmitHandler implements a_2 {
                 b0_2 loadingState = this.$selectedVideoUri$delegate;
                 // No guard: each call sets loading again and starts another FriendCandidateLoader.
                 loadingState.setValue(Boolean.TRUE);
-                y_2.r(this.$scope, null, null, new FriendCandidateLoader(this.$showImagePicker, this.$showVideoPicker, this.$videoUploading$delegate, this.$resultState, this.$selectedVideoUri, loadingState, null), 3);
+                BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FriendCandidateLoader(this.$showImagePicker, this.$showVideoPicker, this.$videoUploading$delegate, this.$resultState, this.$selectedVideoUri, loadingState, null));
                 return Unit.INSTANCE;
         }
     }

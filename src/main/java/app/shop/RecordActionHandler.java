@@ -3,6 +3,9 @@ package app.shop;
 import org.json.JSONObject;
 
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Handles one row action on an address record: "del", "edit" or "default". Any other string does
@@ -62,7 +65,7 @@ public final class RecordActionHandler implements kotlin.jvm.functions.Function1
                 if (hash == 1544803905 && action.equals("default")) {
                     // Delete and set-default both hand over the record and the action and list
                     // states. The record itself is never changed here.
-                    L2.Launcher.launch(launchScope, null, null, new SetDefaultAddressTask(record, actions, list, null), 3);
+                    BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetDefaultAddressTask(record, actions, list, null));
                 }
             } else if (action.equals("edit")) {
                 // Edit loads the form from the record, its province, city and district included.
@@ -83,7 +86,7 @@ public final class RecordActionHandler implements kotlin.jvm.functions.Function1
                 this.enabledState.setValue(Boolean.TRUE);
             }
         } else if (action.equals("del")) {
-            L2.Launcher.launch(launchScope, null, null, new DeleteAddressTask(record, actions, list, null), 3);
+            BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteAddressTask(record, actions, list, null));
         }
         return Unit.INSTANCE;
     }

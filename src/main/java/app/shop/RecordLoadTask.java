@@ -5,6 +5,9 @@ import android.content.Context;
 import org.json.JSONObject;
 
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * One task type with two behaviors picked by mode. Mode 0 submits the record and any other mode
@@ -48,13 +51,13 @@ public final class RecordLoadTask implements kotlin.jvm.functions.Function0 {
                 // The progress flag is raised before the submit is launched, so it is already set
                 // while the task runs.
                 RecordScreen.setFlag(this.progressState, true);
-                L2.Launcher.launch(this.scope, null, null, new SubmitRecordTask(this.item, this.context, this.dataState, this.progressState, null), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitRecordTask(this.item, this.context, this.dataState, this.progressState, null));
                 break;
             default:
                 // Reload clears progressState to null first, then launches. It does not raise the
                 // flag.
                 this.progressState.setValue(null);
-                L2.Launcher.launch(this.scope, null, null, new ReloadRecordTask(this.dataState, this.context, this.item, null), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReloadRecordTask(this.dataState, this.context, this.item, null));
                 break;
         }
         return unit;

@@ -10,6 +10,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import v2.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Coroutine body that only launches a SignInLoader in the captured scope with the same states. It
@@ -74,7 +77,7 @@ public final class RefreshJob extends SuspendLambda implements B2.e_2 {
         // Rethrows if the resumed result is a failure, before any work is launched.
         BillItems.throwIfFailure(result);
         List services = CheckInPage.services;
-        L2.y_2.r(this.scope, null, null, new SignInLoader(this.query, this.page, this.category, this.loading, this.items, this.selectedRange, this.pending, null), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SignInLoader(this.query, this.page, this.category, this.loading, this.items, this.selectedRange, this.pending, null));
         return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * variant 0 applies a region picker choice. Any other value sets up an order inquiry, and there
@@ -100,7 +103,7 @@ public final class RegionSelectAction implements B2.a_2 {
                     city.setValue("");
                     district.setValue(Boolean.FALSE);
                     ShopContactLoader loader = new ShopContactLoader(cities, districts, null);
-                    L2.y_2.r((L2.w_2) selectedItem, null, null, loader, 3);
+                    BuildersKt.launch((L2.w_2) selectedItem, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loader);
                     return unit;
                 }
             }

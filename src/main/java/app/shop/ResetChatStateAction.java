@@ -1,5 +1,9 @@
 package app.shop;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 /**
  * Kind 0 restores the entry form defaults and opens the sheet. Kind 1 passes the same state
  * holders to BatchUpdater in a coroutine. holder is a state holder for kind 0 and a coroutine
@@ -74,7 +78,7 @@ public final class ResetChatStateAction implements B2.a_2 {
                 M.b0_2 keyword = this.keyword;
                 M.b0_2 remark = this.remark;
                 BatchUpdater batchUpdater = new BatchUpdater(tabIndex, orderType, source, channel, keyword, remark, expanded, checked, null);
-                L2.y_2.r(coroutineScope, null, null, batchUpdater, 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, batchUpdater);
                 unit = kotlin.Unit.INSTANCE;
                 break;
         }

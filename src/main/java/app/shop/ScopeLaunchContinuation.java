@@ -2,16 +2,18 @@ package app.shop;
 
 import B2.e_2;
 import L2.w_2;
-import L2.y_2;
 import M.b0_2;
 import kotlin.Unit;
 import t2.d_2;
 import app.ui.BillItems;
 import v2.i_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Coroutine body whose only step is to pass a new AddressLoader, built from the three captured
- * states, to y_2.r on $scope.
+ * states, to BuildersKt.launch on $scope.
  */
 public final class ScopeLaunchContinuation extends i_2 implements e_2 {
     public final w_2 $scope;
@@ -47,7 +49,7 @@ public final class ScopeLaunchContinuation extends i_2 implements e_2 {
         // A failed resume value is rethrown here, so AddressLoader is never started after a
         // failure.
         BillItems.throwIfFailure(obj);
-        y_2.r(this.$scope, null, null, new AddressLoader(this.$addressesState, this.$loadingState, this.$errorState, null), 3);
+        BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddressLoader(this.$addressesState, this.$loadingState, this.$errorState, null));
         return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,14 @@ package app.shop;
 
 import B2.e_2;
 import L2.w_2;
-import L2.y_2;
 import M.b0_2;
 import kotlin.Unit;
 import t2.d_2;
 import app.ui.BillItems;
 import v2.i_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Same shape as ScopeLaunchContinuation, but it starts MemoLoader with the history, page, loading
@@ -49,7 +51,7 @@ public final class ScopeLaunchContinuationTwo extends i_2 implements e_2 {
     public final Object k(Object obj) {
         // A failed resume value is rethrown before MemoLoader is started.
         BillItems.throwIfFailure(obj);
-        y_2.r(this.$scope, null, null, new MemoLoader(this.historyState, this.pageState, this.loadingState, this.errorState, null), 3);
+        BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MemoLoader(this.historyState, this.pageState, this.loadingState, this.errorState, null));
         return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,9 @@ import android.content.Context;
 import java.util.List;
 
 import app.model.OrderRow;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * One-shot action that hands a loader to scope and returns unit straight away; results reach the
@@ -75,8 +78,8 @@ public final class SearchLaunchTask implements B2.a_2 {
                     // Only the order id goes to the loader, read when the action runs.
                     int orderId = order.id;
                     Context context = (Context) extra;
-                    L2.y_2.r(scope, null, null, new ReviewableItemsLoader(orderId, itemsState, loadingState, errorState,
-                            selectionState, inputState, optionsState, busyState, messageState, context, null), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReviewableItemsLoader(orderId, itemsState, loadingState, errorState,
+                            selectionState, inputState, optionsState, busyState, messageState, context, null));
                     return unit;
                 }
             default:
@@ -84,8 +87,8 @@ public final class SearchLaunchTask implements B2.a_2 {
                     // Cannot fail for variant 1, because that constructor only accepts a state as
                     // extra.
                     M.b0_2 state = (M.b0_2) extra;
-                    L2.y_2.r(scope, null, null, new RefreshAllStatesTask(order, itemsState, loadingState, errorState,
-                            selectionState, inputState, optionsState, busyState, messageState, state, null), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshAllStatesTask(order, itemsState, loadingState, errorState,
+                            selectionState, inputState, optionsState, busyState, messageState, state, null));
                     return unit;
                 }
         }

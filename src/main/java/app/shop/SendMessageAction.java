@@ -1,6 +1,9 @@
 package app.shop;
 
 import android.content.Context;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class SendMessageAction implements B2.a_2 {
     public final int caseIndex;
@@ -53,19 +56,19 @@ public final class SendMessageAction implements B2.a_2 {
                 if (!((Boolean) this.sendingState.getValue()).booleanValue()) {
                     this.sendingState.setValue(true);
                     ((M.b0_2) this.clearState).setValue("");
-                    L2.y_2.r((L2.w_2) this.scope, null, null, new OAuthLoginAction(text, (B2.e_2) this.extra, (M.b0_2) this.clearState, this.sendingState, null), 3);
+                    BuildersKt.launch((L2.w_2) this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OAuthLoginAction(text, (B2.e_2) this.extra, (M.b0_2) this.clearState, this.sendingState, null));
                 }
                 return kotlin.Unit.INSTANCE;
 
             case 1:
                 this.inputState.setValue(true);
-                L2.y_2.r((Q2.d_2) this.scope, null, null, new MessageSyncAction(
+                BuildersKt.launch((Q2.d_2) this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MessageSyncAction(
                     this.sendingState,
                     (M.b0_2) this.clearState,
                     (M.b0_2) this.extra,
                     this.inputState,
                     null
-                ), 3);
+                ));
                 return kotlin.Unit.INSTANCE;
 
             case 2:
@@ -83,7 +86,7 @@ public final class SendMessageAction implements B2.a_2 {
                 // second call is ignored while ProjectStatusUpdater runs.
                 if (!((Boolean) this.inputState.getValue()).booleanValue()) {
                     this.inputState.setValue(true);
-                    L2.y_2.r((L2.w_2) this.scope, null, null, new ProjectStatusUpdater((L2.w_2) this.scope, this.sendingState, this.inputState, (Context) this.extra, (String) this.clearState, null), 3);
+                    BuildersKt.launch((L2.w_2) this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProjectStatusUpdater((L2.w_2) this.scope, this.sendingState, this.inputState, (Context) this.extra, (String) this.clearState, null));
                 }
                 return kotlin.Unit.INSTANCE;
         }

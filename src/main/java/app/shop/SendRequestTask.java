@@ -8,7 +8,9 @@ import compose.MutableState;
 import kotlin.Unit;
 import functions.Action0;
 import app.ui.MiscKt;
-import scope.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import scope.CoroutineScope;
 import app.cart.CartScreenKt;
 
@@ -42,7 +44,7 @@ public final class SendRequestTask implements Action0 {
                 MiscKt.showToast(context, "等对方同意一下");
             } else {
                 // The coroutine gets the same state that the clear path resets to null.
-                CoroutineLauncher.launch$default(this.scope, null, null, new FriendRequestCoroutine(rowError, context, item, null), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FriendRequestCoroutine(rowError, context, item, null));
             }
         }
         return Unit.INSTANCE;

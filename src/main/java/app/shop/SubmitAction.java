@@ -5,6 +5,9 @@ import android.content.Context;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Click action with two behaviours. Variant 0 submits text for the selected entry; any other value
@@ -65,7 +68,7 @@ public final class SubmitAction implements B2.a_2 {
                   // The flag is set before launching, so a second tap while the work is pending
                   // stops at the check above.
                   this.mainState.setValue(Boolean.TRUE);
-                  L2.y_2.r(this.context, null, null, new ReviewSubmitter(selected, this.relayState, this.linkedState, this.inputState, this.boundState, this.context, this.idx, this.dataState, this.appContext, this.sharedState, this.trackedState, this.heldState, this.pairedState, this.carriedState, this.passedState, this.mainState, null), 3);
+                  BuildersKt.launch(this.context, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReviewSubmitter(selected, this.relayState, this.linkedState, this.inputState, this.boundState, this.context, this.idx, this.dataState, this.appContext, this.sharedState, this.trackedState, this.heldState, this.pairedState, this.carriedState, this.passedState, this.mainState, null));
                }
             }
          }
@@ -85,7 +88,7 @@ public final class SubmitAction implements B2.a_2 {
             if(!(Boolean)this.dataState.getValue()) {
                this.dataState.setValue(Boolean.TRUE);
                PublishPost post = new PublishPost(text, this.inputState, this.idx, this.relayState, this.mainState, this.linkedState, this.appContext, this.boundState, this.sharedState, this.trackedState, this.heldState, this.pairedState, this.carriedState, this.passedState, this.dataState, null);
-               L2.y_2.r(this.context, null, null, post, 3);
+               BuildersKt.launch(this.context, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, post);
             }
          }
 

@@ -3,12 +3,14 @@ package app.shop;
 import B2.a_2;
 import B2.c_2;
 import L2.w_2;
-import L2.y_2;
 import M.b0_2;
 import Q2.d_2;
 import app.cart.CartScreenKt;
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * One action type for four flows. The type held in payload, extra and aux depends on the
@@ -85,7 +87,7 @@ public final class SubmitAction3 implements a_2 {
                     b0_2 mutableState2 = this.flagState;
                     Object idValue = CartScreenKt.optIntValue("id", jSONObject);
                     mutableState2.setValue(idValue);
-                    y_2.r((w_2) this.extra, null, null, new CouponUseTask((JSONObject) this.payload, this.dataState, this.resultState, this.progressState, (b0_2) this.aux, this.flagState, null), 3);
+                    BuildersKt.launch((w_2) this.extra, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CouponUseTask((JSONObject) this.payload, this.dataState, this.resultState, this.progressState, (b0_2) this.aux, this.flagState, null));
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -93,7 +95,7 @@ public final class SubmitAction3 implements a_2 {
                 // passes and starts CategoryBudgetSync.
                 Double amount = kotlin.text.StringsKt.toDoubleOrNull(kotlin.text.StringsKt.trim((String) this.flagState.getValue()).toString());
                 if (amount != null && !(amount.doubleValue() < 0.0d)) {
-                    y_2.r((w_2) this.extra, null, null, new CategoryBudgetSync((String) this.payload, amount.doubleValue(), this.resultState, this.dataState, (String) this.aux, (w_2) this.extra, this.progressState, null), 3);
+                    BuildersKt.launch((w_2) this.extra, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CategoryBudgetSync((String) this.payload, amount.doubleValue(), this.resultState, this.dataState, (String) this.aux, (w_2) this.extra, this.progressState, null));
                 } else {
                     this.dataState.setValue(false);
                 }
@@ -103,7 +105,7 @@ public final class SubmitAction3 implements a_2 {
                 // started.
                 this.flagState.setValue(true);
                 this.dataState.setValue("");
-                y_2.r((d_2) this.payload, null, null, new FeedbackSubmitter(this.resultState, this.progressState, (b0_2) this.aux, (b0_2) this.extra, this.dataState, this.flagState, null), 3);
+                BuildersKt.launch((d_2) this.payload, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FeedbackSubmitter(this.resultState, this.progressState, (b0_2) this.aux, (b0_2) this.extra, this.dataState, this.flagState, null));
                 return Unit.INSTANCE;
             default:
                 // Kind 3 does nothing while flagState is true. With empty text it only writes the
@@ -112,7 +114,7 @@ public final class SubmitAction3 implements a_2 {
                     if (HashingKt.textLength((String) this.dataState.getValue()) == 0) {
                         this.resultState.setValue("\u6635\u79f0\u4e0d\u80fd\u7a7a\u7740");
                     } else {
-                        y_2.r((w_2) this.extra, null, null, new UpdateProfileCoroutine((kotlin.jvm.functions.Function1) this.payload, this.dataState, this.progressState, (b0_2) this.aux, this.resultState, null), 3);
+                        BuildersKt.launch((w_2) this.extra, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateProfileCoroutine((kotlin.jvm.functions.Function1) this.payload, this.dataState, this.progressState, (b0_2) this.aux, this.resultState, null));
                     }
                 }
                 return Unit.INSTANCE;

@@ -7,6 +7,9 @@ import app.ui.BillItems;
 import kotlin.Unit;
 import t2.Continuation;
 import v2.SuspendLambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class SubmitCoroutine extends SuspendLambda implements Function2 {
     public final MutableState code;
@@ -36,7 +39,7 @@ public final class SubmitCoroutine extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         BillItems.throwIfFailure(obj);
-        L2.y_2.r(this.scope, null, null, new InviteLoader(this.email, this.code, this.password, null), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InviteLoader(this.email, this.code, this.password, null));
         return Unit.INSTANCE;
     }
 }

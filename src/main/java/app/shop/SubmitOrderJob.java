@@ -1,5 +1,9 @@
 package app.shop;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 /**
  * Job that launches InviteLoader2 in scope with the ten state holders and returns without waiting
  * for it to finish.
@@ -23,7 +27,7 @@ public final class SubmitOrderJob extends v2.i_2 implements B2.e_2 {
         // InviteLoader2 gets the states in the same order as this constructor; swapping two would
         // write to the wrong field.
         L2.w_2 coroutineScope = scope; { InviteLoader2 jc = new InviteLoader2(addressState, nameState, phoneState, detailState, regionState, tagState, noteState, amountState, dateState, statusState, null);
-            L2.y_2.r(coroutineScope, null, null, jc, 3); }
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, jc); }
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,9 +6,11 @@ import java.util.List;
 
 import B2.a_2;
 import L2.w_2;
-import L2.y_2;
 import M.b0_2;
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * One callable with two behaviours picked by classId, which the constructor sets. Constructor 0
@@ -79,7 +81,7 @@ public final class SubmitTask implements a_2 {
                     b0_2 pendingState = this.sending;
                     w_2 coroutineScope = this.scope;
                     ProductReviewsLoader productReviewsLoader = new ProductReviewsLoader(false, counterState, this.selectedTag, this.n, this.flag, (String) this.step.getValue(), ((Number) counterState.getValue()).intValue(), maxCountState, itemsState, this.context, pendingState, null);
-                    y_2.r(coroutineScope, null, null, productReviewsLoader, 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, productReviewsLoader);
                 }
             }
             return Unit.INSTANCE;
@@ -89,7 +91,7 @@ public final class SubmitTask implements a_2 {
         // EditGroupNoticeJob.
         ChatMediaUtil.setShowingDialog(sendingState, true);
         w_2 launchScope = this.scope;
-        y_2.r(launchScope, null, null, new EditGroupNoticeJob(this.n, launchScope, this.items, this.maxCount, this.counter, this.step, this.selectedTag, this.flag, sendingState, this.context, null), 3);
+        BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EditGroupNoticeJob(this.n, launchScope, this.items, this.maxCount, this.counter, this.step, this.selectedTag, this.flag, sendingState, this.context, null));
         return Unit.INSTANCE;
     }
 }

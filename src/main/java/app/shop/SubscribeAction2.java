@@ -3,6 +3,9 @@ package app.shop;
 import android.content.Context;
 
 import app.ui.AmountText;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 // 三个提交动作合在一个类中，按 branch 分派：校验输入后在协程中提交
 public final class SubscribeAction2 implements B2.a_2 {
@@ -99,7 +102,7 @@ public final class SubscribeAction2 implements B2.a_2 {
                     // while it stays true.
                     if (!((Boolean) busy.getValue()).booleanValue()) {
                         busy.setValue(Boolean.TRUE);
-                        L2.y_2.r(this.scope, null, null, new CreateNamedCoroutine(name, this.amountField, nameInput, this.dateField, this.categoryField, this.noteField, this.payerField, this.splitField, this.tagField, this.statusField, this.reminderField, this.context, busy, null), 3);
+                        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CreateNamedCoroutine(name, this.amountField, nameInput, this.dateField, this.categoryField, this.noteField, this.payerField, this.splitField, this.tagField, this.statusField, this.reminderField, this.context, busy, null));
                     }
                 }
                 return kotlin.Unit.INSTANCE;
@@ -110,7 +113,7 @@ public final class SubscribeAction2 implements B2.a_2 {
                 if (!((Boolean) this.submittedFlag.getValue()).booleanValue()) {
                     M.b0_2 busy = this.submittedFlag;
                     busy.setValue(Boolean.TRUE);
-                    L2.y_2.r(this.scope, null, null, new ToggleFlagCoroutine(this.nameField, this.amountField, this.dateField, this.context, this.categoryField, this.noteField, this.payerField, this.splitField, this.tagField, this.statusField, this.reminderField, busy, null), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleFlagCoroutine(this.nameField, this.amountField, this.dateField, this.context, this.categoryField, this.noteField, this.payerField, this.splitField, this.tagField, this.statusField, this.reminderField, busy, null));
                 }
                 return kotlin.Unit.INSTANCE;
             default:
@@ -133,7 +136,7 @@ public final class SubscribeAction2 implements B2.a_2 {
                             this.submittedFlag.setValue(Boolean.TRUE);
                             // The parsed name and amount are passed as values. The raw name and
                             // amount states and the scope are passed as well.
-                            L2.y_2.r(this.scope, null, null, new AmountCoroutine(name, amount, this.dateField, this.categoryField, this.noteField, this.nameField, this.amountField, context, this.scope, this.payerField, this.splitField, this.tagField, this.statusField, this.reminderField, this.submittedFlag, null), 3);
+                            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AmountCoroutine(name, amount, this.dateField, this.categoryField, this.noteField, this.nameField, this.amountField, context, this.scope, this.payerField, this.splitField, this.tagField, this.statusField, this.reminderField, this.submittedFlag, null));
                         }
                     }
                 }

@@ -3,6 +3,9 @@ package app.shop;
 import android.content.Context;
 
 import app.core.Support;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Reads the current month and query, then launches a LoadCoroutine in scope. It does not wait for
@@ -63,7 +66,7 @@ public final class SyncCoroutine extends v2.SuspendLambda implements B2.Function
         ProductReviewsLoader coroutine = new ProductReviewsLoader(true, monthState, rows, maxPage, yearState, value, intValue,
                 totalState, $listState, context, $offset, null);
         // The load runs as a child of scope and keeps running after this body returns.
-        L2.y_2.r(scope, null, null, coroutine, 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package app.shop;
 
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Starts one of three loads. Mode 0 runs a helper, and the other modes launch a coroutine job.
@@ -44,25 +47,17 @@ public final class SyncTask implements functions.Action0 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                coroutines.CoroutineLauncher.launch(
-                    this.scope,
-                    null,
-                    null,
-                    new MemoLoader(this.inputState, this.dataState, this.statusState, this.providerState, null),
-                    3
-                );
+                BuildersKt.launch(
+                    this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new MemoLoader(this.inputState, this.dataState, this.statusState, this.providerState, null));
                 return Unit.INSTANCE;
             }
             default: {
                 // The input is cleared before the launch, so the job sees an empty string.
                 this.inputState.setValue("");
-                coroutines.CoroutineLauncher.launch(
-                    this.scope,
-                    null,
-                    null,
-                    new UserInfoLoader(this.dataState, this.statusState, this.providerState, this.inputState, null),
-                    3
-                );
+                BuildersKt.launch(
+                    this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new UserInfoLoader(this.dataState, this.statusState, this.providerState, this.inputState, null));
                 return Unit.INSTANCE;
             }
         }

@@ -1,6 +1,9 @@
 package app.shop;
 
 import java.util.List;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class TextChangedHandler implements B2.c_2 {
     public final Q2.d_2 scope;
@@ -54,8 +57,8 @@ public final class TextChangedHandler implements B2.c_2 {
             M.b0_2 stateL = this.stateL;
             SyncAllStatesTask syncTask = new SyncAllStatesTask(stateG, stateH, stateI, stateJ, stateK, stateL,
                                                                stateM, stateN, null);
-            // Uses the same L2.y_2.r call shape as UriLaunchHandler, with null, null and 3.
-            L2.y_2.r(scope, null, null, syncTask, 3);
+            // Uses the same BuildersKt.launch call shape as UriLaunchHandler, with null, null and 3.
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, syncTask);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -3,9 +3,11 @@ package app.shop;
 import android.content.Context;
 import B2.e_2;
 import L2.w_2;
-import L2.y_2;
 import M.b0_2;
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Callback taking (kind, value) strings. A kind of "text" edits the input. Every other kind starts
@@ -58,7 +60,7 @@ public final class TextInputHandler implements e_2 {
             this.textState.setValue(((String) this.textState.getValue()) + str2);
         } else {
             // The input text is left unchanged, so a send does not clear it.
-            y_2.r(this.$scope, null, null, new EmojiSendJob(this.$step, str2, this.emojiPanelOpen, this.listState, this.loadingState, this.chatState, this.messagesState, this.noticeState, this.errorState, this.context, null), 3);
+            BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmojiSendJob(this.$step, str2, this.emojiPanelOpen, this.listState, this.loadingState, this.chatState, this.messagesState, this.noticeState, this.errorState, this.context, null));
         }
         return Unit.INSTANCE;
     }

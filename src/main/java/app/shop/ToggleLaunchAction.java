@@ -1,5 +1,9 @@
 package app.shop;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 /**
  * Both variants flip $state, then launch the save (CommitPairTask, SaveEntriesTask). They differ
  * only in argument order: variant 0 passes state then otherState, default passes otherState then
@@ -33,13 +37,13 @@ public final class ToggleLaunchAction implements B2.a_2 {
                 // The flip is stored before the task is created, so the task starts after the new
                 // value is in place.
                 state.setValue(!(Boolean) state.getValue());
-                L2.y_2.r(scope, null, null, new CommitPairTask(state, otherState, flagState), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CommitPairTask(state, otherState, flagState));
                 return r;
             }
             default: {
                 int defaultValue = TogglePanel.defaultValue;
                 state.setValue(!(Boolean) state.getValue());
-                L2.y_2.r(scope, null, null, new SaveEntriesTask(otherState, state, flagState), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveEntriesTask(otherState, state, flagState));
                 return r;
             }
         }

@@ -3,9 +3,11 @@ package app.shop;
 import android.content.Context;
 import B2.a_2;
 import L2.w_2;
-import L2.y_2;
 import M.b0_2;
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class ToggleLaunchAction2 implements a_2 {
     public final w_2 $scope;
@@ -29,7 +31,7 @@ public final class ToggleLaunchAction2 implements a_2 {
         // object, so it reads the toggled value.
         boolean equals = ToggleStateKt.isShown(mutableState);
         mutableState.setValue(!equals);
-        y_2.r(this.$scope, null, null, new MuteChatAction(this.$mode, this.$visibleState, this.$context, null), 3);
+        BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MuteChatAction(this.$mode, this.$visibleState, this.$context, null));
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,9 @@ package app.shop;
 import android.content.Context;
 import android.net.Uri;
 import androidx.compose.foundation.lazy.LazyListState;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Handles a picked Uri. A null Uri launches nothing and still returns the unit value.
@@ -55,9 +58,9 @@ public final class UriLaunchHandler implements B2.c_2 {
             StateSetter setter = new StateSetter(extraState, 6);
             MediaUploader2 uploader = new MediaUploader2(ctx, uri, prefix, index, handler, launchTaskAction, setter,
                                                          null);
-            // Hands the uploader to scope through L2.y_2.r with the same null and 3 arguments that
+            // Hands the uploader to scope through BuildersKt.launch with the same null and 3 arguments that
             // TextChangedHandler uses. This method returns without waiting.
-            L2.y_2.r(scope, null, null, uploader, 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, uploader);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -7,6 +7,9 @@ import android.speech.RecognitionListener;
 import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Connects speech recognition callbacks to UI state holders. The listening flag is cleared on
@@ -62,7 +65,7 @@ public final class VoiceRecognitionListener implements RecognitionListener {
             // The sender gets the text along with the loading, answer and status holders it
             // updates, and is started in scope.
             VoiceCommandSender sender = new VoiceCommandSender(text, loading, answerText, statusText, context, null);
-            L2.y_2.r(this.scope, null, null, sender, 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, sender);
         }
     }
 

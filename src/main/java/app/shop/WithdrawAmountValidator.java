@@ -1,6 +1,9 @@
 package app.shop;
 
 import android.content.Context;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Validates the typed amount against maxAmount, then launches the withdraw request.
@@ -53,7 +56,7 @@ public final class WithdrawAmountValidator implements B2.a_2 {
                     submitting.setValue(Boolean.TRUE);
                     WithdrawRequester request = new WithdrawRequester(amount, balanceState, amountInput, submitting,
                             context, recordsState, dialogState, messageState, errorState, null);
-                    L2.y_2.r(scope, null, null, request, 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, request);
                 }
             } else {
                 errorState.setValue("\u91d1\u989d\u586b\u6210\u6570\u5b57\uff0c\u6bd4\u5982 50");
