@@ -25,9 +25,7 @@ internal class MediaUploader(
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             // A file over the limit is refused by its size before it is read, so a long video is not loaded whole.
-            val size = withContext(Dispatchers.IO) {
-                context.contentResolver.query(uri, arrayOf(android.provider.OpenableColumns.SIZE), null, null, null)?.use { if (it.moveToFirst()) it.getLong(0) else null }
-            }
+            val size = pickedSize(context, uri)
             if (size != null && size > 24L * 1024 * 1024) throw IOException("单个文件别超过 24M")
             // Reading runs on the IO dispatcher; a null result is treated as a failure and
             // reported through the toast below.
@@ -50,4 +48,9 @@ internal class MediaUploader(
             context.showToast("没传上去：${error.message}")
         }
     }
+}
+
+/** The picked document's size as its provider reports it, or null when it reports none. */
+internal suspend fun pickedSize(context: Context, uri: Uri): Long? = withContext(Dispatchers.IO) {
+    context.contentResolver.query(uri, arrayOf(android.provider.OpenableColumns.SIZE), null, null, null)?.use { if (it.moveToFirst()) it.getLong(0) else null }
 }

@@ -12,9 +12,7 @@ class MediaUploader2(private val context: android.content.Context, private val u
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             // A file over the limit is refused by its size before it is read, so a long video is not loaded whole.
-            val size = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
-                context.contentResolver.query(uri, arrayOf(android.provider.OpenableColumns.SIZE), null, null, null)?.use { if (it.moveToFirst()) it.getLong(0) else null }
-            }
+            val size = pickedSize(context, uri)
             if (size != null && size > 24L * 1024 * 1024) throw IOException("文件超过 24M，传不上去")
             // Reads on the IO dispatcher. If the stream cannot be opened, bytes is null.
             val bytes = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { context.contentResolver.openInputStream(uri)?.use { it.readBytes() } }
