@@ -3,6 +3,7 @@ package N0;
 import java.util.List;
 import org.json.JSONObject;
 import app.ui.AmountText;
+import kotlin.Unit;
 
 /** Lazy list item content (R8 lambda group): the wallet statement row at the item's index. */
 public final class c_2 implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
@@ -17,6 +18,6 @@ public final class c_2 implements kotlin.jvm.functions.Function4<Object, Object,
     @Override
     public final Object invoke(Object itemScope, Object index, Object composer, Object changed) {
         AmountText.StatementRow((JSONObject) list.get(((Number) index).intValue()), (M.p_2) composer, 0);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,7 @@ import v2.SuspendLambda;
 import java.nio.charset.Charset;
 
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one HTTP call and returns the response body text or throws ApiException.
@@ -108,7 +109,7 @@ public final class ApiRequestCall extends SuspendLambda implements Function2 {
                             String message;
                             try {
                                 // The message comes from "message", then "error", then "msg". If
-                                // all are empty or the body is not JSON, kotlin.text.StringsKt.take(text, 80) of
+                                // all are empty or the body is not JSON, StringsKt.take(text, 80) of
                                 // the body is used.
                                 JSONObject json = new JSONObject(text);
                                 message = json.optString("message");
@@ -119,10 +120,10 @@ public final class ApiRequestCall extends SuspendLambda implements Function2 {
                                     }
                                 }
                                 if (message.length() == 0) {
-                                    message = kotlin.text.StringsKt.take(text, 80);
+                                    message = StringsKt.take(text, 80);
                                 }
                             } catch (Exception unused) {
-                                message = kotlin.text.StringsKt.take(text, 80);
+                                message = StringsKt.take(text, 80);
                             }
                             ApiClient.lastError = message;
                             // The token is cleared and onUnauthorized runs only while a token is

@@ -1,6 +1,7 @@
 package api;
 
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 /**
  * Tries to send a JSON crash report, then always hands the crash to the previous handler when one
@@ -33,7 +34,7 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
             }
             sb.append((CharSequence) "");
             // Stack frames are joined by newlines and passed through StringsKt.take with 4000.
-            String stack = kotlin.text.StringsKt.take(sb.toString(), 4000);
+            String stack = StringsKt.take(sb.toString(), 4000);
             report.put("stack", (Object) stack);
             String payload = report.toString();
             // Gives the background task up to 1.5 s before passing the crash on.

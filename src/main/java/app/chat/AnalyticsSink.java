@@ -1,5 +1,8 @@
 package app.chat;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /**
  * Forwards a pair of strings to tracker, with eventType choosing the shape.
  */
@@ -25,31 +28,31 @@ public final class AnalyticsSink implements B2.e_2 {
             case 0: {
                 String key = param1;
                 String value = param2;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "k");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "v");
+                Intrinsics.checkNotNullParameter(key, "k");
+                Intrinsics.checkNotNullParameter(value, "v");
                 tracker.g(key, value);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(param1, "sc");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(param2, "ty");
+                Intrinsics.checkNotNullParameter(param1, "sc");
+                Intrinsics.checkNotNullParameter(param2, "ty");
                 String item = param1 + "|" + param2;
                 tracker.g("ledgerscene", item);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(param1, "k");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(param2, "v");
+                Intrinsics.checkNotNullParameter(param1, "k");
+                Intrinsics.checkNotNullParameter(param2, "v");
                 tracker.g(param1, param2);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(param1, "item");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(param2, "dest");
+                Intrinsics.checkNotNullParameter(param1, "item");
+                Intrinsics.checkNotNullParameter(param2, "dest");
 
                 String courier = param1 + "|" + param2;
                 tracker.g("courier", courier);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -17,6 +17,7 @@ import app.shop.SummaryCard;
 import app.shop.GroupListScreen;
 import app.theme.AppTheme;
 import app.ui.CloseableKt;
+import kotlin.Unit;
 
 /**
  * Root content. It applies the status bar styler, shows the privacy dialog until acceptance, and
@@ -116,6 +117,6 @@ public final class AppRoot implements B2.e_2 {
          CloseableKt.surface(0.0F, U.f_2.b(325508910, new MainScaffold(context, token$delegate, user$delegate, unreadCount$delegate, items$delegate, route$delegate, onBack, onEvent, scaffoldPrefs, theme$delegate), $composer),
                  $composer, 48);
       }
-      return kotlin.Unit.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

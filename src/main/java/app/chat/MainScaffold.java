@@ -34,6 +34,8 @@ import t.e0_2;
 import t.o0_2;
 
 import u0.I_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Composable content for the main screen, called through g with the composer and an int mask. All
@@ -126,7 +128,7 @@ public final class MainScaffold implements B2.e_2 {
             b0_2 route$delegate = this.route$delegate;
             // False only when items is empty and the route equals "home". An empty list on route
             // "search" still gives true.
-            boolean showRail = !noItems || !kotlin.jvm.internal.Intrinsics.areEqual((String) route$delegate.getValue(), "home");
+            boolean showRail = !noItems || !Intrinsics.areEqual((String) route$delegate.getValue(), "home");
             $composer.X(-1746271574);
             Object backValue = $composer.N();
             // Built once with no keys, so it keeps the onBack from the first pass even if a later
@@ -238,7 +240,7 @@ public final class MainScaffold implements B2.e_2 {
             w0.h_2 setLocals = w0.j_2.e;
             M.d_2.U(setLocals, $composer, rootLocals);
             w0.h_2 setKeyHash = w0.j_2.g;
-            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.N(), rootKeyHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.N(), rootKeyHash)) {
                i0_2.p(rootKeyHash, $composer, rootKeyHash, setKeyHash);
             }
             w0.h_2 setModifier = w0.j_2.d;
@@ -269,7 +271,7 @@ public final class MainScaffold implements B2.e_2 {
                }
                M.d_2.U(setPolicy, $composer, rowPolicy);
                M.d_2.U(setLocals, $composer, rowLocals);
-               if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.N(), rowKeyHash)) {
+               if ($composer.O || !Intrinsics.areEqual($composer.N(), rowKeyHash)) {
                   i0_2.p(rowKeyHash, $composer, rowKeyHash, setKeyHash);
                }
                M.d_2.U(setModifier, $composer, rowMaterialized);
@@ -299,7 +301,7 @@ public final class MainScaffold implements B2.e_2 {
                }
                M.d_2.U(setPolicy, $composer, contentPolicy);
                M.d_2.U(setLocals, $composer, contentLocals);
-               if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.N(), contentKeyHash)) {
+               if ($composer.O || !Intrinsics.areEqual($composer.N(), contentKeyHash)) {
                   i0_2.p(contentKeyHash, $composer, contentKeyHash, setKeyHash);
                }
                M.d_2.U(setModifier, $composer, contentMaterialized);
@@ -319,7 +321,7 @@ public final class MainScaffold implements B2.e_2 {
                }
                M.d_2.U(setPolicy, $composer, innerPolicy);
                M.d_2.U(setLocals, $composer, innerLocals);
-               if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.N(), innerKeyHash)) {
+               if ($composer.O || !Intrinsics.areEqual($composer.N(), innerKeyHash)) {
                   i0_2.p(innerKeyHash, $composer, innerKeyHash, setKeyHash);
                }
                M.d_2.U(setModifier, $composer, innerMaterialized);
@@ -403,7 +405,7 @@ public final class MainScaffold implements B2.e_2 {
                }
                M.d_2.U(setPolicy, $composer, columnPolicy);
                M.d_2.U(setLocals, $composer, columnLocals);
-               if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.N(), columnKeyHash)) {
+               if ($composer.O || !Intrinsics.areEqual($composer.N(), columnKeyHash)) {
                   i0_2.p(columnKeyHash, $composer, columnKeyHash, setKeyHash);
                }
                M.d_2.U(setModifier, $composer, columnMaterialized);
@@ -429,7 +431,7 @@ public final class MainScaffold implements B2.e_2 {
                }
                M.d_2.U(setPolicy, $composer, contentPolicy);
                M.d_2.U(setLocals, $composer, contentLocals);
-               if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.N(), contentKeyHash)) {
+               if ($composer.O || !Intrinsics.areEqual($composer.N(), contentKeyHash)) {
                   i0_2.p(contentKeyHash, $composer, contentKeyHash, setKeyHash);
                }
                M.d_2.U(setModifier, $composer, contentMaterialized);
@@ -447,7 +449,7 @@ public final class MainScaffold implements B2.e_2 {
                }
                M.d_2.U(setPolicy, $composer, innerPolicy);
                M.d_2.U(setLocals, $composer, innerLocals);
-               if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.N(), innerKeyHash)) {
+               if ($composer.O || !Intrinsics.areEqual($composer.N(), innerKeyHash)) {
                   i0_2.p(innerKeyHash, $composer, innerKeyHash, setKeyHash);
                }
                M.d_2.U(setModifier, $composer, innerMaterialized);
@@ -525,6 +527,6 @@ public final class MainScaffold implements B2.e_2 {
             $composer.r(false);
          }
       }
-      return kotlin.Unit.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -98,6 +98,8 @@ import uikit.Painters;
 import uikit.UiUtils;
 
 import vector.ImageVector;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 public abstract class MainTabsKt {
     /**
@@ -105,7 +107,7 @@ public abstract class MainTabsKt {
      * of the state-holder key ("tab:" + key), so renaming one must be matched in bottomBar and in
      * the "message" checks.
      */
-    public static final List tabs = kotlin.collections.CollectionsKt.listOf(new TabDef[]{new TabDef("home", "小满", UiUtils.homeIcon()), new TabDef("market", "市集", UiUtils.marketIcon()), new TabDef("message", "消息", IconSet.messageIcon()), new TabDef("mine", "我的", UiExt.mineIcon())});
+    public static final List tabs = CollectionsKt.listOf(new TabDef[]{new TabDef("home", "小满", UiUtils.homeIcon()), new TabDef("market", "市集", UiUtils.marketIcon()), new TabDef("message", "消息", IconSet.messageIcon()), new TabDef("mine", "我的", UiExt.mineIcon())});
     /**
      * Colors for the bottom bar: inactive tab icon and label, the divider line, and the badge
      * background.
@@ -189,7 +191,7 @@ public abstract class MainTabsKt {
             MutableState mutableState4 = (MutableState) objC3;
             Object objC4 = ComposeGroups.nextRemembered(composer, false, 1849434622);
             if (objC4 == ComposerCompanion.empty) {
-                objC4 = ComposeRuntime.mutableStateOf(kotlin.collections.CollectionsKt.emptyList(), emptyMarker);
+                objC4 = ComposeRuntime.mutableStateOf(CollectionsKt.emptyList(), emptyMarker);
                 composer.h0(objC4);
             }
             final MutableState mutableState5 = (MutableState) objC4;
@@ -220,7 +222,7 @@ public abstract class MainTabsKt {
             }
             final MutableState mutableState7 = (MutableState) objC8;
             composer.r(false);
-            kotlin.Unit unit = kotlin.Unit.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             composer.X(5004770);
             Object objN3 = composer.N();
             if (objN3 == ComposerCompanion.empty) {
@@ -770,7 +772,7 @@ public abstract class MainTabsKt {
             StateHolder stateHolder = UiExt.rememberStateHolder(composer);
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
             // An empty list gives null here, which falls through to the tab content.
-            Route topScreen = (Route) kotlin.collections.CollectionsKt.lastOrNull(screens);
+            Route topScreen = (Route) CollectionsKt.lastOrNull(screens);
             composer.X(-91763734);
             // The top of the screen stack replaces the tab content while there is one
             if (topScreen != null) {

@@ -1,5 +1,7 @@
 package app.chat;
 
+import kotlin.Unit;
+
 /**
  * Sends one fixed event name to tracker, always with an empty second argument.
  */
@@ -54,6 +56,6 @@ public final class ShortcutAction implements B2.a_2 {
                 tracker.g("feedback", "");
                 break;
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

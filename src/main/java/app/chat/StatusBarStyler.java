@@ -3,6 +3,7 @@ package app.chat;
 import android.app.Activity;
 import android.view.View;
 import android.view.WindowInsetsController;
+import kotlin.Unit;
 
 /**
  * Side effect of the root: dark status bar icons on the light theme, light ones on the dark theme.
@@ -25,6 +26,6 @@ public final class StatusBarStyler implements B2.a_2 {
                 controller.setSystemBarsAppearance(dark ? 0 : light, light);
             }
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

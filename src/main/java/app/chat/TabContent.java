@@ -5,6 +5,7 @@ import app.model.User;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable content of the selected tab, shown while the screen stack is empty. The body is
@@ -39,6 +40,6 @@ public final class TabContent implements B2.e_2 {
         } else {
             TabHosts.TabHost(selectedTab, adaptInfo, unreadCount, onNavigate, onTabSelected, onUnread, user, onLogout, composer, 0);
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
 
 public final class AccountFormAction implements Function0 {
     public final int variant;
@@ -30,8 +31,8 @@ public final class AccountFormAction implements Function0 {
                 if (((Boolean) this.busy.getValue()).booleanValue()) {
                     return Unit.INSTANCE;
                 }
-                String string = kotlin.text.StringsKt.trim((String) this.email.getValue()).toString();
-                if (kotlin.text.StringsKt.indexOf(string, "@", 0, false) < 1) {
+                String string = StringsKt.trim((String) this.email.getValue()).toString();
+                if (StringsKt.indexOf(string, "@", 0, false) < 1) {
                     this.error.setValue("先填一个能收信的邮箱");
                     return Unit.INSTANCE;
                 }
@@ -54,7 +55,7 @@ public final class AccountFormAction implements Function0 {
         if (((Boolean) this.busy.getValue()).booleanValue()) {
             return Unit.INSTANCE;
         }
-        String string2 = kotlin.text.StringsKt.trim((String) this.email.getValue()).toString();
+        String string2 = StringsKt.trim((String) this.email.getValue()).toString();
         if (string2.length() == 0) {
             BillItems.showToast((Context) this.payload, "先把账单粘进来");
             return Unit.INSTANCE;

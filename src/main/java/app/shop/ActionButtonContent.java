@@ -1,6 +1,7 @@
 package app.shop;
 
 import app.ui.MiscKt;
+import kotlin.Unit;
 
 /**
  * Re-invokes MiscKt.actionButton with the captured arguments and the composer passed in as obj.
@@ -35,6 +36,6 @@ public final class ActionButtonContent implements B2.e_2 {
         // $defaults is passed through unchanged.
         int updatedFlags = M.d_2.Y(this.$flags | 1);
         MiscKt.actionButton(this.$text, this.$textSizeA, this.$textSizeB, this.$subtitle, this.$hint, this.$color, this.$onClick, (M.p_2) obj, updatedFlags, this.$defaults);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

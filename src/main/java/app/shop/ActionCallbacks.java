@@ -2,6 +2,7 @@ package app.shop;
 
 import api.ApiClient;
 import theme.AppTheme;
+import kotlin.Unit;
 
 // Composable content lambdas, picked by index.
 public final class ActionCallbacks implements B2.e_2 {
@@ -31,7 +32,7 @@ public final class ActionCallbacks implements B2.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             // Cases 0 and 1 draw nothing on either branch. They only make the S() call when the
             // check passes.

@@ -8,6 +8,9 @@ import java.util.List;
 import app.util.JsonUtil;
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 /**
  * Each variant is a separate callback. $target and $text hold different types in each branch, so a
@@ -39,11 +42,11 @@ public final class ActionDispatcher2 implements B2.c_2 {
 
     @Override
     public final Object h(Object obj) {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 u.h_2 listScope = (u.h_2) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(listScope, "$this$LazyRow");
                 // Adds one lazy-row item per array element, with length read once at this point.
                 JSONArray products = (JSONArray) this.$target;
                 int length = products.length();
@@ -52,7 +55,7 @@ public final class ActionDispatcher2 implements B2.c_2 {
                 listScope.B0(length, null, u.n_2.g, composableLambda);
                 break;
             case 1:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((A.s0_2) obj, "$this$KeyboardActions");
+                Intrinsics.checkNotNullParameter((A.s0_2) obj, "$this$KeyboardActions");
                 // A null controller is allowed. The counter still advances by one, so 3 becomes 4.
                 x0.I0_2 keyboardController = (x0.I0_2) this.$target;
                 if (keyboardController != null) {
@@ -64,7 +67,7 @@ public final class ActionDispatcher2 implements B2.c_2 {
                 break;
             case 2:
                 u.h_2 listScope2 = (u.h_2) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope2, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(listScope2, "$this$LazyRow");
                 List list2 = MainPages.sellingTips;
                 // The size and the renderer use the same list snapshot, so the item count always
                 // matches the rendered items.
@@ -84,7 +87,7 @@ public final class ActionDispatcher2 implements B2.c_2 {
                 break;
             case 4:
                 String act = (String) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(act, "act");
+                Intrinsics.checkNotNullParameter(act, "act");
                 // Only the exact string "message" goes to the one-argument callback. Every other
                 // action goes to the two-argument one, with an empty second argument.
                 if (act.equals("message")) {
@@ -95,7 +98,7 @@ public final class ActionDispatcher2 implements B2.c_2 {
                 break;
             case 5: {
                 String name = (String) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+                Intrinsics.checkNotNullParameter(name, "name");
                 List apps = (List) ((M.b0_2) this.$text).getValue();
                 // An empty name does nothing. Otherwise every element of apps must be a
                 // JSONObject.
@@ -131,7 +134,7 @@ public final class ActionDispatcher2 implements B2.c_2 {
             }
             default: {
                 String action = (String) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "act");
+                Intrinsics.checkNotNullParameter(action, "act");
                 kotlin.jvm.functions.Function2 navigate = (kotlin.jvm.functions.Function2) this.$text;
                 Context context = (Context) this.$target;
                 // bx_coupon and bx_bills map to the routes "coupons" and "bill", while memory
@@ -153,7 +156,7 @@ public final class ActionDispatcher2 implements B2.c_2 {
                         break;
                     default:
                         // Entries with the "bx_" prefix are operated inside the other app
-                        Toast.makeText(context, kotlin.text.StringsKt.startsWith(action, "bx_", false) ? "在对方 App 里操作，小满只把入口摆好" : "这一项还没接", 0).show();
+                        Toast.makeText(context, StringsKt.startsWith(action, "bx_", false) ? "在对方 App 里操作，小满只把入口摆好" : "这一项还没接", 0).show();
                         break;
                 }
                 break;

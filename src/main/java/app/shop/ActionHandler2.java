@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 import app.ui.BillItems;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Variant 0 expects a Boolean permission result, variant 1 a message string, and any other variant
@@ -29,13 +31,13 @@ public final class ActionHandler2 implements B2.c_2 {
                 break;
             case 1:
                 String it = (String) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 ChatMediaUtil.showToast(this.$context, it);
                 break;
             default:
                 Context context = this.$context;
                 String url = (String) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
+                Intrinsics.checkNotNullParameter(url, "url");
                 // An empty URL does nothing and shows no toast.
                 if (url.length() > 0) {
                     // Open the link in whatever app handles it; tell the user if none can
@@ -45,7 +47,7 @@ public final class ActionHandler2 implements B2.c_2 {
                         // context. Any Throwable, including the one raised when no app handles the
                         // intent, becomes the failure result instead of propagating.
                         context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-                        result = kotlin.Unit.INSTANCE;
+                        result = Unit.INSTANCE;
                     } catch (Throwable th) {
                         result = BillItems.createFailure(th);
                     }
@@ -55,6 +57,6 @@ public final class ActionHandler2 implements B2.c_2 {
                 }
                 break;
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import app.chat.AdaptInfo;
 import app.ui.AmountText;
 import app.ui.CloseableKt;
 import app.ui.MiscKt;
+import kotlin.Unit;
 
 /**
  * Several composables share this callback class. kind picks the target and decides how first,
@@ -62,18 +63,18 @@ public final class ActionLambda2 implements B2.e_2 {
                 num.intValue();
                 changed = M.d_2.Y(this.flags | 1);
                 AmountText.render((AdaptInfo) this.first, this.index, (B2.c_2) this.arg, (B2.a_2) this.second, composer, changed);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 num.getClass();
                 changed = M.d_2.Y(this.flags | 1);
                 String str = (String) this.first;
                 CloseableKt.showLabel(str, (String) this.second, this.index, (B2.c_2) this.arg, composer, changed);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 num.getClass();
                 changed = M.d_2.Y(this.flags | 1);
                 MiscKt.showSubtitle((String) this.first, (Y.o_2) this.arg, (u0.k_2) this.second, this.index, composer, changed);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             // Any kind other than 0, 1 or 2 lands here, and the roles swap: index supplies the
             // flags passed with bit 1 set, and flags goes through unchanged as the last argument.
             default:
@@ -83,7 +84,7 @@ public final class ActionLambda2 implements B2.e_2 {
                 B2.a_2 action = (B2.a_2) this.second;
                 int flagValue = this.flags;
                 LedgerScreens.ChipButton(str2, (Y.o_2) this.arg, action, composer, changed, flagValue);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

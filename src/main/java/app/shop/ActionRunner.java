@@ -6,6 +6,9 @@ import org.json.JSONObject;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Click handler whose behaviour depends on the constructor used. Mode 0 submits the query text.
@@ -86,7 +89,7 @@ public final class ActionRunner implements B2.Function0 {
             case 0:
                 {
                     M.MutableState query = this.$query;
-                    String str = kotlin.text.StringsKt.trim((String) query.getValue()).toString();
+                    String str = StringsKt.trim((String) query.getValue()).toString();
                     // If the text from StringsKt.trim is empty, nothing starts.
                     if (str.length() != 0) {
                         M.MutableState field = this.$field;
@@ -101,7 +104,7 @@ public final class ActionRunner implements B2.Function0 {
                             BuildersKt.launch($year, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
                         }
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -110,7 +113,7 @@ public final class ActionRunner implements B2.Function0 {
                     RecallMessage coroutine = new RecallMessage(maxPage, (JSONObject) subject, (androidx.compose.foundation.lazy.LazyListState) target,
                             $field, $rows, $filterState, yearState, totalState, $this_SelectRow, null);
                     BuildersKt.launch($year, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -119,7 +122,7 @@ public final class ActionRunner implements B2.Function0 {
                     String str2 = (String) this.target;
                     // Selecting the target that is already current does nothing, so no duplicate
                     // load starts.
-                    if (!kotlin.jvm.internal.Intrinsics.areEqual(value, str2)) {
+                    if (!Intrinsics.areEqual(value, str2)) {
                         query.setValue(str2);
                         M.MutableState field = this.$field;
                         // field is set to q2.t_2.d and is then also passed into ProductReviewsLoader.
@@ -130,7 +133,7 @@ public final class ActionRunner implements B2.Function0 {
                                 str2, 1, totalState, field, $this_SelectRow, (M.MutableState) subject, null);
                         BuildersKt.launch($year, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

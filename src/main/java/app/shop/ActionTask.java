@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of three submit flows chosen by mode. Each flow checks a busy flag and the input, sets
@@ -182,7 +183,7 @@ public final class ActionTask implements B2.a_2 {
                         Double refundAmount = null;
                         // Refund checks apply only to the "refund_only" type. Any other type
                         // submits with refundAmount null.
-                        if (kotlin.jvm.internal.Intrinsics.areEqual((String) type.getValue(), "refund_only")) {
+                        if (Intrinsics.areEqual((String) type.getValue(), "refund_only")) {
                             runtime.ObservableValue refundInput = this.refundAmountState;
                             // A blank refund field is allowed and leaves refundAmount null.
                             if (InputText.charCount((String) refundInput.getValue()) > 0) {

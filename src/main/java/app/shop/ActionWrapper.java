@@ -1,5 +1,7 @@
 package app.shop;
 
+import kotlin.Unit;
+
 /**
  * Every variant, including values outside 0 to 28, runs the wrapped action exactly once and
  * returns unit. variant never changes the behaviour.
@@ -106,6 +108,6 @@ public final class ActionWrapper implements B2.a_2 {
          this.action.a();
       }
 
-      return kotlin.Unit.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

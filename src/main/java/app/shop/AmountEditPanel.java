@@ -5,6 +5,8 @@ import android.content.Context;
 import app.theme.AppTheme;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 // Content of the PanelBox: the amount header with a close action, then either the amount and remark
 // editors with a save button, or the reorder and delete actions.
@@ -60,7 +62,7 @@ public final class AmountEditPanel implements B2.f_2 {
         t.v_2 $this$PanelBox = (t.v_2) scopeObj;
         M.p_2 $composer = (M.p_2) composerObj;
         int $changed = ((Number) changedObj).intValue();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$PanelBox, "$this$PanelBox");
+        Intrinsics.checkNotNullParameter($this$PanelBox, "$this$PanelBox");
         // The body is skipped through S() only when bit 0x10 is set, bit 0x01 is clear, and E() is
         // true. In every other case the whole panel is laid out again.
         if (($changed & 0x11) == 16 && $composer.E()) {
@@ -88,7 +90,7 @@ public final class AmountEditPanel implements B2.f_2 {
             w0.h_2 setHash = w0.j_2.g;
             // The hash is written only while O is set or when the stored value differs. This keeps
             // repeat passes from rewriting an unchanged slot.
-            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.N(), hash18)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.N(), hash18)) {
                 A.i0_2.p(hash18, $composer, hash18, setHash);
             }
             w0.h_2 setModifier = w0.j_2.d;
@@ -169,7 +171,7 @@ public final class AmountEditPanel implements B2.f_2 {
                 } else $composer.k0();
                 M.d_2.U(setMeasure, $composer, boxMeasure);
                 M.d_2.U(setLocals, $composer, locals2);
-                if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.N(), hash44)) {
+                if ($composer.O || !Intrinsics.areEqual($composer.N(), hash44)) {
                     A.i0_2.p(hash44, $composer, hash44, setHash);
                 }
                 M.d_2.U(setModifier, $composer, mod2);
@@ -211,7 +213,7 @@ public final class AmountEditPanel implements B2.f_2 {
                 } else $composer.k0();
                 M.d_2.U(setMeasure, $composer, boxMeasure2);
                 M.d_2.U(setLocals, $composer, locals3);
-                if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.N(), hash90)) {
+                if ($composer.O || !Intrinsics.areEqual($composer.N(), hash90)) {
                     A.i0_2.p(hash90, $composer, hash90, setHash);
                 }
                 M.d_2.U(setModifier, $composer, mod3);
@@ -267,7 +269,7 @@ public final class AmountEditPanel implements B2.f_2 {
                 } else $composer.k0();
                 M.d_2.U(setMeasure, $composer, columnMeasure);
                 M.d_2.U(setLocals, $composer, locals4);
-                if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.N(), hashRec)) {
+                if ($composer.O || !Intrinsics.areEqual($composer.N(), hashRec)) {
                     A.i0_2.p(hashRec, $composer, hashRec, setHash);
                 }
                 M.d_2.U(setModifier, $composer, modRec);
@@ -295,7 +297,7 @@ public final class AmountEditPanel implements B2.f_2 {
                 } else $composer.k0();
                 M.d_2.U(setMeasure, $composer, rowPolicy);
                 M.d_2.U(setLocals, $composer, locals5);
-                if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.N(), hashRow)) {
+                if ($composer.O || !Intrinsics.areEqual($composer.N(), hashRow)) {
                     A.i0_2.p(hashRow, $composer, hashRow, setHash);
                 }
                 M.d_2.U(setModifier, $composer, modRow);
@@ -327,7 +329,7 @@ public final class AmountEditPanel implements B2.f_2 {
                 } else $composer.k0();
                 M.d_2.U(setMeasure, $composer, boxPolicy);
                 M.d_2.U(setLocals, $composer, locals6);
-                if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.N(), hashCell)) {
+                if ($composer.O || !Intrinsics.areEqual($composer.N(), hashCell)) {
                     A.i0_2.p(hashCell, $composer, hashCell, setHash);
                 }
                 M.d_2.U(setModifier, $composer, modCell);
@@ -365,7 +367,7 @@ public final class AmountEditPanel implements B2.f_2 {
                 } else $composer.k0();
                 M.d_2.U(setMeasure, $composer, boxPolicy2);
                 M.d_2.U(setLocals, $composer, locals7);
-                if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.N(), hashCell2)) {
+                if ($composer.O || !Intrinsics.areEqual($composer.N(), hashCell2)) {
                     A.i0_2.p(hashCell2, $composer, hashCell2, setHash);
                 }
                 M.d_2.U(setModifier, $composer, modCell2);
@@ -402,6 +404,6 @@ public final class AmountEditPanel implements B2.f_2 {
             }
         }
         // Both branches and the skipped path return the same value.
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

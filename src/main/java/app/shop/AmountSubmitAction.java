@@ -10,6 +10,7 @@ import java.util.List;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
 
 /**
  * Save action guarded by $submitting. The flag turns true before LedgerSaver starts and is handed
@@ -76,7 +77,7 @@ public final class AmountSubmitAction implements a_2 {
     public final Object a() {
         List items = BudgetUtilsKt.ITEMS;
         if (!((Boolean) this.$submitting.getValue()).booleanValue()) {
-            Double amount = kotlin.text.StringsKt.toDoubleOrNull(kotlin.text.StringsKt.trim((String) this.$amountInput.getValue()).toString());
+            Double amount = StringsKt.toDoubleOrNull(StringsKt.trim((String) this.$amountInput.getValue()).toString());
             // Only amounts strictly above zero are saved. Input "0" or unparsable text shows the
             // toast and leaves $submitting false, unlike SubmitAction3 kind 1, which accepts zero.
             if (amount != null && !(amount.doubleValue() <= 0.0d)) {

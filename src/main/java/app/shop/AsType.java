@@ -1,5 +1,7 @@
 package app.shop;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AsType {
     public final String key;
     public final String name;
@@ -35,13 +37,13 @@ public final class AsType {
             return false;
         }
         AsType asType = (AsType) obj;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.key, asType.key)) {
+        if (!Intrinsics.areEqual(this.key, asType.key)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, asType.name)) {
+        if (!Intrinsics.areEqual(this.name, asType.name)) {
             return false;
         }
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.sub, asType.sub);
+        return Intrinsics.areEqual(this.sub, asType.sub);
     }
 
     /**

@@ -17,12 +17,16 @@ import org.json.JSONObject;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 // 助手页：文字/语音输入一句话，识别出意图后给出回复，并按动作类型显示可点的卡片或列表。
 public abstract class AssistantScreens {
 
   /** 示例指令：(按钮文字, 填入输入框的句子)。 */
-  public static final List QUICK_PROMPTS = kotlin.collections.CollectionsKt.listOf(new p2.f_2[]{new p2.f_2("中午吃啥", "我中午想吃点好的"),
+  public static final List QUICK_PROMPTS = CollectionsKt.listOf(new p2.f_2[]{new p2.f_2("中午吃啥", "我中午想吃点好的"),
       new p2.f_2("猫粮快没了", "猫粮快没了"), new p2.f_2("今天有啥事", "今天有什么要办的"), new p2.f_2("今天花了多少", "今天花了多少"),
       new p2.f_2("叫跑腿", "我要送一份合同到梧桐路8号5楼，帮我叫跑腿"), new p2.f_2("管退租搬家", "帮我管退租搬家"), new p2.f_2("自动续费", "我有哪些自动续费"),
       new p2.f_2("对账单", "账单有没有乱扣")});
@@ -184,7 +188,7 @@ public abstract class AssistantScreens {
       w0.h_2 setLocals = w0.j_2.e;
       M.d_2.U(setLocals, composer, columnLocals);
       w0.h_2 setKeyHash = w0.j_2.g;
-      if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), columnHash)) {
+      if (composer.O || !Intrinsics.areEqual(composer.N(), columnHash)) {
         A.i0_2.p(columnHash, composer, columnHash, setKeyHash);
       }
       w0.h_2 setModifier = w0.j_2.d;
@@ -204,7 +208,7 @@ public abstract class AssistantScreens {
       }
       M.d_2.U(setMeasurePolicy, composer, rowPolicy);
       M.d_2.U(setLocals, composer, rowLocals);
-      if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), rowHash)) {
+      if (composer.O || !Intrinsics.areEqual(composer.N(), rowHash)) {
         A.i0_2.p(rowHash, composer, rowHash, setKeyHash);
       }
       M.d_2.U(setModifier, composer, rowModifier);
@@ -223,7 +227,7 @@ public abstract class AssistantScreens {
       }
       M.d_2.U(setMeasurePolicy, composer, boxPolicy);
       M.d_2.U(setLocals, composer, boxLocals);
-      if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), boxHash)) {
+      if (composer.O || !Intrinsics.areEqual(composer.N(), boxHash)) {
         A.i0_2.p(boxHash, composer, boxHash, setKeyHash);
       }
       M.d_2.U(setModifier, composer, boxModifier);
@@ -246,7 +250,7 @@ public abstract class AssistantScreens {
       }
       M.d_2.U(setMeasurePolicy, composer, textColumnPolicy);
       M.d_2.U(setLocals, composer, textColumnLocals);
-      if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), textColumnHash)) {
+      if (composer.O || !Intrinsics.areEqual(composer.N(), textColumnHash)) {
         A.i0_2.p(textColumnHash, composer, textColumnHash, setKeyHash);
       }
       M.d_2.U(setModifier, composer, textColumnMaterialized);
@@ -327,7 +331,7 @@ public abstract class AssistantScreens {
       M.d_2.U(w0.j_2.f, composer, columnPolicy);
       M.d_2.U(w0.j_2.e, composer, columnLocals);
       w0.h_2 columnKeyHash = w0.j_2.g;
-      if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), columnHash)) {
+      if (composer.O || !Intrinsics.areEqual(composer.N(), columnHash)) {
         A.i0_2.p(columnHash, composer, columnHash, columnKeyHash);
       }
       M.d_2.U(w0.j_2.d, composer, columnModifier);
@@ -368,7 +372,7 @@ public abstract class AssistantScreens {
         w0.h_2 setLocals = w0.j_2.e;
         M.d_2.U(setLocals, composer, rowLocals);
         w0.h_2 setKeyHash = w0.j_2.g;
-        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), rowHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.N(), rowHash)) {
           A.i0_2.p(rowHash, composer, rowHash, setKeyHash);
         }
         w0.h_2 setModifier = w0.j_2.d;
@@ -389,7 +393,7 @@ public abstract class AssistantScreens {
         }
         M.d_2.U(setMeasurePolicy, composer, boxPolicy);
         M.d_2.U(setLocals, composer, boxLocals);
-        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), boxHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.N(), boxHash)) {
           A.i0_2.p(boxHash, composer, boxHash, setKeyHash);
         }
         M.d_2.U(setModifier, composer, boxModifier);
@@ -429,7 +433,7 @@ public abstract class AssistantScreens {
         }
         M.d_2.U(setMeasurePolicy, composer, infoPolicy);
         M.d_2.U(setLocals, composer, infoLocals);
-        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), infoHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.N(), infoHash)) {
           A.i0_2.p(infoHash, composer, infoHash, setKeyHash);
         }
         M.d_2.U(setModifier, composer, infoModifier);
@@ -547,7 +551,7 @@ public abstract class AssistantScreens {
       M.d_2.U(w0.j_2.f, composer, columnPolicy);
       M.d_2.U(w0.j_2.e, composer, columnLocals);
       w0.h_2 columnKeyHash = w0.j_2.g;
-      if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), columnHash)) {
+      if (composer.O || !Intrinsics.areEqual(composer.N(), columnHash)) {
         A.i0_2.p(columnHash, composer, columnHash, columnKeyHash);
       }
       M.d_2.U(w0.j_2.d, composer, columnModifier);
@@ -563,7 +567,7 @@ public abstract class AssistantScreens {
         // index becomes negative only after it wraps past Integer.MAX_VALUE. Then H0 is called and
         // throw null raises a NullPointerException.
         if (index < 0) {
-          kotlin.collections.CollectionsKt.throwIndexOverflow();
+          CollectionsKt.throwIndexOverflow();
           throw null;
         }
         JSONObject restaurant = (JSONObject) next;
@@ -599,7 +603,7 @@ public abstract class AssistantScreens {
         w0.h_2 setLocals = w0.j_2.e;
         M.d_2.U(setLocals, composer, rowLocals);
         w0.h_2 setKeyHash = w0.j_2.g;
-        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), rowHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.N(), rowHash)) {
           A.i0_2.p(rowHash, composer, rowHash, setKeyHash);
         }
         w0.h_2 setModifier = w0.j_2.d;
@@ -621,7 +625,7 @@ public abstract class AssistantScreens {
         }
         M.d_2.U(setMeasurePolicy, composer, boxPolicy);
         M.d_2.U(setLocals, composer, boxLocals);
-        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), boxHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.N(), boxHash)) {
           A.i0_2.p(boxHash, composer, boxHash, setKeyHash);
         }
         M.d_2.U(setModifier, composer, boxModifier);
@@ -661,7 +665,7 @@ public abstract class AssistantScreens {
         }
         M.d_2.U(setMeasurePolicy, composer, infoPolicy);
         M.d_2.U(setLocals, composer, infoLocals);
-        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), infoHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.N(), infoHash)) {
           A.i0_2.p(infoHash, composer, infoHash, setKeyHash);
         }
         M.d_2.U(setModifier, composer, infoModifier);
@@ -774,8 +778,8 @@ public abstract class AssistantScreens {
     // 128/256, onErrand 1024/2048, onTaxi 8192/16384, onProductSelect 65536/131072. The rest of
     // changed holds onTab 524288/1048576, onSubs 4194304/8388608, onRecon 33554432/67108864 and
     // onBill 268435456/536870912. onProject uses the first slot of changed2 (2/4).
-    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(seedInput, "seed");
-    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBack, "onBack");
+    Intrinsics.checkNotNullParameter(seedInput, "seed");
+    Intrinsics.checkNotNullParameter(onBack, "onBack");
     composer.Z(391398164);
     int dirty;
     if ((changed & 0x30) == 0) {
@@ -965,7 +969,7 @@ public abstract class AssistantScreens {
       M.b0_2 extraFourthState = (M.b0_2) t20;
       // Closes the remember group opened at X(1849434622).
       composer.u();
-      kotlin.Unit unit = kotlin.Unit.INSTANCE;
+      Unit unit = Unit.INSTANCE;
 
       // 带着初始句子进入时自动处理
       composer.X(-1224400529);
@@ -1028,7 +1032,7 @@ public abstract class AssistantScreens {
         composer.k0();
       }
       w0.h_2 rootKeyHash = ComposeHelpers.setColumnNode(composer, rootPolicy, composer, rootLocals);
-      if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), rootHash)) {
+      if (composer.D() || !Intrinsics.areEqual(composer.N(), rootHash)) {
         A.i0_2.p(rootHash, composer, rootHash, rootKeyHash);
       }
       Y.o_2 afterRoot = ComposeHelpers.setModifier(composer, rootMaterialized, base);
@@ -1052,7 +1056,7 @@ public abstract class AssistantScreens {
         composer.k0();
       }
       w0.h_2 headerKeyHash = ComposeHelpers.setRowNode(composer, headerPolicy, composer, headerLocals);
-      if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), headerHash)) {
+      if (composer.D() || !Intrinsics.areEqual(composer.N(), headerHash)) {
         A.i0_2.p(headerHash, composer, headerHash, headerKeyHash);
       }
       M.d_2.U(w0.j_2.d(), composer, headerMaterialized);
@@ -1087,7 +1091,7 @@ public abstract class AssistantScreens {
         composer.k0();
       }
       w0.h_2 backKeyHash = ComposeHelpers.setBoxNode(composer, backPolicy, composer, backLocals);
-      if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), backHash)) {
+      if (composer.D() || !Intrinsics.areEqual(composer.N(), backHash)) {
         A.i0_2.p(backHash, composer, backHash, backKeyHash);
       }
       long arrowSize = x0.G.a(16, composer, backMaterialized);
@@ -1105,7 +1109,7 @@ public abstract class AssistantScreens {
       // The source badge shows only after a result. statusTextState equal to "ai" picks 大模型; any
       // other value, including "", picks 本地规则.
       if ((Boolean) hasResultsState.getValue()) {
-        String sourceLabel = kotlin.jvm.internal.Intrinsics.areEqual((String) statusTextState.getValue(), "ai") ? "大模型" : "本地规则";
+        String sourceLabel = Intrinsics.areEqual((String) statusTextState.getValue(), "ai") ? "大模型" : "本地规则";
         long sourceSize = c3.d_2.F(11);
         K0.k_2 sourceWeight = c3.d_2.A();
         long sourceColor = f0.J_2.d(4287265905L);
@@ -1131,7 +1135,7 @@ public abstract class AssistantScreens {
         composer.k0();
       }
       w0.h_2 bodyKeyHash = ComposeHelpers.setColumnNode(composer, bodyPolicy, composer, bodyLocals);
-      if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), bodyHash)) {
+      if (composer.D() || !Intrinsics.areEqual(composer.N(), bodyHash)) {
         A.i0_2.p(bodyHash, composer, bodyHash, bodyKeyHash);
       }
       Y.o_2 afterBody = ComposeHelpers.setModifier(composer, bodyMaterialized, base);
@@ -1153,7 +1157,7 @@ public abstract class AssistantScreens {
         composer.k0();
       }
       w0.h_2 micColumnKeyHash = ComposeHelpers.setColumnNode(composer, micColumnPolicy, composer, micColumnLocals);
-      if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), micColumnHash)) {
+      if (composer.D() || !Intrinsics.areEqual(composer.N(), micColumnHash)) {
         A.i0_2.p(micColumnHash, composer, micColumnHash, micColumnKeyHash);
       }
       M.d_2.U(w0.j_2.d(), composer, micColumnMaterialized);
@@ -1182,7 +1186,7 @@ public abstract class AssistantScreens {
         composer.k0();
       }
       w0.h_2 micKeyHash = ComposeHelpers.setBoxNode(composer, micPolicy, composer, micLocals);
-      if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), micHash)) {
+      if (composer.D() || !Intrinsics.areEqual(composer.N(), micHash)) {
         A.i0_2.p(micHash, composer, micHash, micKeyHash);
       }
       M.d_2.U(w0.j_2.d(), composer, micMaterialized);
@@ -1212,7 +1216,7 @@ public abstract class AssistantScreens {
         composer.k0();
       }
       w0.h_2 circleKeyHash = ComposeHelpers.setBoxNode(composer, circlePolicy, composer, circleLocals);
-      if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), circleHash)) {
+      if (composer.D() || !Intrinsics.areEqual(composer.N(), circleHash)) {
         A.i0_2.p(circleHash, composer, circleHash, circleKeyHash);
       }
       I.v0_2.b("🎤", null, 0L, x0.G.a(34, composer, circleMaterialized), null, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -1269,7 +1273,7 @@ public abstract class AssistantScreens {
         composer.k0();
       }
       w0.h_2 inputKeyHash = ComposeHelpers.setBoxNode(composer, inputPolicy, composer, inputLocals);
-      if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), inputHash)) {
+      if (composer.D() || !Intrinsics.areEqual(composer.N(), inputHash)) {
         A.i0_2.p(inputHash, composer, inputHash, inputKeyHash);
       }
       // The placeholder sentence shows only while inputState is empty.
@@ -1330,7 +1334,7 @@ public abstract class AssistantScreens {
           composer.k0();
         }
         w0.h_2 cardKeyHash = ComposeHelpers.setColumnNode(composer, cardPolicy, composer, cardLocals);
-        if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), cardHash)) {
+        if (composer.D() || !Intrinsics.areEqual(composer.N(), cardHash)) {
           A.i0_2.p(cardHash, composer, cardHash, cardKeyHash);
         }
         M.d_2.U(w0.j_2.d(), composer, cardMaterialized);
@@ -1347,7 +1351,7 @@ public abstract class AssistantScreens {
           composer.k0();
         }
         w0.h_2 labelRowKeyHash = ComposeHelpers.setRowNode(composer, labelRowPolicy, composer, labelRowLocals);
-        if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), labelRowHash)) {
+        if (composer.D() || !Intrinsics.areEqual(composer.N(), labelRowHash)) {
           A.i0_2.p(labelRowHash, composer, labelRowHash, labelRowKeyHash);
         }
         M.d_2.U(w0.j_2.d(), composer, labelRowMaterialized);
@@ -1361,7 +1365,7 @@ public abstract class AssistantScreens {
         long intentColor = f0.J_2.d(4289867791L);
         I.v0_2.b(intentText, t.e0_2.a(androidx.compose.foundation.layout.a_2.m(base, dotSize, 0.0F, 0.0F, 0.0F, 14), 1.0F),
             intentColor, intentSize, null, intentWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131024);
-        String sourceText = kotlin.jvm.internal.Intrinsics.areEqual((String) statusTextState.getValue(), "ai") ? "大模型" : "本地规则";
+        String sourceText = Intrinsics.areEqual((String) statusTextState.getValue(), "ai") ? "大模型" : "本地规则";
         long sourceTextSize = c3.d_2.F(10);
         I.v0_2.b(sourceText, null, f0.J_2.d(4288318335L), sourceTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
             null, null, composer, 3456, 0, 131058);
@@ -1600,7 +1604,7 @@ public abstract class AssistantScreens {
         composer.k0();
       }
       w0.h_2 submitRowKeyHash = ComposeHelpers.setRowNode(composer, submitRowPolicy, composer, submitRowLocals);
-      if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), submitRowHash)) {
+      if (composer.D() || !Intrinsics.areEqual(composer.N(), submitRowHash)) {
         A.i0_2.p(submitRowHash, composer, submitRowHash, submitRowKeyHash);
       }
       Y.o_2 submitShape = c3.d_2.h(androidx.compose.foundation.layout.c_2.g(ComposeHelpers.setModifier(composer, submitRowMaterialized, base), 50), z.e_2.b(edge));
@@ -1633,7 +1637,7 @@ public abstract class AssistantScreens {
         composer.k0();
       }
       w0.h_2 submitKeyHash = ComposeHelpers.setBoxNode(composer, submitPolicy, composer, submitLocals);
-      if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), submitHash)) {
+      if (composer.D() || !Intrinsics.areEqual(composer.N(), submitHash)) {
         A.i0_2.p(submitHash, composer, submitHash, submitKeyHash);
       }
       // Loading takes priority over having results. When neither holds, the label is 让小满去办.
@@ -1761,7 +1765,7 @@ public abstract class AssistantScreens {
       Context context) {
     // An empty query shows the toast and returns, even while loading, because this check comes
     // first.
-    String query = kotlin.text.StringsKt.trim((String) queryState.getValue()).toString();
+    String query = StringsKt.trim((String) queryState.getValue()).toString();
     if (query.length() == 0) {
       // Duration 0 is Toast.LENGTH_SHORT.
       Toast.makeText(context, "先说句话吧", 0).show();

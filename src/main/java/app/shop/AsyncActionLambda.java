@@ -2,6 +2,7 @@ package app.shop;
 
 import app.ui.BillItems;
 import app.common.CommonWidgets;
+import kotlin.Unit;
 
 /**
  * The constructor overload fixes caseIndex: a String payload selects drawAmount (0) and a Y.o_2
@@ -53,14 +54,14 @@ public final class AsyncActionLambda implements B2.e_2 {
                     // sets caseIndex 0.
                     CommonWidgets.drawAmount(key, (String) payload, timeoutMs, delayMs, onResult, composer, i);
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 {
                     int changed = this.flags | 1;
                     int i = M.d_2.Y(changed);
                     BillItems.drawCaption(key, timeoutMs, delayMs, (Y.o_2) this.payload, onResult, composer, i);
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
 
 public final class AuthActionHandler implements B2.a_2 {
     public final int variant;
@@ -25,8 +26,8 @@ public final class AuthActionHandler implements B2.a_2 {
         switch (this.variant) {
             case 0:
                 if (!((Boolean) this.sending.getValue()).booleanValue() && ((Number) this.cooldown.getValue()).intValue() <= 0) {
-                    String string = kotlin.text.StringsKt.trim((String) this.email.getValue()).toString();
-                    if (kotlin.text.StringsKt.indexOf(string, "@", 0, false) < 1) {
+                    String string = StringsKt.trim((String) this.email.getValue()).toString();
+                    if (StringsKt.indexOf(string, "@", 0, false) < 1) {
                         this.emailError.setValue("先填一个能收信的邮箱");
                     } else {
                         this.sending.setValue(Boolean.TRUE);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import java.io.OutputStream;
+import kotlin.Unit;
 
 /**
  * Handles a picked Uri. Mode 0 writes textState to it; any other mode turns the picked image into
@@ -62,7 +63,7 @@ public final class AvatarPickerCallback implements B2.c_2 {
                             UiHelpers.toast(this.context, "\u6ca1\u5b58\u6210\uff1a" + t.getMessage());
                         }
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -91,7 +92,7 @@ public final class AvatarPickerCallback implements B2.c_2 {
                         }
                         this.textState.setValue(message);
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

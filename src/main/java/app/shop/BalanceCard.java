@@ -2,6 +2,7 @@ package app.shop;
 
 import android.content.Context;
 import app.ui.AmountText;
+import kotlin.Unit;
 
 /** Lazy list item: the wallet's balance card with its withdraw button. */
 public final class BalanceCard implements B2.f_2 {
@@ -22,6 +23,6 @@ public final class BalanceCard implements B2.f_2 {
     @Override
     public final Object f(Object itemScope, Object composer, Object changed) {
         AmountText.BalanceHeader(balance, context, amountInput, withdrawError, dialogOpen, (M.p_2) composer, 0);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

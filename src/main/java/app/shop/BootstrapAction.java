@@ -6,6 +6,7 @@ import org.json.JSONObject;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Unit;
 
 /**
  * Both constructors take the same types. Only the position of context selects $kind: 0 when it
@@ -67,7 +68,7 @@ public final class BootstrapAction implements B2.a_2 {
                         L2.w_2 scope = this.$scope;
                         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfirmLedgerJob(json, stateB, scope, stateC, stateD, stateE, context, loadingState, null));
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -76,7 +77,7 @@ public final class BootstrapAction implements B2.a_2 {
                     int id = CartScreenKt.optIntValue("id", this.$json);
                     L2.w_2 scope2 = this.$scope;
                     BuildersKt.launch(scope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KeepSubscriptionAction(id, this.$context, scope2, this.$loadingState, this.stateB, this.stateC, this.stateD, this.stateE, null));
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -6,6 +6,9 @@ import java.util.List;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BudgetActions implements B2.a_2 {
     public final M.b0_2 flagState;
@@ -93,7 +96,7 @@ public final class BudgetActions implements B2.a_2 {
 
     @Override
     public final Object a() {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         L2.w_2 scope = this.scope;
         switch (this.index) {
             case 0: {
@@ -142,14 +145,14 @@ public final class BudgetActions implements B2.a_2 {
                 List list = BudgetUtilsKt.items;
                 // In this case flagState holds the budget text. A null parse result or a negative
                 // number shows the toast instead of saving, while zero is accepted.
-                Double amt = kotlin.text.StringsKt.toDoubleOrNull(kotlin.text.StringsKt.trim((String) this.flagState.getValue()).toString());
+                Double amt = StringsKt.toDoubleOrNull(StringsKt.trim((String) this.flagState.getValue()).toString());
                 if (amt == null || amt.doubleValue() < 0.0) {
                     BudgetUtilsKt.showToast(this.context, "预算填个数字");
                 } else {
                     M.b0_2 cityState = this.cityState;
                     // Only values that Intrinsics.areEqual matches to "week" or "year" pass through. Every
                     // other value becomes "month".
-                    String period = (kotlin.jvm.internal.Intrinsics.areEqual(cityState.getValue(), "week") || kotlin.jvm.internal.Intrinsics.areEqual(cityState.getValue(), "year")) ? (String) cityState.getValue() : "month";
+                    String period = (Intrinsics.areEqual(cityState.getValue(), "week") || Intrinsics.areEqual(cityState.getValue(), "year")) ? (String) cityState.getValue() : "month";
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetBudgetAction(amt, period, this.dateState, this.cityState, this.context, this.periodState, this.typeState, this.sourceState, this.tagState, this.budgetState, this.amountState, null));
                 }
                 return unit;

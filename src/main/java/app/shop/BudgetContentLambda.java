@@ -6,6 +6,9 @@ import org.json.JSONObject;
 
 import app.cart.CartScreenKt;
 import app.theme.AppTheme;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 // Composable content: notification toggles (kind 0) or the category budget card (any other kind).
 public final class BudgetContentLambda implements B2.e_2 {
@@ -81,7 +84,7 @@ public final class BudgetContentLambda implements B2.e_2 {
                     w0.h_2 setLocals = w0.j_2.e;
                     M.d_2.U(setLocals, composer, columnLocals);
                     w0.h_2 setHash = w0.j_2.g;
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), columnHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.N(), columnHash)) {
                         A.i0_2.p(columnHash, composer, columnHash, setHash);
                     }
                     w0.h_2 setModifier = w0.j_2.d;
@@ -100,7 +103,7 @@ public final class BudgetContentLambda implements B2.e_2 {
                     }
                     M.d_2.U(setMeasurePolicy, composer, rowPolicy);
                     M.d_2.U(setLocals, composer, rowLocals);
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), rowHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.N(), rowHash)) {
                         A.i0_2.p(rowHash, composer, rowHash, setHash);
                     }
                     M.d_2.U(setModifier, composer, rowModifier);
@@ -117,7 +120,7 @@ public final class BudgetContentLambda implements B2.e_2 {
                     }
                     M.d_2.U(setMeasurePolicy, composer, textColumnPolicy);
                     M.d_2.U(setLocals, composer, textColumnLocals);
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), textColumnHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.N(), textColumnHash)) {
                         A.i0_2.p(textColumnHash, composer, textColumnHash, setHash);
                     }
                     M.d_2.U(setModifier, composer, textColumnModifier);
@@ -188,7 +191,7 @@ public final class BudgetContentLambda implements B2.e_2 {
                     }
                     M.d_2.U(setMeasurePolicy, composer, firstBoxPolicy);
                     M.d_2.U(setLocals, composer, firstBoxLocals);
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), firstBoxHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.N(), firstBoxHash)) {
                         A.i0_2.p(firstBoxHash, composer, firstBoxHash, setHash);
                     }
                     M.d_2.U(setModifier, composer, firstBoxModifier);
@@ -214,7 +217,7 @@ public final class BudgetContentLambda implements B2.e_2 {
                     }
                     M.d_2.U(setMeasurePolicy, composer, secondRowPolicy);
                     M.d_2.U(setLocals, composer, secondRowLocals);
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), secondRowHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.N(), secondRowHash)) {
                         A.i0_2.p(secondRowHash, composer, secondRowHash, setHash);
                     }
                     M.d_2.U(setModifier, composer, secondRowModifier);
@@ -231,7 +234,7 @@ public final class BudgetContentLambda implements B2.e_2 {
                     }
                     M.d_2.U(setMeasurePolicy, composer, secondTextColumnPolicy);
                     M.d_2.U(setLocals, composer, secondTextColumnLocals);
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), secondTextColumnHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.N(), secondTextColumnHash)) {
                         A.i0_2.p(secondTextColumnHash, composer, secondTextColumnHash, setHash);
                     }
                     M.d_2.U(setModifier, composer, secondTextColumnModifier);
@@ -282,7 +285,7 @@ public final class BudgetContentLambda implements B2.e_2 {
                     }
                     M.d_2.U(setMeasurePolicy, composer, secondBoxPolicy);
                     M.d_2.U(setLocals, composer, secondBoxLocals);
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), secondBoxHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.N(), secondBoxHash)) {
                         A.i0_2.p(secondBoxHash, composer, secondBoxHash, setHash);
                     }
                     M.d_2.U(setModifier, composer, secondBoxModifier);
@@ -302,7 +305,7 @@ public final class BudgetContentLambda implements B2.e_2 {
                     composer.r(true);
                     composer.r(true);
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 M.p_2 composer = (M.p_2) composerObject;
@@ -327,7 +330,7 @@ public final class BudgetContentLambda implements B2.e_2 {
                     w0.h_2 setLocals = w0.j_2.e;
                     M.d_2.U(setLocals, composer, columnLocals);
                     w0.h_2 setHash = w0.j_2.g;
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), columnHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.N(), columnHash)) {
                         A.i0_2.p(columnHash, composer, columnHash, setHash);
                     }
                     w0.h_2 setModifier = w0.j_2.d;
@@ -345,7 +348,7 @@ public final class BudgetContentLambda implements B2.e_2 {
                     }
                     M.d_2.U(setMeasurePolicy, composer, rowPolicy);
                     M.d_2.U(setLocals, composer, rowLocals);
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), rowHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.N(), rowHash)) {
                         A.i0_2.p(rowHash, composer, rowHash, setHash);
                     }
                     M.d_2.U(setModifier, composer, rowModifier);
@@ -358,7 +361,7 @@ public final class BudgetContentLambda implements B2.e_2 {
                     // with it.
                     composer.X(-708628195);
                     // Period selector: key stored in selectedState, label shown
-                    Iterator iterator = kotlin.collections.CollectionsKt.listOf(new p2.f_2[]{new p2.f_2("week", "本周"),
+                    Iterator iterator = CollectionsKt.listOf(new p2.f_2[]{new p2.f_2("week", "本周"),
                             new p2.f_2("month", "本月"), new p2.f_2("year", "今年")}).iterator();
                     M.V_2 empty;
                     while (true) {
@@ -378,7 +381,7 @@ public final class BudgetContentLambda implements B2.e_2 {
                         long labelColor;
                         // selectedState's value is tested against this label's key. The highlight
                         // color is used when the test passes and textMuted otherwise.
-                        if (kotlin.jvm.internal.Intrinsics.areEqual((String) selected.getValue(), periodKey)) {
+                        if (Intrinsics.areEqual((String) selected.getValue(), periodKey)) {
                             composer.X(1602138715);
                             labelColor = AppTheme.colors(composer).highlight;
                         } else {
@@ -460,7 +463,7 @@ public final class BudgetContentLambda implements B2.e_2 {
                         w0.h_2 budgetSetLocals = w0.j_2.e;
                         M.d_2.U(budgetSetLocals, composer, trackLocals);
                         w0.h_2 budgetSetHash = w0.j_2.g;
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), trackHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.N(), trackHash)) {
                             A.i0_2.p(trackHash, composer, trackHash, budgetSetHash);
                         }
                         w0.h_2 budgetSetModifier = w0.j_2.d;
@@ -519,7 +522,7 @@ public final class BudgetContentLambda implements B2.e_2 {
                         }
                         M.d_2.U(budgetSetMeasurePolicy, composer, buttonPolicy);
                         M.d_2.U(budgetSetLocals, composer, buttonLocals);
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), buttonHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.N(), buttonHash)) {
                             A.i0_2.p(buttonHash, composer, buttonHash, budgetSetHash);
                         }
                         M.d_2.U(budgetSetModifier, composer, buttonNodeModifier);
@@ -571,7 +574,7 @@ public final class BudgetContentLambda implements B2.e_2 {
                         M.d_2.U(w0.j_2.f, composer, buttonPolicy);
                         M.d_2.U(w0.j_2.e, composer, buttonLocals);
                         w0.h_2 emptySetHash = w0.j_2.g;
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), buttonHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.N(), buttonHash)) {
                             A.i0_2.p(buttonHash, composer, buttonHash, emptySetHash);
                         }
                         M.d_2.U(w0.j_2.d, composer, buttonNodeModifier);
@@ -585,7 +588,7 @@ public final class BudgetContentLambda implements B2.e_2 {
                 } else {
                     composer.S();
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,8 @@
 package app.shop;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Body of the budget panel: a title row with a close text, a hint line, an input box with a
@@ -43,7 +45,7 @@ public final class BudgetPanelContent implements B2.f_2 {
         // before emitting anything.
         if ((changed1 & 0x11) == 0x10 && composer.E()) {
             composer.S();
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }
         Y.f_2 horizontalContainer2 = Y.b_2.n;
         Y.l_2 modifierCompanion = Y.l_2.a;
@@ -66,7 +68,7 @@ public final class BudgetPanelContent implements B2.f_2 {
         w0.h_2 nodeApp = w0.j_2.e;
         M.d_2.U(nodeApp, composer, compositionLocalMap);
         w0.h_2 linearPanelBoxs = w0.j_2.g;
-        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.N(), keyHash)) {
             A.i0_2.p(keyHash, composer, keyHash, linearPanelBoxs);
         }
         w0.h_2 nodedSign = w0.j_2.d;
@@ -116,7 +118,7 @@ public final class BudgetPanelContent implements B2.f_2 {
         }
         M.d_2.U(nodeSign, footerComposer, boxMeasurePolicy);
         M.d_2.U(nodeApp, footerComposer, compositionLocalMap2);
-        if (footerComposer.O || !kotlin.jvm.internal.Intrinsics.areEqual(footerComposer.N(), boxKeyHash)) {
+        if (footerComposer.O || !Intrinsics.areEqual(footerComposer.N(), boxKeyHash)) {
             A.i0_2.p(boxKeyHash, footerComposer, boxKeyHash, linearPanelBoxs);
         }
         M.d_2.U(nodedSign, footerComposer, horizontalChild3);
@@ -169,6 +171,6 @@ public final class BudgetPanelContent implements B2.f_2 {
         footerComposer.r(false);
         // The save button always uses the cached action.
         LedgerScreens.GradientButton("存下这个预算", onClick, footerComposer, 6);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

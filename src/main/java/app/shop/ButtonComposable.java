@@ -2,6 +2,7 @@ package app.shop;
 
 import app.chat.AdaptInfo;
 import app.ui.AmountText;
+import kotlin.Unit;
 
 /**
  * Re-invokes AmountText.AdaptInfoPanel with the captured arguments in their original order. Only
@@ -35,6 +36,6 @@ public final class ButtonComposable implements B2.e_2 {
         int i = this.$changed | 1;
         B2.a_2 selectionActions = this.$selectionActions;
         AmountText.AdaptInfoPanel(adaptInfo, this.$textActions, this.$updater, selectionActions, this.$supportingContent, this.$leading, composer, M.d_2.Y(i));
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

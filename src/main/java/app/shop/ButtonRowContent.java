@@ -2,6 +2,7 @@ package app.shop;
 
 import android.content.Context;
 import app.ui.AmountText;
+import kotlin.Unit;
 
 /**
  * Re-invokes AmountText.buttonRow with the captured arguments and the composer passed in as obj.
@@ -38,6 +39,6 @@ public final class ButtonRowContent implements B2.e_2 {
         // its low bit set before Y is applied.
         int updatedFlags = M.d_2.Y(this.$flags | 1);
         AmountText.buttonRow(this.$title, this.$titleSize, this.$subtitleSize, this.$subtitle, this.$label, this.$enabled, this.$context, this.$onClick, this.$iconContent, (M.p_2) obj, updatedFlags);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

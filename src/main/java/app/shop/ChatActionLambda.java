@@ -17,6 +17,10 @@ import org.json.JSONObject;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class ChatActionLambda implements B2.a_2 {
     public final int caseIndex;
@@ -36,7 +40,7 @@ public final class ChatActionLambda implements B2.a_2 {
     @Override
     public final Object a() {
         L2.w_2 scope;
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (this.caseIndex) {
@@ -56,24 +60,24 @@ public final class ChatActionLambda implements B2.a_2 {
                     return unit;
                 }
             case 1:
-                String trim = kotlin.text.StringsKt.trim((String) ((M.b0_2) first).getValue()).toString();
+                String trim = StringsKt.trim((String) ((M.b0_2) first).getValue()).toString();
                 // If the value from StringsKt.trim is empty, nothing is sent and the input is kept.
                 if (trim.length() != 0) {
                     // The timestamp has minute precision, for example "yyyy-MM-dd HH:mm" gives two
                     // messages in the same minute the same label.
                     String weather = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date());
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(weather, "format(...)");
+                    Intrinsics.checkNotNullExpressionValue(weather, "format(...)");
                     ShopMsg narratorMsg = new ShopMsg(System.currentTimeMillis(), true, trim, weather);
                     M.b0_2 threadsState = (M.b0_2) second;
                     Iterable threads = (List) threadsState.getValue();
-                    ArrayList updatedThreads = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(threads, 10));
+                    ArrayList updatedThreads = new ArrayList(CollectionsKt.collectionSizeOrDefault(threads, 10));
                     for (Object item : threads) {
                         ShopThread shopThread = (ShopThread) item;
                         // The message is appended only to the thread whose id equals the current
                         // value of third. If no thread matches, the list is persisted with no
                         // change.
                         if (shopThread.id.equals((String) ((M.b0_2) this.third).getValue())) {
-                            shopThread = ShopThread.copy(shopThread, (java.util.ArrayList) kotlin.collections.CollectionsKt.plus(shopThread.msgs, narratorMsg), 511);
+                            shopThread = ShopThread.copy(shopThread, (java.util.ArrayList) CollectionsKt.plus(shopThread.msgs, narratorMsg), 511);
                         }
                         updatedThreads.add(shopThread);
                     }
@@ -88,7 +92,7 @@ public final class ChatActionLambda implements B2.a_2 {
                 ((M.b0_2) second).setValue(nid);
                 M.b0_2 threadsState2 = (M.b0_2) this.third;
                 Iterable threads2 = (List) threadsState2.getValue();
-                ArrayList updatedThreads2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(threads2, 10));
+                ArrayList updatedThreads2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(threads2, 10));
                 for (Object item2 : threads2) {
                     ShopThread shopThread2 = (ShopThread) item2;
                     // Only the thread whose id matches is replaced by a copy. All others are

@@ -10,6 +10,9 @@ import app.text.TextUnits;
 import app.theme.AppTheme;
 import app.ui.MiscKt;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 /**
  * Holds only static members: the check-in page composable, its group-order card and small state
@@ -18,7 +21,7 @@ import org.json.JSONObject;
 public abstract class CheckInPage {
 
     /** Service links shown in the grid at the bottom of the page, three per row. */
-    public static final List<GlyphCell> services = kotlin.collections.CollectionsKt.listOf(new GlyphCell[]{new GlyphCell("bus", "\u516c\u4ea4\u5230\u7ad9", "\ud83d\ude8f",
+    public static final List<GlyphCell> services = CollectionsKt.listOf(new GlyphCell[]{new GlyphCell("bus", "\u516c\u4ea4\u5230\u7ad9", "\ud83d\ude8f",
             f0.J_2.d(4293521403L), f0.J_2.d(4282673096L)),
             new GlyphCell("film", "\u7535\u5f71\u7968", "\ud83c\udfac", f0.J_2.d(4294831857L), f0.J_2.d(4290923115L)),
             new GlyphCell("train", "\u706b\u8f66\u7968", "\ud83d\ude84", f0.J_2.d(4293326065L), f0.J_2.d(4281043578L)),
@@ -37,9 +40,9 @@ public abstract class CheckInPage {
     public static final void checkInScreen(int changed, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onOpenLedger,
             kotlin.jvm.functions.Function1 onOpenMenu,
             M.p_2 composer, AdaptInfo adaptInfo) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBack, "onBack");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOpenLedger, "onOpenLedger");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOpenMenu, "onOpenMenu");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onOpenLedger, "onOpenLedger");
+        Intrinsics.checkNotNullParameter(onOpenMenu, "onOpenMenu");
         composer.Z(-1271859463);
         int dirty;
         // Each callback owns a slot in changed: onBack uses 0x30, onOpenLedger 0x180 and
@@ -110,7 +113,7 @@ public abstract class CheckInPage {
             // The holder is created only when the slot is empty and is reused afterwards. scope is
             // taken from it on every pass, which is what the scope checks below compare.
             L2.w_2 scope = ((M.x_2) (scopeValue == empty ? n.i_2.b(M.d_2.z(composer), composer) : scopeValue)).d();
-            kotlin.Unit unit = kotlin.Unit.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             composer.X(-1224400529);
             boolean scopeChanged = composer.i(scope);
             Object refreshValue = composer.N();
@@ -125,7 +128,7 @@ public abstract class CheckInPage {
             }
             B2.e_2 refreshJob = (B2.e_2) refreshValue;
             composer.u();
-            // refreshJob is passed alongside the fixed kotlin.Unit.INSTANCE value, which is the same object on
+            // refreshJob is passed alongside the fixed Unit.INSTANCE value, which is the same object on
             // every pass.
             M.d_2.f(refreshJob, composer, unit);
             Y.l_2 companion = Y.l_2.a;
@@ -148,7 +151,7 @@ public abstract class CheckInPage {
                 composer.k0();
             }
             w0.h_2 screenSetHash = ComposeHelpersKt.applyColumn(composer, screenPolicy, composer, screenLocals);
-            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), screenHash)) {
+            if (composer.D() || !Intrinsics.areEqual(composer.N(), screenHash)) {
                 A.i0_2.p(screenHash, composer, screenHash, screenSetHash);
             }
             Y.o_2 headerBase = ComposeHelpersKt.applyModifier(composer, screenMaterialized, companion);
@@ -169,7 +172,7 @@ public abstract class CheckInPage {
                 composer.k0();
             }
             w0.h_2 headerSetHash = ComposeHelpersKt.applyRow(composer, headerPolicy, composer, headerLocals);
-            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), headerHash)) {
+            if (composer.D() || !Intrinsics.areEqual(composer.N(), headerHash)) {
                 A.i0_2.p(headerHash, composer, headerHash, headerSetHash);
             }
             Y.o_2 titleModifier = ComposeHelpersKt.applyModifierWeighted(composer, headerMaterialized, companion, 1.0F);
@@ -186,7 +189,7 @@ public abstract class CheckInPage {
                 composer.k0();
             }
             w0.h_2 titleSetHash = ComposeHelpersKt.applyColumn(composer, titlePolicy, composer, titleLocals);
-            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), titleHash)) {
+            if (composer.D() || !Intrinsics.areEqual(composer.N(), titleHash)) {
                 A.i0_2.p(titleHash, composer, titleHash, titleSetHash);
             }
             long titleSize = x0.G.a(27, composer, titleMaterialized);
@@ -233,7 +236,7 @@ public abstract class CheckInPage {
                 composer.k0();
             }
             w0.h_2 backSetHash = ComposeHelpersKt.applyRow(composer, backPolicy, composer, backLocals);
-            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), backHash)) {
+            if (composer.D() || !Intrinsics.areEqual(composer.N(), backHash)) {
                 A.i0_2.p(backHash, composer, backHash, backSetHash);
             }
             long arrowSize = x0.G.a(13, composer, backMaterialized);
@@ -270,7 +273,7 @@ public abstract class CheckInPage {
                 composer.k0();
             }
             w0.h_2 streakCardSetHash = ComposeHelpersKt.applyRow(composer, streakCardPolicy, composer, streakCardLocals);
-            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), streakCardHash)) {
+            if (composer.D() || !Intrinsics.areEqual(composer.N(), streakCardHash)) {
                 A.i0_2.p(streakCardHash, composer, streakCardHash, streakCardSetHash);
             }
             Y.o_2 streakColumnModifier = ComposeHelpersKt.applyModifierWeighted(composer, streakCardMaterialized, companion,
@@ -288,7 +291,7 @@ public abstract class CheckInPage {
             }
             w0.h_2 streakColumnSetHash = ComposeHelpersKt.applyColumn(composer, streakColumnPolicy, composer,
                     streakColumnLocals);
-            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), streakColumnHash)) {
+            if (composer.D() || !Intrinsics.areEqual(composer.N(), streakColumnHash)) {
                 A.i0_2.p(streakColumnHash, composer, streakColumnHash, streakColumnSetHash);
             }
             M.d_2.U(w0.j_2.d(), composer, streakColumnMaterialized);
@@ -304,7 +307,7 @@ public abstract class CheckInPage {
                 composer.k0();
             }
             w0.h_2 streakRowSetHash = ComposeHelpersKt.applyRow(composer, streakRowPolicy, composer, streakRowLocals);
-            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), streakRowHash)) {
+            if (composer.D() || !Intrinsics.areEqual(composer.N(), streakRowHash)) {
                 A.i0_2.p(streakRowHash, composer, streakRowHash, streakRowSetHash);
             }
             I.v0_2.b("\ud83d\udd25", null, 0L, x0.G.a(15, composer, streakRowMaterialized), null, null, null, 0L, null,
@@ -381,7 +384,7 @@ public abstract class CheckInPage {
                 composer.k0();
             }
             w0.h_2 pointsCardSetHash = ComposeHelpersKt.applyRow(composer, pointsCardPolicy, composer, pointsCardLocals);
-            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), pointsCardHash)) {
+            if (composer.D() || !Intrinsics.areEqual(composer.N(), pointsCardHash)) {
                 A.i0_2.p(pointsCardHash, composer, pointsCardHash, pointsCardSetHash);
             }
             Y.o_2 pointsColumnModifier = ComposeHelpersKt.applyModifierWeighted(composer, pointsCardMaterialized, companion,
@@ -399,7 +402,7 @@ public abstract class CheckInPage {
             }
             w0.h_2 pointsColumnSetHash = ComposeHelpersKt.applyColumn(composer, pointsColumnPolicy, composer,
                     pointsColumnLocals);
-            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), pointsColumnHash)) {
+            if (composer.D() || !Intrinsics.areEqual(composer.N(), pointsColumnHash)) {
                 A.i0_2.p(pointsColumnHash, composer, pointsColumnHash, pointsColumnSetHash);
             }
             long pointsLabelSize = ComposeHelpersKt.applyModifierSp(composer, pointsColumnMaterialized, 10.5);
@@ -427,7 +430,7 @@ public abstract class CheckInPage {
             }
             w0.h_2 totalColumnSetHash = ComposeHelpersKt.applyColumn(composer, totalColumnPolicy, composer,
                     totalColumnLocals);
-            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), totalColumnHash)) {
+            if (composer.D() || !Intrinsics.areEqual(composer.N(), totalColumnHash)) {
                 A.i0_2.p(totalColumnHash, composer, totalColumnHash, totalColumnSetHash);
             }
             long totalLabelSize = ComposeHelpersKt.applyModifierSp(composer, totalColumnMaterialized, 10.5);
@@ -469,7 +472,7 @@ public abstract class CheckInPage {
                 composer.k0();
             }
             w0.h_2 detailsSetHash = ComposeHelpersKt.applyRow(composer, detailsPolicy, composer, detailsLocals);
-            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), detailsHash)) {
+            if (composer.D() || !Intrinsics.areEqual(composer.N(), detailsHash)) {
                 A.i0_2.p(detailsHash, composer, detailsHash, detailsSetHash);
             }
             long detailsSize = x0.G.a(12, composer, detailsMaterialized);
@@ -513,7 +516,7 @@ public abstract class CheckInPage {
                     composer.k0();
                 }
                 w0.h_2 ledgerSetHash = ComposeHelpersKt.applyRow(composer, ledgerPolicy, composer, ledgerLocals);
-                if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), ledgerHash)) {
+                if (composer.D() || !Intrinsics.areEqual(composer.N(), ledgerHash)) {
                     A.i0_2.p(ledgerHash, composer, ledgerHash, ledgerSetHash);
                 }
                 I.v0_2.b("\ud83d\udcd6", null, 0L, x0.G.a(13, composer, ledgerMaterialized), null, null, null, 0L, null,
@@ -551,7 +554,7 @@ public abstract class CheckInPage {
             }
             w0.h_2 groupHeaderSetHash = ComposeHelpersKt.applyRow(composer, groupHeaderPolicy, composer,
                     groupHeaderLocals);
-            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), groupHeaderHash)) {
+            if (composer.D() || !Intrinsics.areEqual(composer.N(), groupHeaderHash)) {
                 A.i0_2.p(groupHeaderHash, composer, groupHeaderHash, groupHeaderSetHash);
             }
             long groupTitleSize = ComposeHelpersKt.applyModifierSp(composer, groupHeaderMaterialized, 15.5);
@@ -591,7 +594,7 @@ public abstract class CheckInPage {
                 composer.k0();
             }
             w0.h_2 groupListSetHash = ComposeHelpersKt.applyColumn(composer, groupListPolicy, composer, groupListLocals);
-            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), groupListHash)) {
+            if (composer.D() || !Intrinsics.areEqual(composer.N(), groupListHash)) {
                 A.i0_2.p(groupListHash, composer, groupListHash, groupListSetHash);
             }
             // Emptiness is tested on the value returned by applyModifierRead, while the loop below
@@ -632,7 +635,7 @@ public abstract class CheckInPage {
             }
             w0.h_2 servicesHeaderSetHash = ComposeHelpersKt.applyRow(composer, servicesHeaderPolicy, composer,
                     servicesHeaderLocals);
-            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), servicesHeaderHash)) {
+            if (composer.D() || !Intrinsics.areEqual(composer.N(), servicesHeaderHash)) {
                 A.i0_2.p(servicesHeaderHash, composer, servicesHeaderHash, servicesHeaderSetHash);
             }
             long servicesTitleSize = ComposeHelpersKt.applyModifierSp(composer, servicesHeaderMaterialized, 15.5);
@@ -659,12 +662,12 @@ public abstract class CheckInPage {
                 composer.k0();
             }
             w0.h_2 gridSetHash = ComposeHelpersKt.applyColumn(composer, gridPolicy, composer, gridLocals);
-            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), gridHash)) {
+            if (composer.D() || !Intrinsics.areEqual(composer.N(), gridHash)) {
                 A.i0_2.p(gridHash, composer, gridHash, gridSetHash);
             }
             ComposeHelpersKt.applyModifierGroup(1404832333, composer, gridMaterialized);
             // Services laid out three per row.
-            Iterator rowIterator = kotlin.collections.CollectionsKt.chunked(CheckInPage.services, 3).iterator();
+            Iterator rowIterator = CollectionsKt.chunked(CheckInPage.services, 3).iterator();
             while (rowIterator.hasNext()) {
                 // Each row is cast to a List and iterated as GlyphCell below, so the rows must
                 // contain only GlyphCell values.
@@ -681,7 +684,7 @@ public abstract class CheckInPage {
                     composer.k0();
                 }
                 w0.h_2 gridRowSetHash = ComposeHelpersKt.applyRow(composer, gridRowPolicy, composer, gridRowLocals);
-                if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), gridRowHash)) {
+                if (composer.D() || !Intrinsics.areEqual(composer.N(), gridRowHash)) {
                     A.i0_2.p(gridRowHash, composer, gridRowHash, gridRowSetHash);
                 }
                 M.d_2.U(w0.j_2.d(), composer, gridRowMaterialized);
@@ -717,7 +720,7 @@ public abstract class CheckInPage {
                         composer.k0();
                     }
                     w0.h_2 cellSetHash = ComposeHelpersKt.applyColumn(composer, cellPolicy, composer, cellLocals);
-                    if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), cellHash)) {
+                    if (composer.D() || !Intrinsics.areEqual(composer.N(), cellHash)) {
                         A.i0_2.p(cellHash, composer, cellHash, cellSetHash);
                     }
                     M.d_2.U(w0.j_2.d(), composer, cellMaterialized);
@@ -736,7 +739,7 @@ public abstract class CheckInPage {
                         composer.k0();
                     }
                     w0.h_2 iconSetHash = ComposeHelpersKt.applyBox(composer, iconPolicy, composer, iconLocals);
-                    if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), iconHash)) {
+                    if (composer.D() || !Intrinsics.areEqual(composer.N(), iconHash)) {
                         A.i0_2.p(iconHash, composer, iconHash, iconSetHash);
                     }
                     M.d_2.U(w0.j_2.d(), composer, iconMaterialized);
@@ -855,7 +858,7 @@ public abstract class CheckInPage {
             w0.h_2 setLocals = w0.j_2.e;
             M.d_2.U(setLocals, composer, cardLocals);
             w0.h_2 setHash = w0.j_2.g;
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), cardHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.N(), cardHash)) {
                 A.i0_2.p(cardHash, composer, cardHash, setHash);
             }
             w0.h_2 setModifier = w0.j_2.d;
@@ -875,7 +878,7 @@ public abstract class CheckInPage {
             }
             M.d_2.U(setPolicy, composer, titleRowPolicy);
             M.d_2.U(setLocals, composer, titleRowLocals);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), titleRowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.N(), titleRowHash)) {
                 A.i0_2.p(titleRowHash, composer, titleRowHash, setHash);
             }
             M.d_2.U(setModifier, composer, titleRowMaterialized);
@@ -914,7 +917,7 @@ public abstract class CheckInPage {
             }
             M.d_2.U(setPolicy, composer, infoRowPolicy);
             M.d_2.U(setLocals, composer, infoRowLocals);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), infoRowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.N(), infoRowHash)) {
                 A.i0_2.p(infoRowHash, composer, infoRowHash, setHash);
             }
             M.d_2.U(setModifier, composer, infoRowMaterialized);
@@ -948,7 +951,7 @@ public abstract class CheckInPage {
             // throwing StringIndexOutOfBoundsException.
             if (deadline.length() >= 10) {
                 String deadlineDay = deadline.substring(5, 10);
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(deadlineDay, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(deadlineDay, "substring(...)");
                 long deadlineSize = TextUnits.sp(11);
                 long deadlineColor = AppTheme.colors(composer).hint;
                 I.v0_2.b(deadlineDay, androidx.compose.foundation.layout.a_2.m(companion, dp10, 0.0F, 0.0F, 0.0F, 14),

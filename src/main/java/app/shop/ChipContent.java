@@ -1,6 +1,7 @@
 package app.shop;
 
 import app.ui.MiscKt;
+import kotlin.Unit;
 
 public final class ChipContent implements B2.e_2 {
     public final String $text;
@@ -26,6 +27,6 @@ public final class ChipContent implements B2.e_2 {
         // $extraFlags is passed unchanged.
         int updatedFlags = M.d_2.Y(this.$flags | 1);
         MiscKt.chip(this.$text, this.$selected, this.$enabled, this.$onClick, (M.p_2) obj, updatedFlags, this.$extraFlags);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

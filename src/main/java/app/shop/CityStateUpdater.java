@@ -1,5 +1,7 @@
 package app.shop;
 
+import kotlin.Unit;
+
 /**
  * Variant decides what the three states mean and what gets written to them.
  */
@@ -26,7 +28,7 @@ public final class CityStateUpdater implements B2.a_2 {
                 } else {
                     third.setValue("dist");
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 {
                     // Toggles the flag. The value of second is copied into third only when the
@@ -36,7 +38,7 @@ public final class CityStateUpdater implements B2.a_2 {
                         String value = (String) second.getValue();
                         third.setValue(value);
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -45,7 +47,7 @@ public final class CityStateUpdater implements B2.a_2 {
                     first.setValue(off);
                     second.setValue(off);
                     third.setValue(off);
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -55,7 +57,7 @@ public final class CityStateUpdater implements B2.a_2 {
                     second.setValue(null);
                     Boolean on = Boolean.TRUE;
                     third.setValue(on);
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -63,7 +65,7 @@ public final class CityStateUpdater implements B2.a_2 {
                     second.setValue(null);
                     Boolean on = Boolean.TRUE;
                     third.setValue(on);
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

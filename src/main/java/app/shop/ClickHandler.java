@@ -2,6 +2,8 @@ package app.shop;
 
 import app.cart.CartScreenKt;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ClickHandler implements B2.a_2 {
         public final M.b0_2 state;
@@ -19,7 +21,7 @@ public final class ClickHandler implements B2.a_2 {
 
     @Override
     public final Object a() {
-     kotlin.Unit unit = kotlin.Unit.INSTANCE;
+     Unit unit = Unit.INSTANCE;
         M.b0_2 state = this.state;
 		// Several variants behave the same: 1 and 2, 7 and 14, 6 and 13, 5 and 10, 8 and 15.
 		// Variant 29 and any unknown value fall to the default, which sets false.
@@ -78,7 +80,7 @@ public final class ClickHandler implements B2.a_2 {
 			case 16:
 				String str = (String) state.getValue();
 				// Any value other than "login", including null, becomes "login".
-				state.setValue(kotlin.jvm.internal.Intrinsics.areEqual(str, "login") ? "register" : "login");
+				state.setValue(Intrinsics.areEqual(str, "login") ? "register" : "login");
 				return unit;
 			case 17:
 				state.setValue("wechat");

@@ -1,6 +1,7 @@
 package app.shop;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /** A tap on one of my own emoji: mode 0 hands an image on as "image", mode 1 a text emoji as "text". */
 public final class ClickLambda2 implements B2.a_2 {
@@ -17,6 +18,6 @@ public final class ClickLambda2 implements B2.a_2 {
     @Override
     public final Object a() {
         onPick.invoke(mode == 0 ? "image" : "text", app.cart.CartScreenKt.optTrimmedString("content", emoji));
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

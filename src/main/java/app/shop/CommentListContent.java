@@ -11,6 +11,8 @@ import app.cart.CartScreenKt;
 import theme.AppTheme;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Renders the comment panel for the item whose "id" matches selectedId: a header with collapse and
@@ -104,7 +106,7 @@ public final class CommentListContent implements B2.e_2 {
             w0.h_2 setHash = w0.j_2.g;
             // The hash is pushed through setHash only when composer.O is set or the stored value
             // differs from rootHash.
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), rootHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.N(), rootHash)) {
                 A.i0_2.p(rootHash, composer, rootHash, setHash);
             }
             w0.h_2 setModifier = w0.j_2.d;
@@ -127,7 +129,7 @@ public final class CommentListContent implements B2.e_2 {
             }
             M.d_2.U(setMeasurePolicy, composer, headerPolicy);
             M.d_2.U(setLocals, composer, headerLocals);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), headerHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.N(), headerHash)) {
                 A.i0_2.p(headerHash, composer, headerHash, setHash);
             }
             M.d_2.U(setModifier, composer, headerMaterialized);
@@ -182,7 +184,7 @@ public final class CommentListContent implements B2.e_2 {
             }
             M.d_2.U(setMeasurePolicy, composer, listPolicy);
             M.d_2.U(setLocals, composer, listLocals);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), listHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.N(), listHash)) {
                 A.i0_2.p(listHash, composer, listHash, setHash);
             }
             M.d_2.U(setModifier, composer, listMaterialized);
@@ -227,7 +229,7 @@ public final class CommentListContent implements B2.e_2 {
                 }
                 M.d_2.U(setMeasurePolicy, composer, cardPolicy);
                 M.d_2.U(setLocals, composer, cardLocals);
-                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), cardHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.N(), cardHash)) {
                     A.i0_2.p(cardHash, composer, cardHash, setHash);
                 }
                 M.d_2.U(setModifier, composer, cardMaterialized);
@@ -244,7 +246,7 @@ public final class CommentListContent implements B2.e_2 {
                 }
                 M.d_2.U(setMeasurePolicy, composer, authorRowPolicy);
                 M.d_2.U(setLocals, composer, authorRowLocals);
-                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), authorRowHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.N(), authorRowHash)) {
                     A.i0_2.p(authorRowHash, composer, authorRowHash, setHash);
                 }
                 M.d_2.U(setModifier, composer, authorRowMaterialized);
@@ -344,7 +346,7 @@ public final class CommentListContent implements B2.e_2 {
             }
             M.d_2.U(setMeasurePolicy, composer, inputRowPolicy);
             M.d_2.U(setLocals, composer, inputRowLocals);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), inputRowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.N(), inputRowHash)) {
                 A.i0_2.p(inputRowHash, composer, inputRowHash, setHash);
             }
             M.d_2.U(setModifier, composer, inputRowMaterialized);
@@ -389,7 +391,7 @@ public final class CommentListContent implements B2.e_2 {
             }
             M.d_2.U(setMeasurePolicy, composer, emojiPolicy);
             M.d_2.U(setLocals, composer, emojiLocals);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), emojiHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.N(), emojiHash)) {
                 A.i0_2.p(emojiHash, composer, emojiHash, setHash);
             }
             M.d_2.U(setModifier, composer, emojiMaterialized);
@@ -432,7 +434,7 @@ public final class CommentListContent implements B2.e_2 {
             }
             M.d_2.U(setMeasurePolicy, composer, mentionPolicy);
             M.d_2.U(setLocals, composer, mentionLocals);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), mentionHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.N(), mentionHash)) {
                 A.i0_2.p(mentionHash, composer, mentionHash, setHash);
             }
             M.d_2.U(setModifier, composer, mentionMaterialized);
@@ -456,7 +458,7 @@ public final class CommentListContent implements B2.e_2 {
             }
             M.d_2.U(setMeasurePolicy, composer, inputBoxPolicy);
             M.d_2.U(setLocals, composer, inputBoxLocals);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), inputBoxHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.N(), inputBoxHash)) {
                 A.i0_2.p(inputBoxHash, composer, inputBoxHash, setHash);
             }
             M.d_2.U(setModifier, composer, inputBoxMaterialized);
@@ -527,6 +529,6 @@ public final class CommentListContent implements B2.e_2 {
         } else {
             composer.S();
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

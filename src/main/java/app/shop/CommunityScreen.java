@@ -6,6 +6,10 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 /**
  * Holds the state holders and callbacks for the community screen and draws one of two layouts each
@@ -85,7 +89,7 @@ public final class CommunityScreen implements B2.e_2 {
             M.b0_2 kindState = this.kindState;
             // This check against "disc" selects the discussion page. Any other result, including
             // one from a holder that was never set, falls through to the discover home.
-            boolean hasSubpage = kotlin.jvm.internal.Intrinsics.areEqual(e0.b_2.S(kindState), "disc");
+            boolean hasSubpage = Intrinsics.areEqual(e0.b_2.S(kindState), "disc");
             Y.g_2 alignmentBias = Y.b_2.h;
             Y.f_2 rowAlignment = Y.b_2.n;
             Y.e_2 columnAlignment = Y.b_2.p;
@@ -121,7 +125,7 @@ public final class CommunityScreen implements B2.e_2 {
                 // This block runs when composer.D() is true or when the stored value differs from
                 // iG. Each node below repeats this pattern with its own iG value, and the pattern
                 // must stay next to the node it follows.
-                if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), iG)) {
+                if (composer.D() || !Intrinsics.areEqual(composer.N(), iG)) {
                     A.i0_2.p(iG, composer, iG, nodeSetterR);
                 }
                 Y.o_2 modifierK = androidx.compose.foundation.layout.a_2.k(ComposeHelpersKt.applyModifier(composer, modifierD, companion), 0.0F, 2, 1);
@@ -150,7 +154,7 @@ public final class CommunityScreen implements B2.e_2 {
                     composer.k0();
                 }
                 w0.h_2 nodeSetterS = ComposeHelpersKt.setRowNode(composer, rowPolicyB, composer, localMapA2);
-                if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), iG2)) {
+                if (composer.D() || !Intrinsics.areEqual(composer.N(), iG2)) {
                     A.i0_2.p(iG2, composer, iG2, nodeSetterS);
                 }
                 long sp = ComposeHelpersKt.applyModifierSp(composer, modifierD2, 11.5);
@@ -178,7 +182,7 @@ public final class CommunityScreen implements B2.e_2 {
                     composer.k0();
                 }
                 w0.h_2 nodeSetterS2 = ComposeHelpersKt.setRowNode(composer, rowPolicyB2, composer, localMapA3);
-                if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), iG3)) {
+                if (composer.D() || !Intrinsics.areEqual(composer.N(), iG3)) {
                     A.i0_2.p(iG3, composer, iG3, nodeSetterS2);
                 }
                 long sp4 = x0.G.a(13, composer, modifierD3);
@@ -240,7 +244,7 @@ public final class CommunityScreen implements B2.e_2 {
                         composer.k0();
                     }
                     w0.h_2 nodeSetterR2 = ComposeHelpersKt.setColumnNode(composer, measurePolicyA2, composer, localMapA5);
-                    if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), iG5)) {
+                    if (composer.D() || !Intrinsics.areEqual(composer.N(), iG5)) {
                         A.i0_2.p(iG5, composer, iG5, nodeSetterR2);
                     }
                     // This call also applies modifierD5 to the card column before the list is
@@ -255,7 +259,7 @@ public final class CommunityScreen implements B2.e_2 {
                         // Integer.MAX_VALUE rows. At that point this path ends in a throw, so the
                         // loop never continues with a wrapped index.
                         if (index < 0) {
-                            kotlin.collections.CollectionsKt.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         // Every element of the list must be a JSONObject, or this cast throws
@@ -297,7 +301,7 @@ public final class CommunityScreen implements B2.e_2 {
                             composer.k0();
                         }
                         w0.h_2 nodeSetterS4 = ComposeHelpersKt.setRowNode(composer, itemRowPolicy, composer, localMapA6);
-                        if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), iG6)) {
+                        if (composer.D() || !Intrinsics.areEqual(composer.N(), iG6)) {
                             A.i0_2.p(iG6, composer, iG6, nodeSetterS4);
                         }
                         M.d_2.U(w0.j_2.d(), composer, modifierD6);
@@ -315,11 +319,11 @@ public final class CommunityScreen implements B2.e_2 {
                             composer.k0();
                         }
                         w0.h_2 nodeSetterT = ComposeHelpersKt.setBoxNode(composer, boxPolicy, composer, localMapA7);
-                        if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), iG7)) {
+                        if (composer.D() || !Intrinsics.areEqual(composer.N(), iG7)) {
                             A.i0_2.p(iG7, composer, iG7, nodeSetterT);
                         }
                         M.d_2.U(w0.j_2.d(), composer, modifierD7);
-                        String initials = kotlin.text.StringsKt.take(e.b_2.c0("name", group), 2);
+                        String initials = StringsKt.take(e.b_2.c0("name", group), 2);
                         // If the shortened name comes back empty, a fixed one-character label is
                         // shown, so the avatar box never has empty text.
                         String avatarText = initials.length() == 0 ? "\u7fa4" : initials;
@@ -343,7 +347,7 @@ public final class CommunityScreen implements B2.e_2 {
                             composer.k0();
                         }
                         w0.h_2 nodeSetterR3 = ComposeHelpersKt.setColumnNode(composer, columnPolicy, composer, localMapA8);
-                        if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), iG8)) {
+                        if (composer.D() || !Intrinsics.areEqual(composer.N(), iG8)) {
                             A.i0_2.p(iG8, composer, iG8, nodeSetterR3);
                         }
                         String name = ComposeHelpersKt.applyModifierString(composer, modifierD8, group, "name");
@@ -385,7 +389,7 @@ public final class CommunityScreen implements B2.e_2 {
                     composer.k0();
                 }
                 w0.h_2 nodeSetterS3 = ComposeHelpersKt.setRowNode(composer, rowPolicyB3, composer, localMapA4);
-                if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), iG4)) {
+                if (composer.D() || !Intrinsics.areEqual(composer.N(), iG4)) {
                     A.i0_2.p(iG4, composer, iG4, nodeSetterS3);
                 }
                 long sp6 = x0.G.a(13, composer, modifierD4);
@@ -430,7 +434,7 @@ public final class CommunityScreen implements B2.e_2 {
                         composer.k0();
                     }
                     w0.h_2 nodeSetterR2 = ComposeHelpersKt.setColumnNode(composer, measurePolicyA2, composer, localMapA5);
-                    if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), iG5)) {
+                    if (composer.D() || !Intrinsics.areEqual(composer.N(), iG5)) {
                         A.i0_2.p(iG5, composer, iG5, nodeSetterR2);
                     }
                     // Same as the joined list: modifierD5 is applied and publicGroupsState is read
@@ -442,7 +446,7 @@ public final class CommunityScreen implements B2.e_2 {
                         Object next = iterator.next();
                         int nextIndex = index + 1;
                         if (index < 0) {
-                            kotlin.collections.CollectionsKt.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         JSONObject group = (JSONObject) next;
@@ -493,7 +497,7 @@ public final class CommunityScreen implements B2.e_2 {
                             composer.k0();
                         }
                         w0.h_2 nodeSetterS4 = ComposeHelpersKt.setRowNode(composer, itemRowPolicy, composer, localMapA6);
-                        if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), iG6)) {
+                        if (composer.D() || !Intrinsics.areEqual(composer.N(), iG6)) {
                             A.i0_2.p(iG6, composer, iG6, nodeSetterS4);
                         }
                         M.d_2.U(w0.j_2.d(), composer, modifierD6);
@@ -513,11 +517,11 @@ public final class CommunityScreen implements B2.e_2 {
                             composer.k0();
                         }
                         w0.h_2 nodeSetterT = ComposeHelpersKt.setBoxNode(composer, boxPolicy, composer, localMapA7);
-                        if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), iG7)) {
+                        if (composer.D() || !Intrinsics.areEqual(composer.N(), iG7)) {
                             A.i0_2.p(iG7, composer, iG7, nodeSetterT);
                         }
                         M.d_2.U(w0.j_2.d(), composer, modifierD7);
-                        String initials = kotlin.text.StringsKt.take(e.b_2.c0("name", group), 2);
+                        String initials = StringsKt.take(e.b_2.c0("name", group), 2);
                         // If the shortened name is empty, the same fixed fallback label as the
                         // joined list is used.
                         String avatarText = initials.length() == 0 ? "\u7fa4" : initials;
@@ -541,7 +545,7 @@ public final class CommunityScreen implements B2.e_2 {
                             composer.k0();
                         }
                         w0.h_2 nodeSetterR3 = ComposeHelpersKt.setColumnNode(composer, columnPolicy, composer, localMapA8);
-                        if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), iG8)) {
+                        if (composer.D() || !Intrinsics.areEqual(composer.N(), iG8)) {
                             A.i0_2.p(iG8, composer, iG8, nodeSetterR3);
                         }
                         String name = ComposeHelpersKt.applyModifierString(composer, modifierD8, group, "name");
@@ -592,7 +596,7 @@ public final class CommunityScreen implements B2.e_2 {
                     composer.k0();
                 }
                 w0.h_2 nodeSetterR = ComposeHelpersKt.setColumnNode(composer, measurePolicyA, composer, localMapA);
-                if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), iG)) {
+                if (composer.D() || !Intrinsics.areEqual(composer.N(), iG)) {
                     A.i0_2.p(iG, composer, iG, nodeSetterR);
                 }
                 Y.o_2 cardBase = ComposeHelpersKt.applyModifier(composer, modifierD, companion);
@@ -613,7 +617,7 @@ public final class CommunityScreen implements B2.e_2 {
                     composer.k0();
                 }
                 w0.h_2 nodeSetterR2 = ComposeHelpersKt.setColumnNode(composer, cardPolicy, composer, localMapA2);
-                if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), iG2)) {
+                if (composer.D() || !Intrinsics.areEqual(composer.N(), iG2)) {
                     A.i0_2.p(iG2, composer, iG2, nodeSetterR2);
                 }
                 M.d_2.U(w0.j_2.d(), composer, modifierD2);
@@ -716,7 +720,7 @@ public final class CommunityScreen implements B2.e_2 {
                         composer.k0();
                     }
                     w0.h_2 nodeSetterS = ComposeHelpersKt.setRowNode(composer, rowPolicyB, composer, localMapA3);
-                    if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), iG3)) {
+                    if (composer.D() || !Intrinsics.areEqual(composer.N(), iG3)) {
                         A.i0_2.p(iG3, composer, iG3, nodeSetterS);
                     }
                     long titleSp = ComposeHelpersKt.applyModifierSp(composer, modifierD3, 13.5);
@@ -742,7 +746,7 @@ public final class CommunityScreen implements B2.e_2 {
                         composer.k0();
                     }
                     w0.h_2 nodeSetterR3 = ComposeHelpersKt.setColumnNode(composer, listPolicy, composer, localMapA4);
-                    if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), iG4)) {
+                    if (composer.D() || !Intrinsics.areEqual(composer.N(), iG4)) {
                         A.i0_2.p(iG4, composer, iG4, nodeSetterR3);
                     }
                     // Every element must be a JSONObject, or the loop throws ClassCastException.
@@ -763,7 +767,7 @@ public final class CommunityScreen implements B2.e_2 {
                             composer.k0();
                         }
                         w0.h_2 nodeSetterS2 = ComposeHelpersKt.setRowNode(composer, itemRowPolicy, composer, localMapA5);
-                        if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), iG5)) {
+                        if (composer.D() || !Intrinsics.areEqual(composer.N(), iG5)) {
                             A.i0_2.p(iG5, composer, iG5, nodeSetterS2);
                         }
                         M.d_2.U(w0.j_2.d(), composer, modifierD5);
@@ -782,13 +786,13 @@ public final class CommunityScreen implements B2.e_2 {
                             composer.k0();
                         }
                         w0.h_2 nodeSetterT = ComposeHelpersKt.setBoxNode(composer, boxPolicy, composer, localMapA6);
-                        if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), iG6)) {
+                        if (composer.D() || !Intrinsics.areEqual(composer.N(), iG6)) {
                             A.i0_2.p(iG6, composer, iG6, nodeSetterT);
                         }
                         M.d_2.U(w0.j_2.d(), composer, modifierD6);
                         // The feed row passes 1 to this call, while both group lists pass 2. If
                         // the result is empty, it falls back to the same fixed label.
-                        String initial = kotlin.text.StringsKt.take(e.b_2.c0("name", group), 1);
+                        String initial = StringsKt.take(e.b_2.c0("name", group), 1);
                         String avatarText = initial.length() == 0 ? "\u7fa4" : initial;
                         long avatarSp = c3.d_2.F(14);
                         I.v0_2.b(avatarText, null, o2.b_2.b(composer).b(), avatarSp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -808,7 +812,7 @@ public final class CommunityScreen implements B2.e_2 {
                             composer.k0();
                         }
                         w0.h_2 nodeSetterR4 = ComposeHelpersKt.setColumnNode(composer, columnPolicy, composer, localMapA7);
-                        if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), iG7)) {
+                        if (composer.D() || !Intrinsics.areEqual(composer.N(), iG7)) {
                             A.i0_2.p(iG7, composer, iG7, nodeSetterR4);
                         }
                         String name = ComposeHelpersKt.applyModifierString(composer, modifierD7, group, "name");
@@ -881,7 +885,7 @@ public final class CommunityScreen implements B2.e_2 {
     public final Object g(Object composerArg, Object changedArg) {
         M.p_2 composer = (M.p_2) composerArg;
         renderContent(((Number) changedArg).intValue(), composer);
-        // The result is always the same kotlin.Unit.INSTANCE value, whichever page was drawn.
-        return kotlin.Unit.INSTANCE;
+        // The result is always the same Unit.INSTANCE value, whichever page was drawn.
+        return Unit.INSTANCE;
     }
 }

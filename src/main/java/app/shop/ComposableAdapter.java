@@ -4,6 +4,7 @@ import app.chat.MainTabsKt;
 import app.ui.AmountText;
 import app.ui.BillItems;
 import app.ui.MiscKt;
+import kotlin.Unit;
 
 /**
  * Forwards the text and click callback to one of nine button composables chosen by variant. Values
@@ -66,6 +67,6 @@ public final class ComposableAdapter implements B2.e_2 {
                 BillItems.ErrorRetryView(this.$text, this.$onClick, composer, flags9);
                 break;
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.shop;
 
 import app.chat.AdaptInfo;
 import app.ui.AmountText;
+import kotlin.Unit;
 
 /**
  * Re-invokes AmountText.AdaptIndexedContent with the captured arguments. Only the first argument,
@@ -33,6 +34,6 @@ public final class ComposableCallAction implements B2.e_2 {
         M.p_2 msg = (M.p_2) arg1;
         int updated = M.d_2.Y(this.$flags | 1);
         AmountText.AdaptIndexedContent(this.$content, this.$index, this.$onAction, this.$onDismiss, this.$onSelect, this.$onChange, this.$action, msg, updated);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

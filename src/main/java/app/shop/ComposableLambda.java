@@ -3,6 +3,7 @@ package app.shop;
 import app.cart.CartScreenKt;
 import app.chat.AdaptInfo;
 import app.ui.AmountText;
+import kotlin.Unit;
 
 /**
  * Renders one of three screens picked by $$variant: 0 is CartScreen, 1 is AmountText.AdaptContent,
@@ -51,19 +52,19 @@ public final class ComposableLambda implements B2.e_2 {
                 // Bit 0 of $flags is set before M.d_2.Y in every branch; changed is never read.
                 int updated = M.d_2.Y(this.$flags | 1);
                 CartScreenKt.CartScreen((AdaptInfo) this.$first, this.$block, (B2.a_2) this.$second, (B2.a_2) this.$third, (B2.a_2) this.$fourth, c, updated);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 M.p_2 c2 = (M.p_2) composer;
                 int updated = M.d_2.Y(this.$flags | 1);
                 AmountText.AdaptContent((AdaptInfo) this.$first, this.$block, (B2.a_2) this.$second, (B2.a_2) this.$third, (B2.c_2) this.$fourth, c2, updated);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 M.p_2 c3 = (M.p_2) composer;
                 int updated = M.d_2.Y(this.$flags | 1);
                 AssistantScreens.taskCard((String) this.$first, (String) this.$second, (String) this.$third, (String) this.$fourth, this.$block, c3, updated);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,6 +4,7 @@ import app.ui.CloseableKt;
 import F1.MatchResultHolder;
 import o2.AppTheme;
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 /**
  * Each helper issues its composer calls in a fixed order. Swapping the steps changes what the
@@ -61,7 +62,7 @@ public abstract class ComposeHelpersKt {
      * TextChangedHandler makes the same StringsKt.trim call to decide whether input counts as empty.
      */
     public static int trimmedLength(String str) {
-        return kotlin.text.StringsKt.trim(str).toString().length();
+        return StringsKt.trim(str).toString().length();
     }
 
     /**

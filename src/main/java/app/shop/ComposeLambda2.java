@@ -1,6 +1,7 @@
 package app.shop;
 
 import app.chat.AdaptInfo;
+import kotlin.Unit;
 
 public final class ComposeLambda2 implements B2.e_2 {
     public final AdaptInfo model;
@@ -30,6 +31,6 @@ public final class ComposeLambda2 implements B2.e_2 {
         int changed = this.flags | 1;
         int updatedFlags = M.d_2.Y(changed);
         HomeScreen.GreetingSection(this.model, this.id, this.count, this.onChange, this.content, composer, updatedFlags);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.shop;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Does nothing while guardState is true. Otherwise enabledState decides: true resets the form,
@@ -71,6 +72,6 @@ public final class ConditionalUpdateAction implements B2.a_2 {
                 AssistantScreens.submitQuery(this.navigator, this.thirteenthState, this.guardState, this.fourteenthState, this.enabledState, this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState, this.sixthState, this.seventhState, this.eighthState, this.ninthState, this.tenthState, this.eleventhState, this.twelfthState, this.fifteenthState, this.sixteenthState, this.context);
             }
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import java.util.List;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Unit;
 
 // 成员选择器：点确认后，校验至少选了一人 → 在协程中提交
 public final class ConfirmSelectionAction implements B2.a_2 {
@@ -57,6 +58,6 @@ public final class ConfirmSelectionAction implements B2.a_2 {
             this.submittedFlag.setValue(Boolean.TRUE);
             BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddChatMembers(this.count, mutableState, this.context, this.amountField, this.scope, this.tagField, this.dateField, this.noteField, this.payerField, this.personList, this.splitState, this.statusState, this.reminderState, this.extraState, this.submittedFlag, null));
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.shop;
 
 import app.model.OrderRow;
+import kotlin.Unit;
 
 /**
  * Holds every OrderCard argument so the card can be drawn later given only the composer; the
@@ -18,6 +19,6 @@ public final class ContentWrapper implements B2.e_2 {
     @Override public Object g(Object a, Object b) {
         // Bit 1 is forced on; the caller's other flag bits pass through unchanged.
         OrderPageKt.OrderCard(scope, onClick, onLongClick, id, onSwipe, onRetry, onShare, onMore, onClose, (M.p_2) a, M.d_2.Y(flags | 1));
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -56,6 +56,7 @@ import w0.ComposeNodeFactory;
 import w0.NodeFactory;
 import w0.NodeSetter;
 import z.CornerRadius;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Two layouts, chosen by the constructor used. Kind 0 draws one removable box per coupon entry
@@ -303,7 +304,7 @@ public final class CouponListContent implements kotlin.jvm.functions.Function3 {
                 leftColors[0] = new Color3(Color2.colorOf(4294206255L));
                 leftColors[1] = new Color3(Color2.colorOf(4293872165L));
                 leftColors[2] = new Color3(Color2.colorOf(4292229910L));
-                Modifier backgroundBrush = androidx.compose.foundation.a_2.a(leftClip, Shape.linearGradient(kotlin.collections.CollectionsKt.listOf(leftColors)));
+                Modifier backgroundBrush = androidx.compose.foundation.a_2.a(leftClip, Shape.linearGradient(CollectionsKt.listOf(leftColors)));
                 // The promotion click depends only on navigator, so it is recreated only when
                 // navigator changes.
                 composer2.startReplaceableGroup(5004770);
@@ -403,7 +404,7 @@ public final class CouponListContent implements kotlin.jvm.functions.Function3 {
                 rightColors[1] = new Color3(Color2.colorOf(4294830816L));
                 // The border uses the same radius as the clip, so the outline follows the rounded
                 // corners.
-                Modifier bordered = MiscKt.border(androidx.compose.foundation.a_2.a(rightClip, Shape.linearGradient(kotlin.collections.CollectionsKt.listOf(rightColors))), 1, Color2.colorOf(4294499529L), CornerRadius.of(cardRadius));
+                Modifier bordered = MiscKt.border(androidx.compose.foundation.a_2.a(rightClip, Shape.linearGradient(CollectionsKt.listOf(rightColors))), 1, Color2.colorOf(4294499529L), CornerRadius.of(cardRadius));
                 composer2.startReplaceableGroup(-1633490746);
                 // This cast only holds when the instance was built with the HostViewModel
                 // constructor.

@@ -10,6 +10,8 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Two actions share this class. Mode 0 applies a date range and mode 1 saves a custom category.
@@ -69,14 +71,14 @@ public final class DateFilterAction implements B2.a_2 {
             }
             default: {
                 List categories = LedgerScreens.expenseCategories;
-                String category = kotlin.text.StringsKt.take(kotlin.text.StringsKt.trim((String) (textState.getValue())).toString(), 8);
+                String category = StringsKt.take(StringsKt.trim((String) (textState.getValue())).toString(), 8);
                 if (category.length() == 0) {
                     LedgerScreens.showToast(context, "先写个分类名");
                 } else {
                     // A category already in the list is selected without reordering or re-adding
                     // it.
                     if (!((List) listState.getValue()).contains(category)) {
-                        listState.setValue(kotlin.collections.CollectionsKt.take(kotlin.collections.CollectionsKt.plus(AmountText.singletonList(category), (List) listState.getValue()), 8));
+                        listState.setValue(CollectionsKt.take(CollectionsKt.plus(AmountText.singletonList(category), (List) listState.getValue()), 8));
                     }
                     rangeState.setValue(category);
                     flagState.setValue(Boolean.FALSE);

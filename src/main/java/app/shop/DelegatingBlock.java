@@ -1,5 +1,7 @@
 package app.shop;
 
+import kotlin.Unit;
+
 /**
  * Every variant makes the identical dispatchAction call, so the variant number has no effect on
  * behavior.
@@ -45,25 +47,25 @@ public final class DelegatingBlock implements B2.a_2 {
                 // Keep this order if the signature changes; swapping two M.b0_2 arguments still
                 // compiles.
                 AssistantScreens.dispatchAction(this.$dialog, this.$onConfirm, this.$onCancel, this.$onStart, this.$onResume, this.$onPause, this.$onStop, this.$flagA, this.$flagB, this.$flagC, this.$flagD);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 AssistantScreens.dispatchAction(this.$dialog, this.$onConfirm, this.$onCancel, this.$onStart, this.$onResume, this.$onPause, this.$onStop, this.$flagA, this.$flagB, this.$flagC, this.$flagD);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 AssistantScreens.dispatchAction(this.$dialog, this.$onConfirm, this.$onCancel, this.$onStart, this.$onResume, this.$onPause, this.$onStop, this.$flagA, this.$flagB, this.$flagC, this.$flagD);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 AssistantScreens.dispatchAction(this.$dialog, this.$onConfirm, this.$onCancel, this.$onStart, this.$onResume, this.$onPause, this.$onStop, this.$flagA, this.$flagB, this.$flagC, this.$flagD);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 AssistantScreens.dispatchAction(this.$dialog, this.$onConfirm, this.$onCancel, this.$onStart, this.$onResume, this.$onPause, this.$onStop, this.$flagA, this.$flagB, this.$flagC, this.$flagD);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 AssistantScreens.dispatchAction(this.$dialog, this.$onConfirm, this.$onCancel, this.$onStart, this.$onResume, this.$onPause, this.$onStop, this.$flagA, this.$flagB, this.$flagC, this.$flagD);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 AssistantScreens.dispatchAction(this.$dialog, this.$onConfirm, this.$onCancel, this.$onStart, this.$onResume, this.$onPause, this.$onStop, this.$flagA, this.$flagB, this.$flagC, this.$flagD);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,7 @@ package app.shop;
 
 import app.cart.CartScreenKt;
 import app.core.Widgets;
+import kotlin.Unit;
 
 /**
  * Recomposition lambda. Mode picks one of three composables, and each receives the same year,
@@ -40,21 +41,21 @@ public final class DialogLauncher implements B2.Function2 {
                     String safeStart = this.$safeStart;
                     B2.c_2 scope = this.$scope;
                     OrderPage.InputField($year, safeStart, scope, M.p_2.wrap(it), changedFlags);
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     flags.intValue();
                     int changedFlags2 = M.d_2.Y($value | 1);
                     CartScreenKt.TipText($year, this.$safeStart, this.$scope, it, changedFlags2);
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     flags.intValue();
                     int changedFlags3 = M.d_2.Y($value | 1);
                     Widgets.ActionButton($year, this.$safeStart, this.$scope, it, changedFlags3);
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

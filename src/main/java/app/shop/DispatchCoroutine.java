@@ -3,6 +3,7 @@ package app.shop;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Unit;
 
 public final class DispatchCoroutine extends v2.i_2 implements B2.e_2 {
 
@@ -29,7 +30,7 @@ public final class DispatchCoroutine extends v2.i_2 implements B2.e_2 {
     @Override
     public final Object g(Object object, Object object1) {
      DispatchCoroutine coroutine = (DispatchCoroutine) i((L2.w_2) object, (t2.d_2) object1);
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         coroutine.k(unit);
         return unit;
     }
@@ -46,6 +47,6 @@ public final class DispatchCoroutine extends v2.i_2 implements B2.e_2 {
         e0.h_2.g0(object);
         CouponLoader loader = new CouponLoader(this.coupons, this.viewModel, this.loading, selected, this.message, null);
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loader);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.shop;
 import app.ui.CloseableKt;
 import app.ui.MiscKt;
 import app.chat.AdaptInfo;
+import kotlin.Unit;
 
 /**
  * Modes 0, 1 and 2 pick a composable explicitly. Any other mode falls through to MiscKt.p.
@@ -47,6 +48,6 @@ public final class DispatchLambda2 implements B2.e_2 {
                 MiscKt.p(this.scopeState, this.content, this.onDismiss, composer1, i3);
                 break;
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

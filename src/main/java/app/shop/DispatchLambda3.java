@@ -1,6 +1,7 @@
 package app.shop;
 
 import app.ui.MiscKt;
+import kotlin.Unit;
 
 /**
  * Modes 0 to 2 are explicit. Any other mode renders AssistantScreens.shortcutChip.
@@ -51,6 +52,6 @@ public final class DispatchLambda3 implements B2.e_2 {
                 AssistantScreens.shortcutChip(text, enabled, onClick, composer1, i);
                 break;
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

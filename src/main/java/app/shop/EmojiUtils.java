@@ -15,6 +15,10 @@ import java.util.List;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 /** 表情面板：预置表情列表和自定义表情（文字表情或相册图片）。 */
 public abstract class EmojiUtils {
@@ -88,7 +92,7 @@ public abstract class EmojiUtils {
             }
             M.b0_2 saving = (M.b0_2) value7;
             $composer.r(false);
-            kotlin.Unit UNIT = kotlin.Unit.INSTANCE;
+            Unit UNIT = Unit.INSTANCE;
             $composer.X(-1746271574);
             // Callbacks that capture scope or context are rebuilt when either check is true or the
             // slot holds Companion. The tab setters below capture only state and are built once.
@@ -140,7 +144,7 @@ public abstract class EmojiUtils {
             w0.h_2 setLocalMap = w0.j_2.e;
             M.d_2.U(setLocalMap, $composer, localMap);
             w0.h_2 setCompoundKey = w0.j_2.g;
-            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.N(), compoundKeyHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.N(), compoundKeyHash)) {
                 A.i0_2.p(compoundKeyHash, $composer, compoundKeyHash, setCompoundKey);
             }
             w0.h_2 setModifier = w0.j_2.d;
@@ -169,7 +173,7 @@ public abstract class EmojiUtils {
             }
             M.d_2.U(setMeasurePolicy, $composer, rowPolicy);
             M.d_2.U(setLocalMap, $composer, localMap2);
-            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.N(), compoundKeyHash2)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.N(), compoundKeyHash2)) {
                 A.i0_2.p(compoundKeyHash2, $composer, compoundKeyHash2, setCompoundKey);
             }
             M.d_2.U(setModifier, $composer, materializedModifier2);
@@ -255,7 +259,7 @@ public abstract class EmojiUtils {
                 }
                 M.d_2.U(setMeasurePolicy, $composer, measurePolicyColumnPolicy2);
                 M.d_2.U(setLocalMap, $composer, localMap3);
-                if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.N(), compoundKeyHash3)) {
+                if ($composer.O || !Intrinsics.areEqual($composer.N(), compoundKeyHash3)) {
                     A.i0_2.p(compoundKeyHash3, $composer, compoundKeyHash3, setCompoundKey);
                 }
                 M.d_2.U(setModifier, $composer, materializedModifier3);
@@ -273,7 +277,7 @@ public abstract class EmojiUtils {
                 }
                 M.d_2.U(setMeasurePolicy, $composer, boxPolicy);
                 M.d_2.U(setLocalMap, $composer, localMap4);
-                if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.N(), compoundKeyHash4)) {
+                if ($composer.O || !Intrinsics.areEqual($composer.N(), compoundKeyHash4)) {
                     A.i0_2.p(compoundKeyHash4, $composer, compoundKeyHash4, setCompoundKey);
                 }
                 M.d_2.U(setModifier, $composer, materializedModifier4);
@@ -315,7 +319,7 @@ public abstract class EmojiUtils {
                 }
                 M.d_2.U(setMeasurePolicy, $composer, rowPolicy2);
                 M.d_2.U(setLocalMap, $composer, localMap5);
-                if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.N(), compoundKeyHash5)) {
+                if ($composer.O || !Intrinsics.areEqual($composer.N(), compoundKeyHash5)) {
                     A.i0_2.p(compoundKeyHash5, $composer, compoundKeyHash5, setCompoundKey);
                 }
                 M.d_2.U(setModifier, $composer, materializedModifier5);
@@ -377,7 +381,7 @@ public abstract class EmojiUtils {
                         131058);
                 $composer.r(true);
                 $composer.r(false);
-            } else if (kotlin.jvm.internal.Intrinsics.areEqual((String) tab.getValue(), "mine")) {
+            } else if (Intrinsics.areEqual((String) tab.getValue(), "mine")) {
                 $composer.X(991781146);
                 // An empty list shows a fixed 120-high hint instead of an empty area.
                 if (((List) mine.getValue()).isEmpty()) {
@@ -397,7 +401,7 @@ public abstract class EmojiUtils {
                     }
                     M.d_2.U(setMeasurePolicy, $composer, measurePolicyColumnPolicy6);
                     M.d_2.U(setLocalMap, $composer, localMap6);
-                    if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.N(), compoundKeyHash6)) {
+                    if ($composer.O || !Intrinsics.areEqual($composer.N(), compoundKeyHash6)) {
                         A.i0_2.p(compoundKeyHash6, $composer, compoundKeyHash6, setCompoundKey);
                     }
                     M.d_2.U(setModifier, $composer, materializedModifier6);
@@ -431,7 +435,7 @@ public abstract class EmojiUtils {
                     }
                     M.d_2.U(setMeasurePolicy, $composer, measurePolicyColumnPolicy3);
                     M.d_2.U(setLocalMap, $composer, localMap7);
-                    if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.N(), compoundKeyHash7)) {
+                    if ($composer.O || !Intrinsics.areEqual($composer.N(), compoundKeyHash7)) {
                         A.i0_2.p(compoundKeyHash7, $composer, compoundKeyHash7, setCompoundKey);
                     }
                     M.d_2.U(setModifier, $composer, materializedModifier7);
@@ -448,7 +452,7 @@ public abstract class EmojiUtils {
                 String str2 = (String) tab.getValue();
                 // Only "hand" and "life" get their own lists. "face" and any unknown tab value
                 // both show faceEmojis.
-                List toShow = kotlin.jvm.internal.Intrinsics.areEqual(str2, "hand") ? handEmojis : kotlin.jvm.internal.Intrinsics.areEqual(str2, "life") ? lifeEmojis : faceEmojis;
+                List toShow = Intrinsics.areEqual(str2, "hand") ? handEmojis : Intrinsics.areEqual(str2, "life") ? lifeEmojis : faceEmojis;
                 Y.o_2 modifierScroll = e.b_2.f0(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(companion,
                         1.0F), 184), e.b_2.X($composer));
                 t.u_2 measurePolicyColumnPolicy4 = t.s_2.a(vertical, startHorizontal, $composer, 0);
@@ -463,7 +467,7 @@ public abstract class EmojiUtils {
                 }
                 M.d_2.U(setMeasurePolicy, $composer, measurePolicyColumnPolicy4);
                 M.d_2.U(setLocalMap, $composer, localMap8);
-                if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.N(), compoundKeyHash8)) {
+                if ($composer.O || !Intrinsics.areEqual($composer.N(), compoundKeyHash8)) {
                     A.i0_2.p(compoundKeyHash8, $composer, compoundKeyHash8, setCompoundKey);
                 }
                 M.d_2.U(setModifier, $composer, materializedModifier8);
@@ -490,13 +494,13 @@ public abstract class EmojiUtils {
         $composer.X(1964179727);
         // Selection is a plain string compare of tab against value. Two chips with the same value
         // would both be highlighted.
-        long j = kotlin.jvm.internal.Intrinsics.areEqual((String) tab.getValue(), value) ? f0.t_2.c : o2.b_2.b($composer).f;
+        long j = Intrinsics.areEqual((String) tab.getValue(), value) ? f0.t_2.c : o2.b_2.b($composer).f;
         $composer.r(false);
         Y.o_2 modifierClip = c3.d_2.h(Y.l_2.a, z.e_2.b(10));
         long colorOf;
         // This is the same compare as for the text color above, so text and background always
         // switch together.
-        if (kotlin.jvm.internal.Intrinsics.areEqual((String) tab.getValue(), value)) {
+        if (Intrinsics.areEqual((String) tab.getValue(), value)) {
             $composer.X(1964184463);
             colorOf = o2.b_2.b($composer).k;
         } else {
@@ -542,7 +546,7 @@ public abstract class EmojiUtils {
     public static final Bitmap decodeBase64Bitmap(String url) {
         Object result;
         try {
-            int index = kotlin.text.StringsKt.indexOf(url, "base64,", 0, false);
+            int index = StringsKt.indexOf(url, "base64,", 0, false);
             // Without the marker the result is null, and the whole string is never decoded.
             if (index < 0) {
                 result = null;
@@ -616,7 +620,7 @@ public abstract class EmojiUtils {
 
     static {
         // This runs once when the class loads. Every picker shares these same list instances.
-        List list = kotlin.collections.CollectionsKt.listOf(new String[]{"\ud83d\ude00", "\ud83d\ude04", "\ud83d\ude01", "\ud83d\ude06",
+        List list = CollectionsKt.listOf(new String[]{"\ud83d\ude00", "\ud83d\ude04", "\ud83d\ude01", "\ud83d\ude06",
                 "\ud83e\udd79", "\ud83d\ude02", "\ud83e\udd23", "\ud83d\ude0a", "\ud83d\ude07", "\ud83d\ude42",
                 "\ud83d\ude09", "\ud83d\ude0d", "\ud83e\udd70", "\ud83d\ude18", "\ud83d\ude0b", "\ud83d\ude1c",
                 "\ud83e\udd2a", "\ud83e\udd17", "\ud83e\udd14", "\ud83e\udd28", "\ud83d\ude10", "\ud83d\ude34",
@@ -624,13 +628,13 @@ public abstract class EmojiUtils {
                 "\ud83e\udd7a", "\ud83d\ude2d", "\ud83d\ude24", "\ud83d\ude21", "\ud83e\udd2f", "\ud83d\ude31",
                 "\ud83e\udd76", "\ud83e\udd24", "\ud83d\ude44", "\ud83e\udee0", "\ud83e\udd2b", "\ud83e\udee1"});
         faceEmojis = list;
-        List list2 = kotlin.collections.CollectionsKt.listOf(new String[]{"\ud83d\udc4d", "\ud83d\udc4e", "\ud83d\udc4c", "\u270c\ufe0f",
+        List list2 = CollectionsKt.listOf(new String[]{"\ud83d\udc4d", "\ud83d\udc4e", "\ud83d\udc4c", "\u270c\ufe0f",
                 "\ud83e\udd1e", "\ud83e\udef0", "\ud83e\udd1f", "\ud83e\udd18", "\ud83d\udc4f", "\ud83d\ude4c",
                 "\ud83e\udef6", "\ud83d\ude4f", "\ud83d\udcaa", "\ud83d\udc4b", "\ud83e\udd1d", "\u270d\ufe0f",
                 "\ud83d\udc40", "\ud83e\udef5", "\u261d\ufe0f", "\ud83d\udc46", "\ud83d\udc47", "\ud83d\udc49",
                 "\ud83d\udc48", "\ud83e\udef8"});
         handEmojis = list2;
-        List list3 = kotlin.collections.CollectionsKt.listOf(new String[]{"\u2764\ufe0f", "\ud83e\udde1", "\ud83d\udc9b", "\ud83d\udc9a",
+        List list3 = CollectionsKt.listOf(new String[]{"\u2764\ufe0f", "\ud83e\udde1", "\ud83d\udc9b", "\ud83d\udc9a",
                 "\ud83d\udc99", "\ud83d\udc9c", "\ud83d\udda4", "\ud83d\udc94", "\ud83d\udcaf", "\ud83d\udd25", "\u2728",
                 "\ud83c\udf89", "\ud83c\udf8a", "\ud83c\udf81", "\ud83c\udf5a", "\ud83c\udf5c", "\ud83c\udf72",
                 "\ud83c\udf57", "\ud83c\udf56", "\ud83c\udf70", "\u2615", "\ud83c\udf7a", "\ud83d\ude95", "\ud83d\ude87",

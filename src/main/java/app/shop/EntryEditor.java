@@ -15,6 +15,9 @@ import android.content.Context;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One object serves as a three-argument B2.f_2 callback. The int variant chosen at construction
@@ -114,7 +117,7 @@ public final class EntryEditor implements B2.f_2 {
      * keyed X/u pairs so the composer sees the same nesting whichever branch runs.
      */
     public void panelContent(t.v_2 panelScope, M.p_2 composer, int changed) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(panelScope, "$this$PanelBox");
+        Intrinsics.checkNotNullParameter(panelScope, "$this$PanelBox");
         // With this flag pattern and composer.E() true, the method calls S() and returns before
         // emitting any child, so no state holder is read on that pass.
         if ((changed & 0x11) == 16 && composer.E()) {
@@ -137,7 +140,7 @@ public final class EntryEditor implements B2.f_2 {
         w0.i_2 headerFactory = ComposeHelpersKt.startNode(w0.k_2.c, composer);
         if (composer.D()) composer.m(headerFactory); else composer.k0();
         w0.h_2 headerSetter = ComposeHelpersKt.applyRowPolicy(composer, headerPolicy, composer, headerLocals);
-        if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), headerHash)) {
+        if (composer.D() || !Intrinsics.areEqual(composer.N(), headerHash)) {
             A.i0_2.p(headerHash, composer, headerHash, headerSetter);
         }
 
@@ -221,7 +224,7 @@ public final class EntryEditor implements B2.f_2 {
         composer.b0();
         if (composer.D()) composer.m(switchFactory); else composer.k0();
         w0.h_2 switchSetter = ComposeHelpersKt.applyRowPolicy(composer, switchPolicy, composer, switchLocals);
-        if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), switchHash)) {
+        if (composer.D() || !Intrinsics.areEqual(composer.N(), switchHash)) {
             A.i0_2.p(switchHash, composer, switchHash, switchSetter);
         }
 
@@ -238,7 +241,7 @@ public final class EntryEditor implements B2.f_2 {
         long expenseBackground;
         // Only an exact "expense" type fills the expense tab with the theme colour; any other
         // value, including an unknown one, leaves the background from f0.J_2.u().
-        if (kotlin.jvm.internal.Intrinsics.areEqual(KeychainBridge.typeOf(type), "expense")) {
+        if (Intrinsics.areEqual(KeychainBridge.typeOf(type), "expense")) {
             expenseBackground = o2.b_2.b(composer).a();
         } else {
             int colorCompanion = f0.t_2.h;
@@ -267,7 +270,7 @@ public final class EntryEditor implements B2.f_2 {
         composer.b0();
         if (composer.D()) composer.m(expenseFactory); else composer.k0();
         w0.h_2 expenseSetter = ComposeHelpersKt.applyBoxPolicy(composer, expensePolicy, composer, expenseLocals);
-        if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), expenseHash)) {
+        if (composer.D() || !Intrinsics.areEqual(composer.N(), expenseHash)) {
             A.i0_2.p(expenseHash, composer, expenseHash, expenseSetter);
         }
 
@@ -277,7 +280,7 @@ public final class EntryEditor implements B2.f_2 {
         long expenseTextColor;
         // Text colour is the inverse of the background choice, so the label stays readable: the
         // f0.J_2.u() colour on a filled tab, theme colour f() on an empty one.
-        if (kotlin.jvm.internal.Intrinsics.areEqual(KeychainBridge.typeOf(type), "expense")) {
+        if (Intrinsics.areEqual(KeychainBridge.typeOf(type), "expense")) {
             int colorCompanion = f0.t_2.h;
             expenseTextColor = f0.J_2.u();
         } else {
@@ -286,13 +289,13 @@ public final class EntryEditor implements B2.f_2 {
         composer.u();
         // The weight test repeats the type check inline, giving v() for the active tab and B()
         // otherwise.
-        I.v0_2.b("\u652f\u51fa", null, expenseTextColor, expenseTextSize, null, kotlin.jvm.internal.Intrinsics.areEqual(KeychainBridge.typeOf(type), "expense") ? c3.d_2.v() : c3.d_2.B(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131026);
+        I.v0_2.b("\u652f\u51fa", null, expenseTextColor, expenseTextSize, null, Intrinsics.areEqual(KeychainBridge.typeOf(type), "expense") ? c3.d_2.v() : c3.d_2.B(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131026);
         composer.t();
         // Same size, weight and clip as the expense tab. Its fill is a fixed colour rather than a
         // theme colour and is chosen without a keyed group.
         Y.o_2 incomeClipped = c3.d_2.h(androidx.compose.foundation.layout.c_2.g(t.e0_2.a(base, 1.0F), tabHeight), z.e_2.b(pillRadius));
         long incomeBackground;
-        if (kotlin.jvm.internal.Intrinsics.areEqual(KeychainBridge.typeOf(type), "income")) {
+        if (Intrinsics.areEqual(KeychainBridge.typeOf(type), "income")) {
             incomeBackground = f0.J_2.d(4281702252L);
         } else {
             int colorCompanion = f0.t_2.h;
@@ -317,7 +320,7 @@ public final class EntryEditor implements B2.f_2 {
         composer.b0();
         if (composer.D()) composer.m(incomeFactory); else composer.k0();
         w0.h_2 incomeSetter = ComposeHelpersKt.applyBoxPolicy(composer, incomePolicy, composer, incomeLocals);
-        if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), incomeHash)) {
+        if (composer.D() || !Intrinsics.areEqual(composer.N(), incomeHash)) {
             A.i0_2.p(incomeHash, composer, incomeHash, incomeSetter);
         }
 
@@ -325,14 +328,14 @@ public final class EntryEditor implements B2.f_2 {
         long incomeTextSize = c3.d_2.E(12.5);
         composer.X(-437117857);
         long incomeTextColor;
-        if (kotlin.jvm.internal.Intrinsics.areEqual(KeychainBridge.typeOf(type), "income")) {
+        if (Intrinsics.areEqual(KeychainBridge.typeOf(type), "income")) {
             int colorCompanion = f0.t_2.h;
             incomeTextColor = f0.J_2.u();
         } else {
             incomeTextColor = o2.b_2.b(composer).f();
         }
         composer.u();
-        I.v0_2.b("\u6536\u5165", null, incomeTextColor, incomeTextSize, null, kotlin.jvm.internal.Intrinsics.areEqual(KeychainBridge.typeOf(type), "income") ? c3.d_2.v() : c3.d_2.B(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131026);
+        I.v0_2.b("\u6536\u5165", null, incomeTextColor, incomeTextSize, null, Intrinsics.areEqual(KeychainBridge.typeOf(type), "income") ? c3.d_2.v() : c3.d_2.B(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131026);
         composer.t();
         // Two closes in a row: the first ends the income tab's container, the second ends the
         // switch row opened above.
@@ -353,7 +356,7 @@ public final class EntryEditor implements B2.f_2 {
         composer.b0();
         if (composer.D()) composer.m(categoryRowFactory); else composer.k0();
         w0.h_2 categoryRowSetter = ComposeHelpersKt.applyRowPolicy(composer, categoryRowPolicy, composer, categoryRowLocals);
-        if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), categoryRowHash)) {
+        if (composer.D() || !Intrinsics.areEqual(composer.N(), categoryRowHash)) {
             A.i0_2.p(categoryRowHash, composer, categoryRowHash, categoryRowSetter);
         }
 
@@ -362,11 +365,11 @@ public final class EntryEditor implements B2.f_2 {
         // The list is picked fresh on every pass: type "income" gives incomeCategories(), and
         // anything else, even an unknown type, gives expenseCategories(). Switching tabs swaps the
         // whole chip set on the next pass.
-        for (Iterator iterator = (kotlin.jvm.internal.Intrinsics.areEqual(KeychainBridge.typeOf(type), "income") ? LedgerScreens.incomeCategories : LedgerScreens.expenseCategories).iterator(); iterator.hasNext();) {
+        for (Iterator iterator = (Intrinsics.areEqual(KeychainBridge.typeOf(type), "income") ? LedgerScreens.incomeCategories : LedgerScreens.expenseCategories).iterator(); iterator.hasNext();) {
             String category = (String) iterator.next();
             // A chip counts as chosen when the selected holder's current String equals its
             // category text, so two chips with the same text would highlight together.
-            boolean chosen = kotlin.jvm.internal.Intrinsics.areEqual((String) selected.getValue(), category);
+            boolean chosen = Intrinsics.areEqual((String) selected.getValue(), category);
             // Each chip gets weight 1.0F and height 34, so all categories share the row width
             // equally however many there are.
             Y.o_2 chipSized = androidx.compose.foundation.layout.c_2.g(t.e0_2.a(base, 1.0F), 34);
@@ -418,7 +421,7 @@ public final class EntryEditor implements B2.f_2 {
             w0.i_2 chipFactory = ComposeHelpersKt.startNode(w0.k_2.c, composer);
             if (composer.D()) composer.m(chipFactory); else composer.k0();
             w0.h_2 chipSetter = ComposeHelpersKt.applyBoxPolicy(composer, chipPolicy, composer, chipLocals);
-            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), chipHash)) {
+            if (composer.D() || !Intrinsics.areEqual(composer.N(), chipHash)) {
                 A.i0_2.p(chipHash, composer, chipHash, chipSetter);
             }
 
@@ -451,7 +454,7 @@ public final class EntryEditor implements B2.f_2 {
         composer.X(-247996704);
         // Evaluated once per pass. It gates the custom row, so an unknown type shows the expense
         // category list but no custom row.
-        boolean isExpense = kotlin.jvm.internal.Intrinsics.areEqual(KeychainBridge.typeOf(type), "expense");
+        boolean isExpense = Intrinsics.areEqual(KeychainBridge.typeOf(type), "expense");
         Y.g_2 fieldAlignment = Y.b_2.g;
         Y.g_2 innerAlignment = Y.b_2.d;
         // Custom categories are only offered for expenses
@@ -466,17 +469,17 @@ public final class EntryEditor implements B2.f_2 {
             w0.i_2 customRowFactory = ComposeHelpersKt.startNode(w0.k_2.c, composer);
             if (composer.D()) composer.m(customRowFactory); else composer.k0();
             w0.h_2 customRowSetter = ComposeHelpersKt.applyRowPolicy(composer, customRowPolicy, composer, customRowLocals);
-            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), customRowHash)) {
+            if (composer.D() || !Intrinsics.areEqual(composer.N(), customRowHash)) {
                 A.i0_2.p(customRowHash, composer, customRowHash, customRowSetter);
             }
 
             ComposeHelpersKt.setModifierThenGroup(169918696, composer, customRowMaterialized);
             // Custom names come from tagList through KeychainBridge.customCategories, then
             // CollectionsKt.take with argument 4; only the resulting list becomes chips.
-            for (String custom : (List<String>) kotlin.collections.CollectionsKt.take(KeychainBridge.customCategories(tagList), 4)) {
+            for (String custom : (List<String>) CollectionsKt.take(KeychainBridge.customCategories(tagList), 4)) {
                 // Uses the same equality rule as the fixed chips, so a custom name matching a
                 // built-in category highlights both.
-                boolean customChosen = kotlin.jvm.internal.Intrinsics.areEqual((String) selected.getValue(), custom);
+                boolean customChosen = Intrinsics.areEqual((String) selected.getValue(), custom);
                 Y.o_2 customClipped = c3.d_2.h(base, z.e_2.b(pillRadius));
                 composer.X(169925142);
                 long customBackground;
@@ -524,7 +527,7 @@ public final class EntryEditor implements B2.f_2 {
                 w0.i_2 customFactory = ComposeHelpersKt.startNode(w0.k_2.c, composer);
                 if (composer.D()) composer.m(customFactory); else composer.k0();
                 w0.h_2 customSetter = ComposeHelpersKt.applyBoxPolicy(composer, customPolicy, composer, customLocals);
-                if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), customHash)) {
+                if (composer.D() || !Intrinsics.areEqual(composer.N(), customHash)) {
                     A.i0_2.p(customHash, composer, customHash, customSetter);
                 }
 
@@ -566,7 +569,7 @@ public final class EntryEditor implements B2.f_2 {
             w0.i_2 toggleFactory = ComposeHelpersKt.startNode(w0.k_2.c, composer);
             if (composer.D()) composer.m(toggleFactory); else composer.k0();
             w0.h_2 toggleSetter = ComposeHelpersKt.applyBoxPolicy(composer, togglePolicy, composer, toggleLocals);
-            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), toggleHash)) {
+            if (composer.D() || !Intrinsics.areEqual(composer.N(), toggleHash)) {
                 A.i0_2.p(toggleHash, composer, toggleHash, toggleSetter);
             }
 
@@ -589,7 +592,7 @@ public final class EntryEditor implements B2.f_2 {
                 composer.b0();
                 if (composer.D()) composer.m(inputRowFactory); else composer.k0();
                 w0.h_2 inputRowSetter = ComposeHelpersKt.applyRowPolicy(composer, inputRowPolicy, composer, inputRowLocals);
-                if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), inputRowHash)) {
+                if (composer.D() || !Intrinsics.areEqual(composer.N(), inputRowHash)) {
                     A.i0_2.p(inputRowHash, composer, inputRowHash, inputRowSetter);
                 }
 
@@ -610,7 +613,7 @@ public final class EntryEditor implements B2.f_2 {
                 composer.b0();
                 if (composer.D()) composer.m(inputBoxFactory); else composer.k0();
                 w0.h_2 inputBoxSetter = ComposeHelpersKt.applyBoxPolicy(composer, inputBoxPolicy, composer, inputBoxLocals);
-                if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), inputBoxHash)) {
+                if (composer.D() || !Intrinsics.areEqual(composer.N(), inputBoxHash)) {
                     A.i0_2.p(inputBoxHash, composer, inputBoxHash, inputBoxSetter);
                 }
 
@@ -669,7 +672,7 @@ public final class EntryEditor implements B2.f_2 {
                 composer.b0();
                 if (composer.D()) composer.m(useFactory); else composer.k0();
                 w0.h_2 useSetter = ComposeHelpersKt.applyBoxPolicy(composer, usePolicy, composer, useLocals);
-                if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), useHash)) {
+                if (composer.D() || !Intrinsics.areEqual(composer.N(), useHash)) {
                     A.i0_2.p(useHash, composer, useHash, useSetter);
                 }
 
@@ -701,7 +704,7 @@ public final class EntryEditor implements B2.f_2 {
         w0.i_2 payRowFactory = ComposeHelpersKt.startNode(w0.k_2.c, composer);
         if (composer.D()) composer.m(payRowFactory); else composer.k0();
         w0.h_2 payRowSetter = ComposeHelpersKt.applyRowPolicy(composer, payRowPolicy, composer, payRowLocals);
-        if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), payRowHash)) {
+        if (composer.D() || !Intrinsics.areEqual(composer.N(), payRowHash)) {
             A.i0_2.p(payRowHash, composer, payRowHash, payRowSetter);
         }
 
@@ -712,7 +715,7 @@ public final class EntryEditor implements B2.f_2 {
         for (String method : (List<String>) LedgerScreens.paymentMethods) {
             // Compares the method extracted from period with each entry, so exactly the matching
             // chip is highlighted, or none if nothing matches.
-            boolean methodChosen = kotlin.jvm.internal.Intrinsics.areEqual(KeychainBridge.payMethodOf(period), method);
+            boolean methodChosen = Intrinsics.areEqual(KeychainBridge.payMethodOf(period), method);
             Y.o_2 methodSized = androidx.compose.foundation.layout.c_2.g(t.e0_2.a(base, 1.0F), 30);
             float methodRadius = 9;
             Y.o_2 methodClipped = c3.d_2.h(methodSized, z.e_2.b(methodRadius));
@@ -759,7 +762,7 @@ public final class EntryEditor implements B2.f_2 {
             w0.i_2 methodFactory = ComposeHelpersKt.startNode(w0.k_2.c, composer);
             if (composer.D()) composer.m(methodFactory); else composer.k0();
             w0.h_2 methodSetter = ComposeHelpersKt.applyBoxPolicy(composer, methodPolicy, composer, methodLocals);
-            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), methodHash)) {
+            if (composer.D() || !Intrinsics.areEqual(composer.N(), methodHash)) {
                 A.i0_2.p(methodHash, composer, methodHash, methodSetter);
             }
 
@@ -793,7 +796,7 @@ public final class EntryEditor implements B2.f_2 {
         w0.i_2 amountRowFactory = ComposeHelpersKt.startNode(w0.k_2.c, composer);
         if (composer.D()) composer.m(amountRowFactory); else composer.k0();
         w0.h_2 amountRowSetter = ComposeHelpersKt.applyRowPolicy(composer, amountRowPolicy, composer, amountRowLocals);
-        if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), amountRowHash)) {
+        if (composer.D() || !Intrinsics.areEqual(composer.N(), amountRowHash)) {
             A.i0_2.p(amountRowHash, composer, amountRowHash, amountRowSetter);
         }
 
@@ -814,7 +817,7 @@ public final class EntryEditor implements B2.f_2 {
         composer.b0();
         if (composer.D()) composer.m(amountBoxFactory); else composer.k0();
         w0.h_2 amountBoxSetter = ComposeHelpersKt.applyBoxPolicy(composer, amountBoxPolicy, composer, amountBoxLocals);
-        if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), amountBoxHash)) {
+        if (composer.D() || !Intrinsics.areEqual(composer.N(), amountBoxHash)) {
             A.i0_2.p(amountBoxHash, composer, amountBoxHash, amountBoxSetter);
         }
 
@@ -863,7 +866,7 @@ public final class EntryEditor implements B2.f_2 {
         composer.b0();
         if (composer.D()) composer.m(remarkFactory); else composer.k0();
         w0.h_2 remarkSetter = ComposeHelpersKt.applyBoxPolicy(composer, remarkPolicy, composer, remarkLocals);
-        if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), remarkHash)) {
+        if (composer.D() || !Intrinsics.areEqual(composer.N(), remarkHash)) {
             A.i0_2.p(remarkHash, composer, remarkHash, remarkSetter);
         }
 
@@ -920,7 +923,7 @@ public final class EntryEditor implements B2.f_2 {
             composer.b0();
             if (composer.D()) composer.m(templateRowFactory); else composer.k0();
             w0.h_2 templateRowSetter = ComposeHelpersKt.applyRowPolicy(composer, templateRowPolicy, composer, templateRowLocals);
-            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), templateRowHash)) {
+            if (composer.D() || !Intrinsics.areEqual(composer.N(), templateRowHash)) {
                 A.i0_2.p(templateRowHash, composer, templateRowHash, templateRowSetter);
             }
 
@@ -978,18 +981,18 @@ public final class EntryEditor implements B2.f_2 {
         switch (this.variant) {
             case 0:
                 panelContent((t.v_2) first, (M.p_2) second, ((Number) third).intValue());
-                // Both branches return the same kotlin.Unit.INSTANCE value, so callers cannot tell which
+                // Both branches return the same Unit.INSTANCE value, so callers cannot tell which
                 // content ran from the result.
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 flowRowContent((t.N_2) first, (M.p_2) second, ((Number) third).intValue());
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 
     // One chip per sample prompt; tapping it fills the form
     public void flowRowContent(t.N_2 flowScope, M.p_2 composer, int changed) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flowScope, "$this$FlowRow");
+        Intrinsics.checkNotNullParameter(flowScope, "$this$FlowRow");
         // Same early-return rule as panelContent: with this flag pattern and E() true, no chip is
         // emitted.
         if ((changed & 0x11) == 16 && composer.E()) {

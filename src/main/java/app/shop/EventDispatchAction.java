@@ -16,6 +16,9 @@ import app.model.TodoCard;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 /**
  * One click handler per variant. $target and $arg change type by variant, and each case casts
@@ -46,7 +49,7 @@ public final class EventDispatchAction implements B2.a_2 {
 
     @Override
     public final Object a() {
-        kotlin.Unit obj = kotlin.Unit.INSTANCE;
+        Unit obj = Unit.INSTANCE;
         Object target = this.$target;
         Object arg = this.$arg;
         switch (this.$$variant) {
@@ -58,8 +61,8 @@ public final class EventDispatchAction implements B2.a_2 {
                 boolean contains = value.contains(line.pid);
                 int id = line.pid;
                 // toggles the line's id in the selection
-                selected.setValue(contains ? kotlin.collections.CollectionsKt.minus((List) selected.getValue(), Integer.valueOf(id))
-                        : (java.util.ArrayList) kotlin.collections.CollectionsKt.plus((List) selected.getValue(), Integer.valueOf(id)));
+                selected.setValue(contains ? CollectionsKt.minus((List) selected.getValue(), Integer.valueOf(id))
+                        : (java.util.ArrayList) CollectionsKt.plus((List) selected.getValue(), Integer.valueOf(id)));
                 return obj;
             }
             case 1: {
@@ -92,8 +95,8 @@ public final class EventDispatchAction implements B2.a_2 {
                 // without an explicit route, pick one from the card type
                 if (route.length() <= 0) {
                     route = "bill";
-                    if (!kotlin.jvm.internal.Intrinsics.areEqual(type, "bill")) {
-                        if (kotlin.jvm.internal.Intrinsics.areEqual(type, "weather")) {
+                    if (!Intrinsics.areEqual(type, "bill")) {
+                        if (Intrinsics.areEqual(type, "weather")) {
                             route = "taxi";
                         } else {
                             route = "market";

@@ -3,6 +3,7 @@ package app.shop;
 import org.json.JSONObject;
 
 import util.JsonUtils;
+import kotlin.Unit;
 
 public final class FetchIdAction implements B2.a_2 {
     public final JSONObject json;
@@ -23,12 +24,12 @@ public final class FetchIdAction implements B2.a_2 {
             case 0: {
                 Integer id = JsonUtils.optIntValue("id", this.json);
                 this.callback.h(id);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 String idStr = String.valueOf(JsonUtils.optIntValue("id", this.json));
                 this.callback.h(idStr);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

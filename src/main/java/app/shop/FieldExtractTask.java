@@ -3,6 +3,8 @@ package app.shop;
 import app.cart.CartScreenKt;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of seven field reads from json, chosen by kind, and hands the result to callback. Kinds
@@ -30,7 +32,7 @@ public final class FieldExtractTask implements B2.a_2 {
 
     @Override
     public final Object a() {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         B2.c_2 function1 = this.callback;
         JSONObject jSONObject = this.json;
@@ -74,7 +76,7 @@ public final class FieldExtractTask implements B2.a_2 {
             default:
                 // Here the id is read as text; a null result from StringsKt.toIntOrNull becomes 0.
                 String strOptTrimmedString3 = CartScreenKt.optTrimmedString("id", jSONObject);
-                Integer numZ = kotlin.text.StringsKt.toIntOrNull(strOptTrimmedString3);
+                Integer numZ = StringsKt.toIntOrNull(strOptTrimmedString3);
                 function1.h(numZ != null ? numZ.intValue() : 0);
                 return unit;
         }

@@ -1,6 +1,8 @@
 package app.shop;
 
 import app.model.User;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 // Kotlin lambda that hands its argument on to next; kind picks the conversion.
 public final class ForwardingAction implements B2.c_2 {
@@ -14,29 +16,29 @@ public final class ForwardingAction implements B2.c_2 {
         switch (kind) {
             case 2: {
                 User r = (User) p;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(r, "u");
+                Intrinsics.checkNotNullParameter(r, "u");
                 next.h(r);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Any kind other than 0, 1 and 2 treats the argument as a String; another type throws
             // ClassCastException.
             default: {
                 String s = (String) p;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "t2");
+                Intrinsics.checkNotNullParameter(s, "t2");
                 next.h(s);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 0: { // boolean passed on as 1 or 0
                 int v = ((Boolean) p).booleanValue() ? 1 : 0;
                 next.h(v);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String s = (String) p;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "it");
+                Intrinsics.checkNotNullParameter(s, "it");
                 // ignore input longer than 60 characters
                 if (s.length() <= 60) next.h(s);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

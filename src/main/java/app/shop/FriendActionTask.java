@@ -6,9 +6,10 @@ import org.json.JSONObject;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Unit;
 
 /**
- * Runs one friend action on the entry in json, chosen by mode. Every branch returns kotlin.Unit.INSTANCE, so
+ * Runs one friend action on the entry in json, chosen by mode. Every branch returns Unit.INSTANCE, so
  * callers get no result and must watch loadingState, errorState and resultState instead.
  */
 public final class FriendActionTask implements B2.a_2 {
@@ -78,13 +79,13 @@ public final class FriendActionTask implements B2.a_2 {
                     this.loadingState.setValue(Boolean.FALSE);
                     int id = e.b_2.U("id", this.json);
                     FriendCalls.submit(this.scope, this.errorState, this.resultState, this.context, id);
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     int id = e.b_2.U("id", this.json);
                     BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MemoryDeleteJob(id, this.context, this.scope, this.loadingState, this.errorState, this.resultState, null));
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -96,17 +97,17 @@ public final class FriendActionTask implements B2.a_2 {
                         FriendRequestTask job = new FriendRequestTask(this.json, this.context, this.errorState, this.resultState, this.loadingState, null);
                         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IgnoreChargeCoroutine(this.json, this.context, this.scope, this.loadingState, this.errorState, this.resultState, null));
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
                     BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChargeSubscribeTask(this.json, this.context, this.scope, this.loadingState, this.errorState, this.resultState, null));
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -114,19 +115,19 @@ public final class FriendActionTask implements B2.a_2 {
                     // json and pass it with all three states to e0.c_2.S.
                     int id = e.b_2.U("id", this.json);
                     e0.c_2.S(this.scope, this.loadingState, this.errorState, this.resultState, this.context, id);
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
                     int id = e.b_2.U("id", this.json);
                     e0.c_2.S(this.scope, this.loadingState, this.errorState, this.resultState, this.context, id);
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     int id = e.b_2.U("id", this.json);
                     e0.c_2.S(this.scope, this.loadingState, this.errorState, this.resultState, this.context, id);
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

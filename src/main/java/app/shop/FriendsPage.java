@@ -10,6 +10,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 /**
  * Draws the friends page in a fixed order: the own-number header card, the search row, the entries
@@ -103,7 +106,7 @@ public final class FriendsPage implements B2.e_2 {
                 composer.k0();
             }
             w0.h_2 pageSetHash = ComposeHelpersKt.updateColumn(composer, pagePolicy, composer, pageLocals);
-            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), pageKeyHash)) {
+            if (composer.D() || !Intrinsics.areEqual(composer.N(), pageKeyHash)) {
                 A.i0_2.p(pageKeyHash, composer, pageKeyHash, pageSetHash);
             }
 
@@ -129,7 +132,7 @@ public final class FriendsPage implements B2.e_2 {
                 composer.k0();
             }
             w0.h_2 headerSetHash = ComposeHelpersKt.updateRow(composer, headerPolicy, composer, headerLocals);
-            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), headerKeyHash)) {
+            if (composer.D() || !Intrinsics.areEqual(composer.N(), headerKeyHash)) {
                 A.i0_2.p(headerKeyHash, composer, headerKeyHash, headerSetHash);
             }
             M.d_2.U(w0.j_2.d(), composer, headerMaterialized);
@@ -149,7 +152,7 @@ public final class FriendsPage implements B2.e_2 {
                 composer.k0();
             }
             w0.h_2 avatarSetHash = ComposeHelpersKt.updateBox(composer, avatarPolicy, composer, avatarLocals);
-            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), avatarKeyHash)) {
+            if (composer.D() || !Intrinsics.areEqual(composer.N(), avatarKeyHash)) {
                 A.i0_2.p(avatarKeyHash, composer, avatarKeyHash, avatarSetHash);
             }
             long avatarFontSize = x0.G.a(15, composer, avatarMaterialized);
@@ -175,7 +178,7 @@ public final class FriendsPage implements B2.e_2 {
                 composer.k0();
             }
             w0.h_2 infoSetHash = ComposeHelpersKt.updateColumn(composer, infoPolicy, composer, infoLocals);
-            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), infoKeyHash)) {
+            if (composer.D() || !Intrinsics.areEqual(composer.N(), infoKeyHash)) {
                 A.i0_2.p(infoKeyHash, composer, infoKeyHash, infoSetHash);
             }
             long titleFontSize = x0.G.a(13, composer, infoMaterialized);
@@ -244,7 +247,7 @@ public final class FriendsPage implements B2.e_2 {
                 composer.k0();
             }
             w0.h_2 searchSetHash = ComposeHelpersKt.updateRow(composer, searchPolicy, composer, searchLocals);
-            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), searchKeyHash)) {
+            if (composer.D() || !Intrinsics.areEqual(composer.N(), searchKeyHash)) {
                 A.i0_2.p(searchKeyHash, composer, searchKeyHash, searchSetHash);
             }
             long iconFontSize = x0.G.a(14, composer, searchMaterialized);
@@ -270,7 +273,7 @@ public final class FriendsPage implements B2.e_2 {
                 composer.k0();
             }
             w0.h_2 fieldSetHash = ComposeHelpersKt.updateBox(composer, fieldPolicy, composer, fieldLocals);
-            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), fieldKeyHash)) {
+            if (composer.D() || !Intrinsics.areEqual(composer.N(), fieldKeyHash)) {
                 A.i0_2.p(fieldKeyHash, composer, fieldKeyHash, fieldSetHash);
             }
             ComposeHelpersKt.setModifierAndStartGroup(629372890, composer, fieldMaterialized);
@@ -324,7 +327,7 @@ public final class FriendsPage implements B2.e_2 {
                 composer.k0();
             }
             w0.h_2 entriesSetHash = ComposeHelpersKt.updateColumn(composer, entriesPolicy, composer, entriesLocals);
-            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), entriesKeyHash)) {
+            if (composer.D() || !Intrinsics.areEqual(composer.N(), entriesKeyHash)) {
                 A.i0_2.p(entriesKeyHash, composer, entriesKeyHash, entriesSetHash);
             }
             M.d_2.U(w0.j_2.d(), composer, entriesMaterialized);
@@ -429,7 +432,7 @@ public final class FriendsPage implements B2.e_2 {
             }
             w0.h_2 friendsHeaderSetHash = ComposeHelpersKt.updateRow(composer, friendsHeaderPolicy, composer,
                     friendsHeaderLocals);
-            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), friendsHeaderKeyHash)) {
+            if (composer.D() || !Intrinsics.areEqual(composer.N(), friendsHeaderKeyHash)) {
                 A.i0_2.p(friendsHeaderKeyHash, composer, friendsHeaderKeyHash, friendsHeaderSetHash);
             }
             long friendsTitleFontSize = x0.G.a(13, composer, friendsHeaderMaterialized);
@@ -486,7 +489,7 @@ public final class FriendsPage implements B2.e_2 {
                         composer.k0();
                     }
                     w0.h_2 errorSetHash = ComposeHelpersKt.updateColumn(composer, errorPolicy, composer, errorLocals);
-                    if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), errorKeyHash)) {
+                    if (composer.D() || !Intrinsics.areEqual(composer.N(), errorKeyHash)) {
                         A.i0_2.p(errorKeyHash, composer, errorKeyHash, errorSetHash);
                     }
                     String error = (String) ComposeHelpersKt.setModifierAndGetValue(composer, errorMaterialized,
@@ -557,7 +560,7 @@ public final class FriendsPage implements B2.e_2 {
                             composer.k0();
                         }
                         w0.h_2 listSetHash = ComposeHelpersKt.updateColumn(composer, listPolicy, composer, listLocals);
-                        if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), listKeyHash)) {
+                        if (composer.D() || !Intrinsics.areEqual(composer.N(), listKeyHash)) {
                             A.i0_2.p(listKeyHash, composer, listKeyHash, listSetHash);
                         }
                         M.d_2.U(w0.j_2.d(), composer, listMaterialized);
@@ -605,7 +608,7 @@ public final class FriendsPage implements B2.e_2 {
                                 composer.k0();
                             }
                             w0.h_2 rowSetHash = ComposeHelpersKt.updateRow(composer, rowPolicy, composer, rowLocals);
-                            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), rowKeyHash)) {
+                            if (composer.D() || !Intrinsics.areEqual(composer.N(), rowKeyHash)) {
                                 A.i0_2.p(rowKeyHash, composer, rowKeyHash, rowSetHash);
                             }
                             M.d_2.U(w0.j_2.d(), composer, rowMaterialized);
@@ -625,12 +628,12 @@ public final class FriendsPage implements B2.e_2 {
                             }
                             w0.h_2 initialSetHash = ComposeHelpersKt.updateBox(composer, initialPolicy, composer,
                                     initialLocals);
-                            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), initialKeyHash)) {
+                            if (composer.D() || !Intrinsics.areEqual(composer.N(), initialKeyHash)) {
                                 A.i0_2.p(initialKeyHash, composer, initialKeyHash, initialSetHash);
                             }
                             M.d_2.U(w0.j_2.d(), composer, initialMaterialized);
                             // First character of the nickname as avatar
-                            String initial = kotlin.text.StringsKt.take(CartScreenKt.jsonString("nickname", friend), 1);
+                            String initial = StringsKt.take(CartScreenKt.jsonString("nickname", friend), 1);
                             // An empty result falls back to a fixed single character so the avatar
                             // box never shows blank.
                             if (initial.length() == 0) {
@@ -657,7 +660,7 @@ public final class FriendsPage implements B2.e_2 {
                             }
                             w0.h_2 detailsSetHash = ComposeHelpersKt.updateColumn(composer, detailsPolicy, composer,
                                     detailsLocals);
-                            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), detailsKeyHash)) {
+                            if (composer.D() || !Intrinsics.areEqual(composer.N(), detailsKeyHash)) {
                                 A.i0_2.p(detailsKeyHash, composer, detailsKeyHash, detailsSetHash);
                             }
                             String nickname = ComposeHelpersKt.setModifierAndGetString(composer, detailsMaterialized,
@@ -703,6 +706,6 @@ public final class FriendsPage implements B2.e_2 {
             // three state branches.
             composer.t();
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,9 @@ import java.util.List;
 import org.json.JSONObject;
 
 import api.CartLine;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Composable content for three panels, picked by {@link #variant}: 0 is the blacklist,
@@ -99,12 +102,12 @@ public final class FriendsPage2 implements B2.e_2 {
     /**
      * Variant 1, the new friend requests panel. It builds a full-size column with a header box,
      * then a column holding a status hint and one row per list item, each row with two action
-     * buttons. Both paths return kotlin.Unit.INSTANCE.
+     * buttons. Both paths return Unit.INSTANCE.
      */
     private final Object renderNewFriendsPage(Object composerArg, Object changedArg) {
         M.p_2 composer = (M.p_2) composerArg;
         // When the low two bits of changedArg equal 2 and composer.E() returns true, only
-        // composer.S() runs and none of the body below does. The method returns kotlin.Unit.INSTANCE either
+        // composer.S() runs and none of the body below does. The method returns Unit.INSTANCE either
         // way. All three branches of g use this same test.
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.E()) {
             composer.S();
@@ -138,7 +141,7 @@ public final class FriendsPage2 implements B2.e_2 {
             // The hash goes through A.i0_2.p only when composer.O is set or Intrinsics.areEqual finds that
             // the value from composer.N() differs from pageHash. Every node below uses the same
             // test.
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), pageHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.N(), pageHash)) {
                 A.i0_2.p(pageHash, composer, pageHash, setHash);
             }
             w0.h_2 setModifier = w0.j_2.d;
@@ -157,7 +160,7 @@ public final class FriendsPage2 implements B2.e_2 {
             }
             M.d_2.U(setPolicy, composer, headerPolicy);
             M.d_2.U(setLocals, composer, headerLocals);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), headerHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.N(), headerHash)) {
                 A.i0_2.p(headerHash, composer, headerHash, setHash);
             }
             M.d_2.U(setModifier, composer, headerMaterialized);
@@ -209,7 +212,7 @@ public final class FriendsPage2 implements B2.e_2 {
             }
             M.d_2.U(setPolicy, composer, listPolicy);
             M.d_2.U(setLocals, composer, listLocals);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), listHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.N(), listHash)) {
                 A.i0_2.p(listHash, composer, listHash, setHash);
             }
             M.d_2.U(setModifier, composer, listMaterialized);
@@ -267,7 +270,7 @@ public final class FriendsPage2 implements B2.e_2 {
                 w0.h_2 rowSetLocals = w0.j_2.e;
                 M.d_2.U(rowSetLocals, composer, rowLocals);
                 w0.h_2 rowSetHash = w0.j_2.g;
-                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), rowHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.N(), rowHash)) {
                     A.i0_2.p(rowHash, composer, rowHash, rowSetHash);
                 }
                 w0.h_2 rowSetModifier = w0.j_2.d;
@@ -286,11 +289,11 @@ public final class FriendsPage2 implements B2.e_2 {
                 }
                 M.d_2.U(rowSetPolicy, composer, avatarPolicy);
                 M.d_2.U(rowSetLocals, composer, avatarLocals);
-                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), avatarHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.N(), avatarHash)) {
                     A.i0_2.p(avatarHash, composer, avatarHash, rowSetHash);
                 }
                 M.d_2.U(rowSetModifier, composer, avatarMaterialized);
-                String initial = kotlin.text.StringsKt.take(e.b_2.c0("nickname", item), 1);
+                String initial = StringsKt.take(e.b_2.c0("nickname", item), 1);
                 // When StringsKt.take returns an empty string, the fixed character takes its place, so
                 // the avatar box never shows empty text.
                 if (initial.length() == 0) {
@@ -319,7 +322,7 @@ public final class FriendsPage2 implements B2.e_2 {
                 }
                 M.d_2.U(rowSetPolicy, composer, textPolicy);
                 M.d_2.U(rowSetLocals, composer, textLocals);
-                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), textHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.N(), textHash)) {
                     A.i0_2.p(textHash, composer, textHash, rowSetHash);
                 }
                 M.d_2.U(rowSetModifier, composer, textMaterialized);
@@ -400,7 +403,7 @@ public final class FriendsPage2 implements B2.e_2 {
             composer.r(true);
             composer.r(true);
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -440,7 +443,7 @@ public final class FriendsPage2 implements B2.e_2 {
                         w0.h_2 setLocals = w0.j_2.e;
                         M.d_2.U(setLocals, composer, pageLocals);
                         w0.h_2 setHash = w0.j_2.g;
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), pageHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.N(), pageHash)) {
                             A.i0_2.p(pageHash, composer, pageHash, setHash);
                         }
                         w0.h_2 setModifier = w0.j_2.d;
@@ -459,7 +462,7 @@ public final class FriendsPage2 implements B2.e_2 {
                         }
                         M.d_2.U(setPolicy, composer, headerPolicy);
                         M.d_2.U(setLocals, composer, headerLocals);
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), headerHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.N(), headerHash)) {
                             A.i0_2.p(headerHash, composer, headerHash, setHash);
                         }
                         M.d_2.U(setModifier, composer, headerMaterialized);
@@ -504,7 +507,7 @@ public final class FriendsPage2 implements B2.e_2 {
                         }
                         M.d_2.U(setPolicy, composer, listPolicy);
                         M.d_2.U(setLocals, composer, listLocals);
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), listHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.N(), listHash)) {
                             A.i0_2.p(listHash, composer, listHash, setHash);
                         }
                         M.d_2.U(setModifier, composer, listMaterialized);
@@ -557,7 +560,7 @@ public final class FriendsPage2 implements B2.e_2 {
                             w0.h_2 rowSetLocals = w0.j_2.e;
                             M.d_2.U(rowSetLocals, composer, rowLocals);
                             w0.h_2 rowSetHash = w0.j_2.g;
-                            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), rowHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.N(), rowHash)) {
                                 A.i0_2.p(rowHash, composer, rowHash, rowSetHash);
                             }
                             w0.h_2 rowSetModifier = w0.j_2.d;
@@ -576,11 +579,11 @@ public final class FriendsPage2 implements B2.e_2 {
                             }
                             M.d_2.U(rowSetPolicy, composer, avatarPolicy);
                             M.d_2.U(rowSetLocals, composer, avatarLocals);
-                            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), avatarHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.N(), avatarHash)) {
                                 A.i0_2.p(avatarHash, composer, avatarHash, rowSetHash);
                             }
                             M.d_2.U(rowSetModifier, composer, avatarMaterialized);
-                            String initial = kotlin.text.StringsKt.take(e.b_2.c0("nickname", item), 1);
+                            String initial = StringsKt.take(e.b_2.c0("nickname", item), 1);
                             if (initial.length() == 0) {
                                 initial = "人";
                             }
@@ -605,7 +608,7 @@ public final class FriendsPage2 implements B2.e_2 {
                             }
                             M.d_2.U(rowSetPolicy, composer, textPolicy);
                             M.d_2.U(rowSetLocals, composer, textLocals);
-                            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), textHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.N(), textHash)) {
                                 A.i0_2.p(textHash, composer, textHash, rowSetHash);
                             }
                             M.d_2.U(rowSetModifier, composer, textMaterialized);
@@ -660,7 +663,7 @@ public final class FriendsPage2 implements B2.e_2 {
                         composer.r(true);
                         composer.r(true);
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 return renderNewFriendsPage(composerArg, changedArg);
@@ -695,7 +698,7 @@ public final class FriendsPage2 implements B2.e_2 {
                         w0.h_2 setLocals = w0.j_2.e;
                         M.d_2.U(setLocals, composer, panelLocals);
                         w0.h_2 setHash = w0.j_2.g;
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), panelHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.N(), panelHash)) {
                             A.i0_2.p(panelHash, composer, panelHash, setHash);
                         }
                         w0.h_2 setModifier = w0.j_2.d;
@@ -720,7 +723,7 @@ public final class FriendsPage2 implements B2.e_2 {
                         }
                         M.d_2.U(setPolicy, composer, addressPolicy);
                         M.d_2.U(setLocals, composer, addressLocals);
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), addressHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.N(), addressHash)) {
                             A.i0_2.p(addressHash, composer, addressHash, setHash);
                         }
                         M.d_2.U(setModifier, composer, addressMaterialized);
@@ -737,7 +740,7 @@ public final class FriendsPage2 implements B2.e_2 {
                         }
                         M.d_2.U(setPolicy, composer, addressTextPolicy);
                         M.d_2.U(setLocals, composer, addressTextLocals);
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), addressTextHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.N(), addressTextHash)) {
                             A.i0_2.p(addressTextHash, composer, addressTextHash, setHash);
                         }
                         M.d_2.U(setModifier, composer, addressTextMaterialized);
@@ -826,7 +829,7 @@ public final class FriendsPage2 implements B2.e_2 {
                             M.d_2.U(w0.j_2.f, composer, linePolicy);
                             M.d_2.U(w0.j_2.e, composer, lineLocals);
                             w0.h_2 lineSetHash = w0.j_2.g;
-                            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), lineHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.N(), lineHash)) {
                                 A.i0_2.p(lineHash, composer, lineHash, lineSetHash);
                             }
                             M.d_2.U(w0.j_2.d, composer, lineMaterialized);
@@ -876,7 +879,7 @@ public final class FriendsPage2 implements B2.e_2 {
                         M.d_2.U(w0.j_2.f, composer, summaryPolicy);
                         M.d_2.U(w0.j_2.e, composer, summaryLocals);
                         w0.h_2 summarySetHash = w0.j_2.g;
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), summaryHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.N(), summaryHash)) {
                             A.i0_2.p(summaryHash, composer, summaryHash, summarySetHash);
                         }
                         M.d_2.U(w0.j_2.d, composer, summaryMaterialized);
@@ -974,7 +977,7 @@ public final class FriendsPage2 implements B2.e_2 {
                         M.d_2.U(w0.j_2.f, composer, submitPolicy);
                         M.d_2.U(w0.j_2.e, composer, submitLocals);
                         w0.h_2 submitSetHash = w0.j_2.g;
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), submitHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.N(), submitHash)) {
                             A.i0_2.p(submitHash, composer, submitHash, submitSetHash);
                         }
                         M.d_2.U(w0.j_2.d, composer, submitMaterialized);
@@ -992,7 +995,7 @@ public final class FriendsPage2 implements B2.e_2 {
                                 3126, 0, 131056);
                         composer.r(true);
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

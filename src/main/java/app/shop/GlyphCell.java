@@ -1,6 +1,7 @@
 package app.shop;
 
 import app.util.ComposeGroups;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type over key, name, glyph and two colors, compared field by field.
@@ -43,10 +44,10 @@ public final class GlyphCell {
             return false;
         }
         GlyphCell glyphCell = (GlyphCell) obj;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.key, glyphCell.key)) {
+        if (!Intrinsics.areEqual(this.key, glyphCell.key)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, glyphCell.name) || !kotlin.jvm.internal.Intrinsics.areEqual(this.glyph, glyphCell.glyph)) {
+        if (!Intrinsics.areEqual(this.name, glyphCell.name) || !Intrinsics.areEqual(this.glyph, glyphCell.glyph)) {
             return false;
         }
         return f0.t_2.d(this.bg, glyphCell.bg) && f0.t_2.d(this.fg, glyphCell.fg);

@@ -6,6 +6,7 @@ import org.json.JSONObject;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Unit;
 
 public final class GroupActionHandler implements B2.a_2 {
     public final int kind;
@@ -55,7 +56,7 @@ public final class GroupActionHandler implements B2.a_2 {
                     this.flag.setValue(Boolean.TRUE);
                     BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InboxDismisser(this.scope, this.nameState, this.idState, this.sendingState, this.flag, this.context, this.group, null));
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 // Zero means idle. The group's "id" value is stored before the launch, so further
                 // calls are ignored while that value is non-zero. If the stored value is itself 0,
@@ -64,11 +65,11 @@ public final class GroupActionHandler implements B2.a_2 {
                     this.flag.setValue(e.b_2.U("id", this.group));
                     BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PayBillAction(this.scope, this.nameState, this.idState, this.sendingState, this.flag, this.context, this.group, null));
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // There is no guard here, so every call starts a new ProjectLoader.
                 BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProjectLoader(this.group, this.flag, this.nameState, this.idState, this.sendingState, this.context, null));
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -9,6 +9,9 @@ import java.util.List;
 import org.json.JSONObject;
 
 import theme.AppTheme;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 // Content of the create-group sheet: top bar, name and intro fields, and the friend picker.
 public final class GroupCreateScreen implements B2.e_2 {
@@ -84,7 +87,7 @@ public final class GroupCreateScreen implements B2.e_2 {
             w0.h_2 setHash = w0.j_2.g;
             // The hash is written only when O is set or the value N() returns differs from
             // rootHash. The same test repeats for every node below.
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), rootHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.N(), rootHash)) {
                 A.i0_2.p(rootHash, composer, rootHash, setHash);
             }
             w0.h_2 setModifier = w0.j_2.d;
@@ -105,7 +108,7 @@ public final class GroupCreateScreen implements B2.e_2 {
             }
             M.d_2.U(setMeasurePolicy, composer, headerPolicy);
             M.d_2.U(setLocals, composer, headerLocals);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), headerHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.N(), headerHash)) {
                 A.i0_2.p(headerHash, composer, headerHash, setHash);
             }
             M.d_2.U(setModifier, composer, headerMaterialized);
@@ -201,7 +204,7 @@ public final class GroupCreateScreen implements B2.e_2 {
             }
             M.d_2.U(setMeasurePolicy, composer, formPolicy);
             M.d_2.U(setLocals, composer, formLocals);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), formHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.N(), formHash)) {
                 A.i0_2.p(formHash, composer, formHash, setHash);
             }
             M.d_2.U(setModifier, composer, formMaterialized);
@@ -220,7 +223,7 @@ public final class GroupCreateScreen implements B2.e_2 {
             }
             M.d_2.U(setMeasurePolicy, composer, nameBoxPolicy);
             M.d_2.U(setLocals, composer, nameBoxLocals);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), nameBoxHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.N(), nameBoxHash)) {
                 A.i0_2.p(nameBoxHash, composer, nameBoxHash, setHash);
             }
             M.d_2.U(setModifier, composer, nameBoxMaterialized);
@@ -266,7 +269,7 @@ public final class GroupCreateScreen implements B2.e_2 {
             }
             M.d_2.U(setMeasurePolicy, composer, introBoxPolicy);
             M.d_2.U(setLocals, composer, introBoxLocals);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), introBoxHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.N(), introBoxHash)) {
                 A.i0_2.p(introBoxHash, composer, introBoxHash, setHash);
             }
             M.d_2.U(setModifier, composer, introBoxMaterialized);
@@ -354,7 +357,7 @@ public final class GroupCreateScreen implements B2.e_2 {
                 w0.h_2 rowSetLocals = w0.j_2.e;
                 M.d_2.U(rowSetLocals, composer, rowLocals);
                 w0.h_2 rowSetHash = w0.j_2.g;
-                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), rowHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.N(), rowHash)) {
                     A.i0_2.p(rowHash, composer, rowHash, rowSetHash);
                 }
                 w0.h_2 rowSetModifier = w0.j_2.d;
@@ -376,13 +379,13 @@ public final class GroupCreateScreen implements B2.e_2 {
                 }
                 M.d_2.U(rowSetPolicy, composer, avatarPolicy);
                 M.d_2.U(rowSetLocals, composer, avatarLocals);
-                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), avatarHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.N(), avatarHash)) {
                     A.i0_2.p(avatarHash, composer, avatarHash, rowSetHash);
                 }
                 M.d_2.U(rowSetModifier, composer, avatarMaterialized);
                 // An empty result falls back to a fixed character, so the avatar circle is never
                 // blank.
-                String initial = kotlin.text.StringsKt.take(e.b_2.c0("nickname", friend), 1);
+                String initial = StringsKt.take(e.b_2.c0("nickname", friend), 1);
                 if (initial.length() == 0) {
                     initial = "\u53cb";
                 }
@@ -423,7 +426,7 @@ public final class GroupCreateScreen implements B2.e_2 {
                 }
                 M.d_2.U(rowSetPolicy, composer, checkPolicy);
                 M.d_2.U(rowSetLocals, composer, checkLocals);
-                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), checkHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.N(), checkHash)) {
                     A.i0_2.p(checkHash, composer, checkHash, rowSetHash);
                 }
                 M.d_2.U(rowSetModifier, composer, checkMaterialized);
@@ -446,6 +449,6 @@ public final class GroupCreateScreen implements B2.e_2 {
             composer.r(true);
             composer.r(true);
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

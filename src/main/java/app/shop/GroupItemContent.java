@@ -1,6 +1,7 @@
 package app.shop;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 public final class GroupItemContent implements B2.e_2 {
     public final int kind;
@@ -42,6 +43,6 @@ public final class GroupItemContent implements B2.e_2 {
                 break;
             }
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,10 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 /**
  * Two renderers share this class. kind is fixed by the constructor used and picks the branch in g.
@@ -49,7 +53,7 @@ public final class GroupListScreen implements B2.e_2 {
                 // Nothing below runs on that call, so no remembered action is created.
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.E()) {
                     composer.S();
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 Y.l_2 modifierCompanion = Y.l_2.a;
                 FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
@@ -75,7 +79,7 @@ public final class GroupListScreen implements B2.e_2 {
                 M.d_2.U(w0.j_2.f, composer, columnPolicy);
                 M.d_2.U(w0.j_2.e, composer, localMap);
                 w0.h_2 nodeSetter = w0.j_2.g;
-                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), Integer.valueOf(i))) {
+                if (composer.O || !Intrinsics.areEqual(composer.N(), Integer.valueOf(i))) {
                     A.i0_2.p(i, composer, i, nodeSetter);
                 }
                 M.d_2.U(w0.j_2.d, composer, materialized);
@@ -92,7 +96,7 @@ public final class GroupListScreen implements B2.e_2 {
                 }
                 M.d_2.U(w0.j_2.f, composer, headerPolicy);
                 M.d_2.U(w0.j_2.e, composer, localMap2);
-                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), Integer.valueOf(i2))) {
+                if (composer.O || !Intrinsics.areEqual(composer.N(), Integer.valueOf(i2))) {
                     A.i0_2.p(i2, composer, i2, nodeSetter);
                 }
                 M.d_2.U(w0.j_2.d, composer, materialized2);
@@ -133,7 +137,7 @@ public final class GroupListScreen implements B2.e_2 {
                 }
                 M.d_2.U(w0.j_2.f, composer, listPolicy);
                 M.d_2.U(w0.j_2.e, composer, localMap3);
-                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), Integer.valueOf(i3))) {
+                if (composer.O || !Intrinsics.areEqual(composer.N(), Integer.valueOf(i3))) {
                     A.i0_2.p(i3, composer, i3, nodeSetter);
                 }
                 M.d_2.U(w0.j_2.d, composer, materialized3);
@@ -141,7 +145,7 @@ public final class GroupListScreen implements B2.e_2 {
                 // not in payload order.
                 RecordComparator comparator = new RecordComparator(0);
                 ChainedComparator chained = new ChainedComparator(comparator, 0);
-                List groups = kotlin.collections.CollectionsKt.sortedWith((ArrayList) this.payload, chained);
+                List groups = CollectionsKt.sortedWith((ArrayList) this.payload, chained);
                 composer.X(1324071189);
                 // An empty list shows only the placeholder line "还没进任何群", and the loop below then
                 // adds no rows.
@@ -190,7 +194,7 @@ public final class GroupListScreen implements B2.e_2 {
                     M.d_2.U(w0.j_2.f, composer, rowPolicy);
                     M.d_2.U(w0.j_2.e, composer, localMap4);
                     w0.h_2 nodeSetter2 = w0.j_2.g;
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), Integer.valueOf(i4))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.N(), Integer.valueOf(i4))) {
                         A.i0_2.p(i4, composer, i4, nodeSetter2);
                     }
                     w0.h_2 nodeSetter3 = w0.j_2.d;
@@ -209,13 +213,13 @@ public final class GroupListScreen implements B2.e_2 {
                     }
                     M.d_2.U(w0.j_2.f, composer, avatarPolicy);
                     M.d_2.U(w0.j_2.e, composer, localMap5);
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), Integer.valueOf(i5))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.N(), Integer.valueOf(i5))) {
                         A.i0_2.p(i5, composer, i5, nodeSetter2);
                     }
                     M.d_2.U(nodeSetter3, composer, avatarMaterialized);
                     // When the derived initial is empty, the 38-unit avatar shows "群" instead, so
                     // it never has a blank label.
-                    String initial = kotlin.text.StringsKt.take(e.b_2.c0("name", group), 1);
+                    String initial = StringsKt.take(e.b_2.c0("name", group), 1);
                     if (initial.length() == 0) {
                         initial = "群";
                     }
@@ -233,7 +237,7 @@ public final class GroupListScreen implements B2.e_2 {
                     }
                     M.d_2.U(w0.j_2.f, composer, textPolicy);
                     M.d_2.U(w0.j_2.e, composer, localMap6);
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), Integer.valueOf(i6))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.N(), Integer.valueOf(i6))) {
                         A.i0_2.p(i6, composer, i6, nodeSetter2);
                     }
                     M.d_2.U(nodeSetter3, composer, textMaterialized);
@@ -254,12 +258,12 @@ public final class GroupListScreen implements B2.e_2 {
                 t.c_2.a(composer, androidx.compose.foundation.layout.c_2.g(modifierCompanion, 20));
                 composer.r(true);
                 composer.r(true);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 M.p_2 composer3 = (M.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.E()) {
                     composer3.S();
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 long agreeSize = c3.d_2.F(14);
                 long agreeColor = o2.b_2.b(composer3).l;
@@ -277,7 +281,7 @@ public final class GroupListScreen implements B2.e_2 {
                 kotlin.jvm.functions.Function0 onAgree = (kotlin.jvm.functions.Function0) remembered3;
                 composer3.r(false);
                 I.v0_2.b("同意", androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.e(modifierCompanion2, false, null, onAgree, 7), 8), agreeColor, agreeSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3078, 0, 131056);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,7 @@ package app.shop;
 import java.util.ArrayList;
 
 import theme.AppTheme;
+import kotlin.Unit;
 
 // Lazy list item: a clickable label followed by a 1dp divider.
 public final class GroupMemberList extends C2.l_2 implements B2.g_2 {
@@ -31,7 +32,7 @@ public final class GroupMemberList extends C2.l_2 implements B2.g_2 {
     }
 
     /**
-     * Emits one item for the given index. Both branches return kotlin.Unit.INSTANCE.
+     * Emits one item for the given index. Both branches return Unit.INSTANCE.
      */
     @Override
     public final Object e(Object scopeArg, Comparable indexArg, Object composerArg, Object changedArg) {
@@ -94,6 +95,6 @@ public final class GroupMemberList extends C2.l_2 implements B2.g_2 {
                     1.0F), 1), AppTheme.colors(composer).divider, f0.J_2.a));
             composer.r(false);
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Builds the home LazyColumn. Each A0 call appends a section, so call order is the order on
@@ -61,7 +63,7 @@ public final class HomeListContent implements B2.c_2 {
         M.b0_2 sortKey = this.sortKey;
         M.b0_2 hasFilter = this.hasFilter;
         u.h_2 lazyColumn = (u.h_2) receiver;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
         B2.e_2 itemRenderer = this.itemRenderer;
         ShopContentBlock shopContentBlock = new ShopContentBlock(itemRenderer, 2);
         // The header block is always first, even while loading.
@@ -142,6 +144,6 @@ public final class HomeListContent implements B2.c_2 {
         }
         // This closing block is always the last item.
         u.h_2.A0(lazyColumn, new U.a_2(1590383117, new ShopContentBlock(itemRenderer, 1), true));
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

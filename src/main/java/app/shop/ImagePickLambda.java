@@ -11,6 +11,7 @@ import org.json.JSONObject;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Unit;
 
 public final class ImagePickLambda implements B2.c_2 {
     public final int caseIndex;
@@ -58,7 +59,7 @@ public final class ImagePickLambda implements B2.c_2 {
 
     @Override
     public final Object h(Object obj) {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object context = this.context;
         Object scope = this.scope;
         switch (this.caseIndex) {

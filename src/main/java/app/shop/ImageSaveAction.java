@@ -2,6 +2,8 @@ package app.shop;
 
 import app.cart.CartScreenKt;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Click action that hands the url from $json to $callback as an image. The constructor argument
@@ -34,18 +36,18 @@ public final class ImageSaveAction implements B2.a_2 {
                     Boolean flag = Boolean.TRUE;
                     // The callback always gets "image", the trimmed url, an empty string and TRUE.
                     this.$callback.e("image", url, "", flag);
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     JSONObject json = this.$json;
                     // videos are not saved as images
-                    if (!kotlin.jvm.internal.Intrinsics.areEqual(CartScreenKt.optTrimmedString("k", json), "video")) {
+                    if (!Intrinsics.areEqual(CartScreenKt.optTrimmedString("k", json), "video")) {
                         String url2 = CartScreenKt.optTrimmedString("url", json);
                         Boolean flag2 = Boolean.TRUE;
                         this.$callback.e("image", url2, "", flag2);
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,7 @@
 package app.shop;
 
+import kotlin.Unit;
+
 /**
  * The index is fixed at construction. Every variant passes it boxed to the callback exactly once
  * and returns unit, so variant changes nothing here.
@@ -26,28 +28,28 @@ public final class IndexCallback implements B2.a_2 {
       case 0:
          boxed = Integer.valueOf(this.index);
          target.h(boxed);
-         result = kotlin.Unit.INSTANCE;
+         result = Unit.INSTANCE;
          break;
       case 1:
          boxed = Integer.valueOf(this.index);
          target.h(boxed);
-         result = kotlin.Unit.INSTANCE;
+         result = Unit.INSTANCE;
          break;
       case 2:
          boxed = Integer.valueOf(this.index);
          target.h(boxed);
-         result = kotlin.Unit.INSTANCE;
+         result = Unit.INSTANCE;
          break;
       case 3:
          boxed = Integer.valueOf(this.index);
          target.h(boxed);
-         result = kotlin.Unit.INSTANCE;
+         result = Unit.INSTANCE;
          break;
       default:
          value = this.index;
          boxed = Integer.valueOf(value);
          target.h(boxed);
-         result = kotlin.Unit.INSTANCE;
+         result = Unit.INSTANCE;
       }
 
       return result;

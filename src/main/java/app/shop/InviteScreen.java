@@ -13,6 +13,10 @@ import java.util.HashMap;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public abstract class InviteScreen {
     // Decoded data-URL bitmaps, keyed by the full data URL (failed decodes are cached as null)
@@ -101,7 +105,7 @@ public abstract class InviteScreen {
             composer.u();
             Object scopeHolder = composer.N();
             L2.w_2 coroutineScope = ((M.x_2) (scopeHolder == empty ? n.i_2.b(M.d_2.z(composer), composer) : scopeHolder)).d();
-            kotlin.Unit unit = kotlin.Unit.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             composer.X(-1224400529);
             boolean invalid = composer.i(coroutineScope);
             Object effect = composer.N();
@@ -130,7 +134,7 @@ public abstract class InviteScreen {
                 composer.k0();
             }
             w0.h_2 setKeyHash = ComposeHelpersKt.setColumnPolicy(composer, rootPolicy, composer, localMap);
-            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash)) {
+            if (composer.D() || !Intrinsics.areEqual(composer.N(), keyHash)) {
                 A.i0_2.p(keyHash, composer, keyHash, setKeyHash);
             }
             Y.o_2 topBar = androidx.compose.foundation.layout.c_2.g(ComposeHelpersKt.applyModifier(composer, element, modifierCompanion), 52);
@@ -151,7 +155,7 @@ public abstract class InviteScreen {
                 composer.k0();
             }
             w0.h_2 setKeyHash2 = ComposeHelpersKt.setRowPolicy(composer, topBarPolicy, composer, localMap2);
-            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash2)) {
+            if (composer.D() || !Intrinsics.areEqual(composer.N(), keyHash2)) {
                 A.i0_2.p(keyHash2, composer, keyHash2, setKeyHash2);
             }
             ComposeHelpersKt.applyModifierAndStartGroup(5004770, composer, element2);
@@ -181,7 +185,7 @@ public abstract class InviteScreen {
                 composer.k0();
             }
             w0.h_2 setKeyHash3 = ComposeHelpersKt.setRowPolicy(composer, backPolicy, composer, localMap3);
-            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash3)) {
+            if (composer.D() || !Intrinsics.areEqual(composer.N(), keyHash3)) {
                 A.i0_2.p(keyHash3, composer, keyHash3, setKeyHash3);
             }
             long arrowSize = x0.G.a(17, composer, element3);
@@ -217,7 +221,7 @@ public abstract class InviteScreen {
                 composer.k0();
             }
             w0.h_2 setKeyHash4 = ComposeHelpersKt.setColumnPolicy(composer, contentPolicy, composer, localMap4);
-            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash4)) {
+            if (composer.D() || !Intrinsics.areEqual(composer.N(), keyHash4)) {
                 A.i0_2.p(keyHash4, composer, keyHash4, setKeyHash4);
             }
             Y.o_2 heroBase = ComposeHelpersKt.applyModifier(composer, element4, modifierCompanion);
@@ -236,7 +240,7 @@ public abstract class InviteScreen {
                 composer.k0();
             }
             w0.h_2 setKeyHash5 = ComposeHelpersKt.setColumnPolicy(composer, heroPolicy, composer, localMap5);
-            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash5)) {
+            if (composer.D() || !Intrinsics.areEqual(composer.N(), keyHash5)) {
                 A.i0_2.p(keyHash5, composer, keyHash5, setKeyHash5);
             }
             long heroTitleSize = x0.G.a(16, composer, element5);
@@ -265,14 +269,14 @@ public abstract class InviteScreen {
                 composer.k0();
             }
             w0.h_2 setKeyHash6 = ComposeHelpersKt.setRowPolicy(composer, chipsPolicy, composer, localMap6);
-            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash6)) {
+            if (composer.D() || !Intrinsics.areEqual(composer.N(), keyHash6)) {
                 A.i0_2.p(keyHash6, composer, keyHash6, setKeyHash6);
             }
             M.d_2.U(w0.j_2.d(), composer, element6);
             composer.X(1706227424);
             // The two chip strings are rebuilt from the current remaining and max-concurrent
             // values on every pass, always in this fixed order.
-            for (String chip : (List<String>) kotlin.collections.CollectionsKt.listOf(new String[]{A.i0_2.e(remainingCount(remainingState), "\u8fd8\u8981 ", " \u4eba"),
+            for (String chip : (List<String>) CollectionsKt.listOf(new String[]{A.i0_2.e(remainingCount(remainingState), "\u8fd8\u8981 ", " \u4eba"),
                     A.i0_2.e(maxConcurrentCount(maxConcurrentState), "\u6700\u591a\u540c\u65f6 ", " \u5355")})) {
                 long chipSize = c3.d_2.E(10.5);
                 int chipColorConstant = f0.t_2.h;
@@ -304,7 +308,7 @@ public abstract class InviteScreen {
                 composer.k0();
             }
             w0.h_2 setKeyHash7 = ComposeHelpersKt.setColumnPolicy(composer, qrCardPolicy, composer, localMap7);
-            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash7)) {
+            if (composer.D() || !Intrinsics.areEqual(composer.N(), keyHash7)) {
                 A.i0_2.p(keyHash7, composer, keyHash7, setKeyHash7);
             }
             long qrTitleSize = x0.G.a(13, composer, element7);
@@ -361,7 +365,7 @@ public abstract class InviteScreen {
                     composer.k0();
                 }
                 w0.h_2 setKeyHash8 = ComposeHelpersKt.setBoxPolicy(composer, qrBoxPolicy, composer, localMap8);
-                if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash8)) {
+                if (composer.D() || !Intrinsics.areEqual(composer.N(), keyHash8)) {
                     A.i0_2.p(keyHash8, composer, keyHash8, setKeyHash8);
                 }
                 M.d_2.U(w0.j_2.d(), composer, element8);
@@ -388,7 +392,7 @@ public abstract class InviteScreen {
                     composer.k0();
                 }
                 w0.h_2 setKeyHash8 = ComposeHelpersKt.setColumnPolicy(composer, placeholderPolicy, composer, localMap8);
-                if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash8)) {
+                if (composer.D() || !Intrinsics.areEqual(composer.N(), keyHash8)) {
                     A.i0_2.p(keyHash8, composer, keyHash8, setKeyHash8);
                 }
                 long placeholderSize = x0.G.a(28, composer, element8);
@@ -448,7 +452,7 @@ public abstract class InviteScreen {
                 composer.k0();
             }
             w0.h_2 setKeyHash9 = ComposeHelpersKt.setColumnPolicy(composer, statsCardPolicy, composer, localMap9);
-            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash9)) {
+            if (composer.D() || !Intrinsics.areEqual(composer.N(), keyHash9)) {
                 A.i0_2.p(keyHash9, composer, keyHash9, setKeyHash9);
             }
             Y.o_2 teamRowModifier = ComposeHelpersKt.applyModifier(composer, element9, modifierCompanion);
@@ -465,7 +469,7 @@ public abstract class InviteScreen {
                 composer.k0();
             }
             w0.h_2 setKeyHash10 = ComposeHelpersKt.setRowPolicy(composer, teamRowPolicy, composer, localMap10);
-            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash10)) {
+            if (composer.D() || !Intrinsics.areEqual(composer.N(), keyHash10)) {
                 A.i0_2.p(keyHash10, composer, keyHash10, setKeyHash10);
             }
             // When the stats object is still null, each figure shows 0 instead of reading from a
@@ -493,7 +497,7 @@ public abstract class InviteScreen {
                 composer.k0();
             }
             w0.h_2 setKeyHash11 = ComposeHelpersKt.setRowPolicy(composer, earningsRowPolicy, composer, localMap11);
-            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash11)) {
+            if (composer.D() || !Intrinsics.areEqual(composer.N(), keyHash11)) {
                 A.i0_2.p(keyHash11, composer, keyHash11, setKeyHash11);
             }
             // Same null rule as the team row: with no stats, both amounts render as the prefix
@@ -529,7 +533,7 @@ public abstract class InviteScreen {
                     composer.k0();
                 }
                 w0.h_2 setKeyHash12 = ComposeHelpersKt.setColumnPolicy(composer, explainPolicy, composer, localMap12);
-                if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash12)) {
+                if (composer.D() || !Intrinsics.areEqual(composer.N(), keyHash12)) {
                     A.i0_2.p(keyHash12, composer, keyHash12, setKeyHash12);
                 }
                 long explainTitleSize = x0.G.a(13, composer, element12);
@@ -558,7 +562,7 @@ public abstract class InviteScreen {
                 composer.k0();
             }
             w0.h_2 setKeyHash13 = ComposeHelpersKt.setColumnPolicy(composer, membersCardPolicy, composer, localMap13);
-            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash13)) {
+            if (composer.D() || !Intrinsics.areEqual(composer.N(), keyHash13)) {
                 A.i0_2.p(keyHash13, composer, keyHash13, setKeyHash13);
             }
             Y.o_2 membersHeaderModifier = androidx.compose.foundation.layout.a_2.m(ComposeHelpersKt.applyModifier(composer, element13, modifierCompanion), 0.0F, 0.0F, 0.0F, pad4, 7);
@@ -574,7 +578,7 @@ public abstract class InviteScreen {
                 composer.k0();
             }
             w0.h_2 setKeyHash14 = ComposeHelpersKt.setRowPolicy(composer, membersHeaderPolicy, composer, localMap14);
-            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash14)) {
+            if (composer.D() || !Intrinsics.areEqual(composer.N(), keyHash14)) {
                 A.i0_2.p(keyHash14, composer, keyHash14, setKeyHash14);
             }
             long membersTitleSize = x0.G.a(13, composer, element14);
@@ -615,7 +619,7 @@ public abstract class InviteScreen {
                     composer.k0();
                 }
                 w0.h_2 memberSetHash = ComposeHelpersKt.setRowPolicy(composer, memberRowPolicy, composer, memberLocalMap);
-                if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), memberHash)) {
+                if (composer.D() || !Intrinsics.areEqual(composer.N(), memberHash)) {
                     A.i0_2.p(memberHash, composer, memberHash, memberSetHash);
                 }
                 M.d_2.U(w0.j_2.d(), composer, memberElement);
@@ -633,7 +637,7 @@ public abstract class InviteScreen {
                     composer.k0();
                 }
                 w0.h_2 avatarSetHash = ComposeHelpersKt.setBoxPolicy(composer, avatarPolicy, composer, avatarLocalMap);
-                if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), avatarHash)) {
+                if (composer.D() || !Intrinsics.areEqual(composer.N(), avatarHash)) {
                     A.i0_2.p(avatarHash, composer, avatarHash, avatarSetHash);
                 }
                 // An empty nickname is swapped for the fallback name before StringsKt.take takes the
@@ -644,7 +648,7 @@ public abstract class InviteScreen {
                 if (length == 0) {
                     avatarName = "\u65b0\u670b\u53cb";
                 }
-                String initial = kotlin.text.StringsKt.take(avatarName, 1);
+                String initial = StringsKt.take(avatarName, 1);
                 long initialSize = c3.d_2.F(13);
                 I.v0_2.b(initial, null, f0.J_2.d(4289874466L), initialSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 3456, 0, 131058);
@@ -662,7 +666,7 @@ public abstract class InviteScreen {
                     composer.k0();
                 }
                 w0.h_2 infoSetHash = ComposeHelpersKt.setColumnPolicy(composer, infoPolicy, composer, infoLocalMap);
-                if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), infoHash)) {
+                if (composer.D() || !Intrinsics.areEqual(composer.N(), infoHash)) {
                     A.i0_2.p(infoHash, composer, infoHash, infoSetHash);
                 }
                 // The nickname is read a second time for the name line. displayName keeps the same
@@ -676,7 +680,7 @@ public abstract class InviteScreen {
                         null, composer, 3072, 0, 131058);
                 // The created-at value goes through StringsKt.take with 10. An empty result still
                 // yields the suffix text with nothing before it.
-                String joinedDate = kotlin.text.StringsKt.take(e.b_2.c0("createdAt", member), 10);
+                String joinedDate = StringsKt.take(e.b_2.c0("createdAt", member), 10);
                 if (joinedDate.length() == 0) {
                     joinedDate = "";
                 }
@@ -805,7 +809,7 @@ public abstract class InviteScreen {
             M.d_2.U(w0.j_2.f, composer, columnPolicy);
             M.d_2.U(w0.j_2.e, composer, localMap);
             w0.h_2 setKeyHash = w0.j_2.g;
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.N(), keyHash)) {
                 A.i0_2.p(keyHash, composer, keyHash, setKeyHash);
             }
             M.d_2.U(w0.j_2.d, composer, element);
@@ -843,7 +847,7 @@ public abstract class InviteScreen {
         try {
             // An index below 0 means no payload marker was found. That input is cached as null
             // like any other failure.
-            int index = kotlin.text.StringsKt.indexOf(dataUrl, "base64,", 0, false);
+            int index = StringsKt.indexOf(dataUrl, "base64,", 0, false);
             if (index < 0) {
                 result = null;
             } else {

@@ -3,6 +3,7 @@ package app.shop;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Item callback for lists and choice rows. Mode 0 fills a lazy list; the other modes handle a
@@ -75,7 +76,7 @@ public final class ItemHandler implements B2.c_2 {
                     // Any other choice becomes the value and clears the selection to an empty
                     // collection.
                     this.valueState.setValue(value);
-                    this.selectedState.setValue(kotlin.collections.CollectionsKt.emptyList());
+                    this.selectedState.setValue(CollectionsKt.emptyList());
                 }
                 return Unit.INSTANCE;
             }
@@ -87,7 +88,7 @@ public final class ItemHandler implements B2.c_2 {
                 } else {
                     List presets = model.Presets.items;
                     this.valueState.setValue(value);
-                    this.selectedState.setValue(kotlin.collections.CollectionsKt.emptyList());
+                    this.selectedState.setValue(CollectionsKt.emptyList());
                 }
                 return Unit.INSTANCE;
             }

@@ -4,6 +4,7 @@ import org.json.JSONObject;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Unit;
 
 // 点击后在协程中处理传入的 JSON（取消收藏）
 public final class JsonSyncAction implements B2.a_2 {
@@ -24,6 +25,6 @@ public final class JsonSyncAction implements B2.a_2 {
         // There is no guard here, so every call launches a new coroutine with the same JSON. The
         // two states go to the coroutine unchanged.
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FavoriteCancel(this.json, this.loadingState, this.refreshFlag, null));
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.shop;
 
 import app.ui.AmountText;
 import org.json.JSONObject;
+import kotlin.Unit;
 
 public final class JsonTextContent implements B2.e_2 {
     public final JSONObject json;
@@ -14,6 +15,6 @@ public final class JsonTextContent implements B2.e_2 {
     @Override public Object g(Object a, Object b) {
         // Only the composer is used; the second argument is ignored, and flags gets bit 1 set.
         AmountText.JsonText(json, weight, onChange, (M.p_2) a, M.d_2.Y(flags | 1));
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

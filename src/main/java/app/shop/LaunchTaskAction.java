@@ -3,6 +3,7 @@ package app.shop;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Unit;
 
 public final class LaunchTaskAction implements B2.a_2 {
     public final M.b0_2 name;
@@ -36,6 +37,6 @@ public final class LaunchTaskAction implements B2.a_2 {
         M.b0_2 type = this.packet;
         SyncCartTask cont = new SyncCartTask(clickListener, name22, uiDtoMapper2, dates, mutableState, period2, type, null);
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, cont);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

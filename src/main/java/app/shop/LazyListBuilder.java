@@ -11,6 +11,7 @@ import A.e0_2;
 import M.b0_2;
 import U.a_2;
 import u.h_2;
+import kotlin.Unit;
 
 /**
  * Fills the list in a fixed order: a balance card, two summary blocks, one entry per element of
@@ -67,6 +68,6 @@ public final class LazyListBuilder implements B2.c_2 {
         if (list.isEmpty()) {
             h_2.A0(LazyColumn, ShapeKeys.tagKey);
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import U.a_2;
 import u.h_2;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Fills the lazy list with one row per element of itemsState. Every row gets a ProductRowLambda
@@ -50,6 +51,6 @@ public final class LazyListBuilder2 implements c_2 {
         final b0_2 mutableState5 = this.dataState;
         final b0_2 mutableState6 = this.callbackState;
         lazyListScope.B0(count, itemsProvider, itemKeyProvider, new a_2(-632812321, new ProductRowLambda(items, coroutineScope, context, mutableState3, mutableState4, mutableState5, mutableState6), true));
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -33,6 +33,8 @@ import org.json.JSONObject;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 /**
  * Declared abstract and holding only static members, so it is never instantiated; callers use
@@ -148,7 +150,7 @@ public abstract class LedgerScreen {
             // effect, retry, demo, confirm and dismiss actions all launch into.
             L2.w_2 scope = ((M.x_2) (scopeSlot == emptySlot
                     ? RememberHelper.rememberScope(M.d_2.z(composer), composer) : scopeSlot)).d();
-            kotlin.Unit effectKey = kotlin.Unit.INSTANCE;
+            Unit effectKey = Unit.INSTANCE;
             composer.X(-1224400529);
             boolean scopeChanged = composer.i(scope);
             Object effectSlot = composer.N();
@@ -1070,7 +1072,7 @@ public abstract class LedgerScreen {
      * The five selectable categories, in the order the chips are drawn. A stored override or scene
      * that is not in this list makes no chip appear selected.
      */
-    public static final List<String> categories = kotlin.collections.CollectionsKt.listOf(new String[]{"打车", "外卖", "买菜", "缴费", "购物"});
+    public static final List<String> categories = CollectionsKt.listOf(new String[]{"打车", "外卖", "买菜", "缴费", "购物"});
 
     /**
      * Maps the five known source keys to display labels and returns any other value unchanged, so

@@ -3,6 +3,7 @@ package app.shop;
 import app.ui.AmountText;
 import app.ui.MiscKt;
 import java.util.List;
+import kotlin.Unit;
 
 public final class ListComposable implements B2.e_2 {
     public final int variant;
@@ -35,6 +36,6 @@ public final class ListComposable implements B2.e_2 {
                 MiscKt.SuggestionChips(this.$text, this.$suggestions, composer, flags2);
                 break;
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import java.util.List;
 import app.cart.CartScreenKt;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Reads the "id" of one list element when run, not when built, so changes to list before then are
@@ -30,6 +31,6 @@ public final class ListItemIdTask implements B2.a_2 {
         // throws from get.
         Integer numValueOf = CartScreenKt.optIntValue("id", (JSONObject) this.list.get(this.index));
         this.callback.h(numValueOf);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

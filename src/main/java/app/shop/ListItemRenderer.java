@@ -1,5 +1,7 @@
 package app.shop;
 
+import kotlin.Unit;
+
 // Renders one string of items as a text row of a lazy list.
 public final class ListItemRenderer extends C2.l_2 implements B2.g_2 {
     public final java.util.ArrayList items;
@@ -30,6 +32,6 @@ public final class ListItemRenderer extends C2.l_2 implements B2.g_2 {
         } else {
             composer.S();
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

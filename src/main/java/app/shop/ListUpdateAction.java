@@ -2,6 +2,8 @@ package app.shop;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 public final class ListUpdateAction implements B2.a_2 {
     public final int $$variant;
@@ -29,7 +31,7 @@ public final class ListUpdateAction implements B2.a_2 {
         switch (this.$$variant) {
             case 0:
                 this.listState.setValue(this.index);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default: {
                 M.b0_2 listState = this.listState;
                 Iterable value = (List) listState.getValue();
@@ -41,7 +43,7 @@ public final class ListUpdateAction implements B2.a_2 {
                     // i turns negative only after int overflow past Integer.MAX_VALUE entries;
                     // then this throws.
                     if (i < 0) {
-                        kotlin.collections.CollectionsKt.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     if (i != this.index) {
@@ -51,7 +53,7 @@ public final class ListUpdateAction implements B2.a_2 {
                 }
                 // An index out of range removes nothing, but a new list is still set.
                 listState.setValue(list);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

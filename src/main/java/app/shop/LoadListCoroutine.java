@@ -4,6 +4,7 @@ import app.ui.BillItems;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Unit;
 
 public final class LoadListCoroutine extends v2.i_2 implements B2.e_2 {
     public final Q2.d_2 $scope;
@@ -25,7 +26,7 @@ public final class LoadListCoroutine extends v2.i_2 implements B2.e_2 {
     public final Object g(Object obj, Object completion) {
         // Each invocation builds a fresh copy through i and runs it with unit as the result.
         LoadListCoroutine loadListCoroutine = (LoadListCoroutine) i((L2.w_2) obj, (t2.d_2) completion);
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         loadListCoroutine.k(unit);
         return unit;
     }
@@ -42,6 +43,6 @@ public final class LoadListCoroutine extends v2.i_2 implements B2.e_2 {
         // A separate MessageSyncAction is launched in $scope, and only after throwIfFailure
         // returns.
         BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MessageSyncAction(this.$stateA, this.$stateB, this.$stateC, this.$stateD, null));
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import app.cart.CartScreenKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Unit;
 
 /**
  * Click action with two jobs. Variant 0 launches ProjectDismisser; variant 1 reads the order id
@@ -65,7 +66,7 @@ public final class LoadOrderTask implements B2.a_2 {
                     // scope is both the launcher and an argument of the job.
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProjectDismisser(orderState, ordersState, context, scope, loadingState,
                             errorState, dialogState, messageState, refreshState, null));
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -74,7 +75,7 @@ public final class LoadOrderTask implements B2.a_2 {
                     int orderId = CartScreenKt.optIntValue("id", (JSONObject) orderState.getValue());
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CancelSubscriptionJob(orderId, ordersState, context, scope,
                             loadingState, errorState, dialogState, messageState, refreshState, null));
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

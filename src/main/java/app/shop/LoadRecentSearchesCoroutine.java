@@ -10,6 +10,9 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.json.JSONArray;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 /**
  * Loads the stored recent searches into recentState. Each call to i creates a fresh instance, and
@@ -29,7 +32,7 @@ public final class LoadRecentSearchesCoroutine extends v2.i_2 implements B2.e_2 
     @Override
     public final Object g(Object obj, Object obj2) {
         LoadRecentSearchesCoroutine coroutine = (LoadRecentSearchesCoroutine) i((L2.w_2) obj, (t2.d_2) obj2);
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         coroutine.k(unit);
         return unit;
     }
@@ -60,7 +63,7 @@ public final class LoadRecentSearchesCoroutine extends v2.i_2 implements B2.e_2 
         try {
             JSONArray arr = new JSONArray(string);
             H2.b_2 intRange = a.a_2.N(0, arr.length());
-            ArrayList values = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(intRange, 10));
+            ArrayList values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(intRange, 10));
             Iterator iterator = intRange.iterator();
             // This iterates indices 0 to length-1. optString returns a string for every index, so
             // the list keeps one entry per array slot.
@@ -70,19 +73,19 @@ public final class LoadRecentSearchesCoroutine extends v2.i_2 implements B2.e_2 
             ArrayList nonEmpty = new ArrayList<>();
             for (Object element : values) {
                 String value = (String) element;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+                Intrinsics.checkNotNull(value);
                 // Empty entries are dropped before the limit of 4 is applied, so blanks do not
                 // take up slots.
                 if (value.length() > 0) {
                     nonEmpty.add(element);
                 }
             }
-            List recent = kotlin.collections.CollectionsKt.take(nonEmpty, 4);
+            List recent = CollectionsKt.take(nonEmpty, 4);
             List rideOptions = TaxiPickerKt.rideOptions;
             mutableState.setValue(recent);
         } catch (Throwable th) {
             BillItems.reportError(th);
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.shop;
 import android.content.Context;
 import app.cart.CartScreenKt;
 import org.json.JSONObject;
+import kotlin.Unit;
 
 public final class LoadUidAction implements B2.a_2 {
     public final JSONObject $json;
@@ -25,6 +26,6 @@ public final class LoadUidAction implements B2.a_2 {
         // startCountdown receives the value current at that moment.
         int uid = CartScreenKt.optIntValue("uid", this.$json);
         ChatMediaUtil.startCountdown(this.$scope, this.$loading, this.$uidState, this.$context, uid);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,9 @@ import java.util.List;
 
 import app.model.ShopItem;
 import app.ui.ItemSpan;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 /**
  * Composable content shared by three call sites. The constructor used fixes variant, and with it
@@ -48,14 +51,14 @@ public final class LotteryRecordsContent implements B2.f_2 {
 
    @Override
    public final Object f(Object scope, Object composerArg, Object changedArg) {
-      kotlin.Unit unit = kotlin.Unit.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       M.V_2 empty = M.l_2.a;
       switch(this.variant) {
       case 0: {
          u.c_2 itemScope = (u.c_2)scope;
          M.p_2 composer = (M.p_2)composerArg;
          int changed = ((Number)changedArg).intValue();
-         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
          // When the change bits equal 16 and composer.E() is true, the whole body is skipped. All
          // three branches use this same check.
          if((changed & 0x11) == 16 && composer.E()) {
@@ -64,7 +67,7 @@ public final class LotteryRecordsContent implements B2.f_2 {
             // start is read from idx on every run of this body. items is derived from the onSelect
             // list together with this start value.
             int start = ((Number)this.idx.getValue()).intValue();
-            Iterable items = kotlin.collections.CollectionsKt.take((List)this.onSelect, start);
+            Iterable items = CollectionsKt.take((List)this.onSelect, start);
             Y.l_2 base = Y.l_2.a;
             Y.o_2 rowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.e(base, 1.0F), 12, 0.0F, 2);
             t.b_2 arrangement = t.j_2.a;
@@ -90,7 +93,7 @@ public final class LotteryRecordsContent implements B2.f_2 {
             w0.h_2 rowHashSetter = w0.j_2.g;
             // The hash is written only on insert or when the stored value differs from the current
             // one.
-            if(composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), rowHash)) {
+            if(composer.O || !Intrinsics.areEqual(composer.N(), rowHash)) {
                A.i0_2.p(rowHash, composer, rowHash, rowHashSetter);
             }
 
@@ -119,7 +122,7 @@ public final class LotteryRecordsContent implements B2.f_2 {
                M.d_2.U(w0.j_2.f, composer, columnPolicy);
                M.d_2.U(w0.j_2.e, composer, columnLocals);
                w0.h_2 columnHashSetter = w0.j_2.g;
-               if(composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), columnHash)) {
+               if(composer.O || !Intrinsics.areEqual(composer.N(), columnHash)) {
                   A.i0_2.p(columnHash, composer, columnHash, columnHashSetter);
                }
 
@@ -131,7 +134,7 @@ public final class LotteryRecordsContent implements B2.f_2 {
                   int next = index + 1;
                   // index turns negative only after more than Integer.MAX_VALUE elements.
                   if(index < 0) {
-                     kotlin.collections.CollectionsKt.throwIndexOverflow();
+                     CollectionsKt.throwIndexOverflow();
                      throw null;
                   }
 
@@ -176,7 +179,7 @@ public final class LotteryRecordsContent implements B2.f_2 {
          u.c_2 itemScope = (u.c_2)scope;
          M.p_2 composer = (M.p_2)composerArg;
          int changed = ((Number)changedArg).intValue();
-         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
          if((changed & 0x11) == 16 && composer.E()) {
             composer.S();
          } else {
@@ -208,7 +211,7 @@ public final class LotteryRecordsContent implements B2.f_2 {
          u.c_2 itemScope = (u.c_2)scope;
          M.p_2 composer = (M.p_2)composerArg;
          int changed = ((Number)changedArg).intValue();
-         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
          if((changed & 0x11) == 16 && composer.E()) {
             composer.S();
          } else {
@@ -225,7 +228,7 @@ public final class LotteryRecordsContent implements B2.f_2 {
             colors[1] = new f0.t_2(secondColor);
             long thirdColor = f0.J_2.d(4293872165L);
             colors[2] = new f0.t_2(thirdColor);
-            List colorList = kotlin.collections.CollectionsKt.listOf(colors);
+            List colorList = CollectionsKt.listOf(colors);
             Y.o_2 background = androidx.compose.foundation.a_2.a(clipped, new f0.C_2(colorList, null, 0L, 9187343241974906880L, 0));
             composer.X(1849434622);
             Object drawRemembered = composer.N();
@@ -257,7 +260,7 @@ public final class LotteryRecordsContent implements B2.f_2 {
             w0.h_2 setLocals = w0.j_2.e;
             M.d_2.U(setLocals, composer, columnLocals);
             w0.h_2 setHash = w0.j_2.g;
-            if(composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), columnHash)) {
+            if(composer.O || !Intrinsics.areEqual(composer.N(), columnHash)) {
                A.i0_2.p(columnHash, composer, columnHash, setHash);
             }
 
@@ -281,7 +284,7 @@ public final class LotteryRecordsContent implements B2.f_2 {
 
             M.d_2.U(setPolicy, composer, rowPolicy);
             M.d_2.U(setLocals, composer, rowLocals);
-            if(composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), rowHash)) {
+            if(composer.O || !Intrinsics.areEqual(composer.N(), rowHash)) {
                A.i0_2.p(rowHash, composer, rowHash, setHash);
             }
 

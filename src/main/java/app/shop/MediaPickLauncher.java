@@ -1,6 +1,7 @@
 package app.shop;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class MediaPickLauncher implements B2.a_2 {
     public final int variant;
@@ -20,7 +21,7 @@ public final class MediaPickLauncher implements B2.a_2 {
 
     @Override
     public final Object a() {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         c.h_2 launcher = this.$multiPickLauncher;
         M.b0_2 mutableState = this.$mediaType;
         M.b0_2 mutableState2 = this.$imageUris;

@@ -7,6 +7,9 @@ import java.util.List;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 /**
  * The constructor's argument order sets kind. (countState, scope, context) handles images, (scope,
@@ -45,7 +48,7 @@ public final class MediaUploadHandler implements B2.c_2 {
         switch (this.kind) {
             case 0:
                 List<Uri> uris = (List) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uris, "uris");
+                Intrinsics.checkNotNullParameter(uris, "uris");
                 // An empty list starts no upload. Each URI gets its own launch on scope, and all
                 // of them share countState.
                 if (!uris.isEmpty()) {
@@ -54,25 +57,25 @@ public final class MediaUploadHandler implements B2.c_2 {
                     int size = 9 - ((List) countState.getValue()).size();
                     // For example, 4 images already in countState leaves room for 9 − 4 = 5, so at
                     // most 5 of the picked URIs start uploads.
-                    for (Uri uri : (List<Uri>) kotlin.collections.CollectionsKt.take(uris, size)) {
+                    for (Uri uri : (List<Uri>) CollectionsKt.take(uris, size)) {
                         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaUploader(this.context, uri, "image", countState, null));
                     }
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Uri uri2 = (Uri) obj;
                 // A null Uri launches nothing.
                 if (uri2 != null) {
                     BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaUploader(this.context, uri2, "video", this.countState, null));
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 int intValue = ((Integer) obj).intValue();
                 // A zero or negative count launches nothing.
                 if (intValue > 0) {
                     BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CardLoader(intValue, this.countState, this.context, null));
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /** Kind 1: picks a friend for the new group, or drops one already picked. */
 public final class MemberToggle implements B2.a_2 {
@@ -29,6 +30,6 @@ public final class MemberToggle implements B2.a_2 {
             ids.add(id);
         }
         selected.setValue(ids);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

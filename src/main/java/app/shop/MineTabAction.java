@@ -1,6 +1,7 @@
 package app.shop;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /** The 我的表情 tab: selects it and loads my own emoji again. */
 public final class MineTabAction implements B2.a_2 {
@@ -20,6 +21,6 @@ public final class MineTabAction implements B2.a_2 {
     public final Object a() {
         tab.setValue("mine");
         EmojiUtils.launchTask(scope, mine, context, true);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,9 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 /**
  * Composable content of the feed screen: the moments header, the loading, error and empty states,
@@ -134,14 +137,14 @@ public final class MomentsScreen implements B2.e_2 {
                 composer.k0();
             }
             w0.h_2 rootHashSetter = ComposeHelpersKt.updateColumn(composer, rootPolicy, composer, rootLocals);
-            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), rootKeyHash)) {
+            if (composer.D() || !Intrinsics.areEqual(composer.N(), rootKeyHash)) {
                 A.i0_2.p(rootKeyHash, composer, rootKeyHash, rootHashSetter);
             }
             ComposeHelpersKt.setModifierAndStartGroup(-1502328669, composer, rootMaterialized);
             M.b0_2 tabType = this.$tabType;
             // Only the exact value "moments" gets the breadcrumb and post prompt. Any other tab
             // value, including "square", starts straight at the status line.
-            boolean isMomentsTab = kotlin.jvm.internal.Intrinsics.areEqual((String) tabType.getValue(), "moments");
+            boolean isMomentsTab = Intrinsics.areEqual((String) tabType.getValue(), "moments");
             Y.g_2 centerAlignment = Y.b_2.h;
             Y.f_2 centerVertically = Y.b_2.n;
             M.V_2 empty = M.l_2.a;
@@ -189,7 +192,7 @@ public final class MomentsScreen implements B2.e_2 {
                 }
                 w0.h_2 breadcrumbHashSetter = ComposeHelpersKt.updateRow(composer, breadcrumbPolicy, composer,
                         breadcrumbLocals);
-                if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), breadcrumbKeyHash)) {
+                if (composer.D() || !Intrinsics.areEqual(composer.N(), breadcrumbKeyHash)) {
                     A.i0_2.p(breadcrumbKeyHash, composer, breadcrumbKeyHash, breadcrumbHashSetter);
                 }
                 long backSize = ComposeHelpersKt.setModifierAndSp(composer, breadcrumbMaterialized, 11.5);
@@ -222,7 +225,7 @@ public final class MomentsScreen implements B2.e_2 {
                 }
                 w0.h_2 promptCardHashSetter = ComposeHelpersKt.updateRow(composer, promptCardPolicy, composer,
                         promptCardLocals);
-                if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), promptCardKeyHash)) {
+                if (composer.D() || !Intrinsics.areEqual(composer.N(), promptCardKeyHash)) {
                     A.i0_2.p(promptCardKeyHash, composer, promptCardKeyHash, promptCardHashSetter);
                 }
                 M.d_2.U(w0.j_2.d(), composer, promptCardMaterialized);
@@ -241,7 +244,7 @@ public final class MomentsScreen implements B2.e_2 {
                     composer.k0();
                 }
                 w0.h_2 cameraHashSetter = ComposeHelpersKt.updateBox(composer, cameraPolicy, composer, cameraLocals);
-                if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), cameraKeyHash)) {
+                if (composer.D() || !Intrinsics.areEqual(composer.N(), cameraKeyHash)) {
                     A.i0_2.p(cameraKeyHash, composer, cameraKeyHash, cameraHashSetter);
                 }
                 I.v0_2.b("📷", null, 0L, x0.G.a(15, composer, cameraMaterialized), null, null, null, 0L, null, null,
@@ -262,7 +265,7 @@ public final class MomentsScreen implements B2.e_2 {
                 }
                 w0.h_2 promptTextHashSetter = ComposeHelpersKt.updateColumn(composer, promptTextPolicy, composer,
                         promptTextLocals);
-                if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), promptTextKeyHash)) {
+                if (composer.D() || !Intrinsics.areEqual(composer.N(), promptTextKeyHash)) {
                     A.i0_2.p(promptTextKeyHash, composer, promptTextKeyHash, promptTextHashSetter);
                 }
                 long promptSize = x0.G.a(12, composer, promptTextMaterialized);
@@ -329,7 +332,7 @@ public final class MomentsScreen implements B2.e_2 {
                     composer.k0();
                 }
                 w0.h_2 errorHashSetter = ComposeHelpersKt.updateColumn(composer, errorPolicy, composer, errorLocals);
-                if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), errorKeyHash)) {
+                if (composer.D() || !Intrinsics.areEqual(composer.N(), errorKeyHash)) {
                     A.i0_2.p(errorKeyHash, composer, errorKeyHash, errorHashSetter);
                 }
                 String errorText = (String) ComposeHelpersKt.setModifierAndValue(composer, errorMaterialized,
@@ -379,14 +382,14 @@ public final class MomentsScreen implements B2.e_2 {
                     composer.k0();
                 }
                 w0.h_2 emptyHashSetter = ComposeHelpersKt.updateColumn(composer, emptyPolicy, composer, emptyLocals);
-                if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), emptyKeyHash)) {
+                if (composer.D() || !Intrinsics.areEqual(composer.N(), emptyKeyHash)) {
                     A.i0_2.p(emptyKeyHash, composer, emptyKeyHash, emptyHashSetter);
                 }
                 I.v0_2.b("💬", null, 0L, x0.G.a(40, composer, emptyMaterialized), null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
                 // Only the "square" tab gets its own empty wording. "moments" and any other tab
                 // value share the second message.
-                String emptyText = kotlin.jvm.internal.Intrinsics.areEqual((String) tabType.getValue(), "square")
+                String emptyText = Intrinsics.areEqual((String) tabType.getValue(), "square")
                         ? "广场还空着，右上 ＋ 说一句"
                         : "还没有动态，发第一条";
                 long emptySize = c3.d_2.F(13);
@@ -520,7 +523,7 @@ public final class MomentsScreen implements B2.e_2 {
                 }
                 w0.h_2 loadMoreHashSetter = ComposeHelpersKt.updateBox(composer, loadMorePolicy, composer,
                         loadMoreLocals);
-                if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), loadMoreKeyHash)) {
+                if (composer.D() || !Intrinsics.areEqual(composer.N(), loadMoreKeyHash)) {
                     A.i0_2.p(loadMoreKeyHash, composer, loadMoreKeyHash, loadMoreHashSetter);
                 }
                 // The label follows hasEarlier. The in-progress wording shows while it is true,
@@ -548,7 +551,7 @@ public final class MomentsScreen implements B2.e_2 {
             composer.X(-1502175378);
             // The group section appears only for the exact tab value "square". It is independent
             // of the loading, error and empty states above, so it can show under a loading line.
-            if (kotlin.jvm.internal.Intrinsics.areEqual((String) tabType.getValue(), "square")) {
+            if (Intrinsics.areEqual((String) tabType.getValue(), "square")) {
                 Y.o_2 groupHeaderModifier = androidx.compose.foundation.layout.a_2.m(
                         androidx.compose.foundation.layout.c_2.f(modifier), pad2, pad12, pad2, 0.0F, 8);
                 t.d0_2 groupHeaderPolicy = t.c0_2.b(t.j_2.a, centerVertically, composer, 48);
@@ -563,7 +566,7 @@ public final class MomentsScreen implements B2.e_2 {
                 }
                 w0.h_2 groupHeaderHashSetter = ComposeHelpersKt.updateRow(composer, groupHeaderPolicy, composer,
                         groupHeaderLocals);
-                if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), groupHeaderKeyHash)) {
+                if (composer.D() || !Intrinsics.areEqual(composer.N(), groupHeaderKeyHash)) {
                     A.i0_2.p(groupHeaderKeyHash, composer, groupHeaderKeyHash, groupHeaderHashSetter);
                 }
                 long groupTitleSize = ComposeHelpersKt.setModifierAndSp(composer, groupHeaderMaterialized, 13.5);
@@ -608,7 +611,7 @@ public final class MomentsScreen implements B2.e_2 {
                         }
                         w0.h_2 groupRowHashSetter = ComposeHelpersKt.updateRow(composer, groupRowPolicy, composer,
                                 groupRowLocals);
-                        if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), groupRowKeyHash)) {
+                        if (composer.D() || !Intrinsics.areEqual(composer.N(), groupRowKeyHash)) {
                             A.i0_2.p(groupRowKeyHash, composer, groupRowKeyHash, groupRowHashSetter);
                         }
                         M.d_2.U(w0.j_2.d(), composer, groupRowMaterialized);
@@ -628,12 +631,12 @@ public final class MomentsScreen implements B2.e_2 {
                         }
                         w0.h_2 avatarHashSetter = ComposeHelpersKt.updateBox(composer, avatarPolicy, composer,
                                 avatarLocals);
-                        if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), avatarKeyHash)) {
+                        if (composer.D() || !Intrinsics.areEqual(composer.N(), avatarKeyHash)) {
                             A.i0_2.p(avatarKeyHash, composer, avatarKeyHash, avatarHashSetter);
                         }
                         M.d_2.U(w0.j_2.d(), composer, avatarMaterialized);
                         // First character of the group name, or a default glyph
-                        String initial = kotlin.text.StringsKt.take(e.b_2.c0("name", group), 1);
+                        String initial = StringsKt.take(e.b_2.c0("name", group), 1);
                         if (initial.length() == 0) {
                             initial = "群";
                         }
@@ -656,7 +659,7 @@ public final class MomentsScreen implements B2.e_2 {
                         }
                         w0.h_2 groupInfoHashSetter = ComposeHelpersKt.updateColumn(composer, groupInfoPolicy, composer,
                                 groupInfoLocals);
-                        if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), groupInfoKeyHash)) {
+                        if (composer.D() || !Intrinsics.areEqual(composer.N(), groupInfoKeyHash)) {
                             A.i0_2.p(groupInfoKeyHash, composer, groupInfoKeyHash, groupInfoHashSetter);
                         }
                         String groupName = ComposeHelpersKt.setModifierAndOptString(composer, groupInfoMaterialized,
@@ -736,7 +739,7 @@ public final class MomentsScreen implements B2.e_2 {
                 }
                 w0.h_2 createRowHashSetter = ComposeHelpersKt.updateRow(composer, createRowPolicy, composer,
                         createRowLocals);
-                if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), createRowKeyHash)) {
+                if (composer.D() || !Intrinsics.areEqual(composer.N(), createRowKeyHash)) {
                     A.i0_2.p(createRowKeyHash, composer, createRowKeyHash, createRowHashSetter);
                 }
                 long createHintSize = ComposeHelpersKt.setModifierAndSp(composer, createRowMaterialized, 11.5);
@@ -769,6 +772,6 @@ public final class MomentsScreen implements B2.e_2 {
             // emitted on this pass.
             composer.S();
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

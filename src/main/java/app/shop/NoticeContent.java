@@ -1,5 +1,7 @@
 package app.shop;
 
+import kotlin.Unit;
+
 /** Lazy list item: the market's load error with its retry (ShopComponents.Notice). */
 public final class NoticeContent implements B2.f_2 {
     public final Q2.d_2 scope;
@@ -24,8 +26,8 @@ public final class NoticeContent implements B2.f_2 {
         ShopComponents.Notice((String) error.getValue(),
                 () -> {
                     ShopComponents.reload(scope, loading, results, shown, categories, picked, prizes, feed, recent, error);
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }, (M.p_2) composer, 0);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,9 @@ import app.theme.AppTheme;
 import app.ui.BillItems;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 public abstract class NoticeSettingsKt {
     public static final int INDEX_ALL;
@@ -12,7 +15,7 @@ public abstract class NoticeSettingsKt {
     static {
         INDEX_ALL = 0;
         // Order status filter tabs; the resulting list is not kept.
-        kotlin.collections.CollectionsKt.listOf(new p2.f_2[]{new p2.f_2("all", "全部"), new p2.f_2("0", "待付款"), new p2.f_2("1", "待发货"), new p2.f_2("2", "待收货"), new p2.f_2("3", "已完成"), new p2.f_2("refund", "退款")});
+        CollectionsKt.listOf(new p2.f_2[]{new p2.f_2("all", "全部"), new p2.f_2("0", "待付款"), new p2.f_2("1", "待发货"), new p2.f_2("2", "待收货"), new p2.f_2("3", "已完成"), new p2.f_2("refund", "退款")});
     }
 
     public static final void NoticeSettingsScreen(final AdaptInfo adaptInfo, final kotlin.jvm.functions.Function0 onBack, M.p_2 composer, final int flags) {
@@ -73,7 +76,7 @@ public abstract class NoticeSettingsKt {
                 scopeValue = n.i_2.b(M.d_2.z(composer), composer);
             }
             final Q2.d_2 coroutineScope = ((M.x_2) scopeValue).d;
-            kotlin.Unit unit = kotlin.Unit.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             composer.X(-1224400529);
             Object loaderValue = composer.N();
             if (loaderValue == emptyMarker) {
@@ -104,7 +107,7 @@ public abstract class NoticeSettingsKt {
             w0.h_2 nodeSetter = w0.j_2.g;
             // The key hash is written only on first insertion or when the stored value differs
             // from the current one.
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), Integer.valueOf(currentCompositeKeyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.N(), Integer.valueOf(currentCompositeKeyHash))) {
                 A.i0_2.p(currentCompositeKeyHash, composer, currentCompositeKeyHash, nodeSetter);
             }
             M.d_2.U(w0.j_2.d, composer, materializedModifier);

@@ -7,6 +7,9 @@ import org.json.JSONObject;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 public final class OrderAction implements B2.a_2 {
     public final int kind;
@@ -45,7 +48,7 @@ public final class OrderAction implements B2.a_2 {
                     addressState.setValue(id);
                     // Any type other than exactly "income", including an empty one, becomes
                     // "expense".
-                    String str = !kotlin.jvm.internal.Intrinsics.areEqual(CartScreenKt.optTrimmedString("type", e), "income") ? "expense" : "income";
+                    String str = !Intrinsics.areEqual(CartScreenKt.optTrimmedString("type", e), "income") ? "expense" : "income";
                     fieldA.setValue(str);
                     str = CartScreenKt.optTrimmedString("scene", e);
                     // Empty scene and account fall back to fixed defaults; amount and note are
@@ -56,7 +59,7 @@ public final class OrderAction implements B2.a_2 {
                     if (str.length() == 0) str = "微信";
                     fieldC.setValue(str);
                     str = CartScreenKt.optTrimmedString("amountText", e);
-                    str = kotlin.text.StringsKt.replace(str, "¥", "", false);
+                    str = StringsKt.replace(str, "¥", "", false);
                     fieldD.setValue(str);
                     str = CartScreenKt.optTrimmedString("note", e);
                     fieldE.setValue(str);
@@ -64,7 +67,7 @@ public final class OrderAction implements B2.a_2 {
                     ((M.b0_2) fieldG).setValue(false);
                     M.b0_2 sheetState = (M.b0_2) fieldH;
                     LedgerScreens.setSheetOpen(sheetState, true);
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -75,7 +78,7 @@ public final class OrderAction implements B2.a_2 {
                     // JoinChatAction runs in scope, so this returns before it completes.
                     JoinChatAction executor = new JoinChatAction(joined, callback, ctx, addressState, fieldA, fieldB, fieldC, fieldD, fieldE, null);
                     BuildersKt.launch(s, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, executor);
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 0: // place the order once an address with a complete detail is present
                 {
@@ -92,7 +95,7 @@ public final class OrderAction implements B2.a_2 {
                                 fieldD.setValue("先加个收货地址再下单");
                             } else {
                                 CharSequence detail = (CharSequence) address.getThird();
-                                if (kotlin.text.StringsKt.isBlank(detail) || kotlin.text.StringsKt.contains(detail, "待完善", false)) {
+                                if (StringsKt.isBlank(detail) || StringsKt.contains(detail, "待完善", false)) {
                                     fieldD.setValue("地址还没写到门牌号，先去收货地址补全再下单");
                                 } else {
                                     // Flag and message are set before the launch, so the job
@@ -106,7 +109,7 @@ public final class OrderAction implements B2.a_2 {
                             }
                         }
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

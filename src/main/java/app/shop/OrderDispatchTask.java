@@ -8,6 +8,7 @@ import org.json.JSONObject;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Unit;
 
 /**
  * Either passes the id straight to callback or launches JoinChatAction on scope, depending on
@@ -48,7 +49,7 @@ public final class OrderDispatchTask implements B2.a_2 {
 
     @Override
     public final Object a() {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         B2.c_2 function1 = this.callback;
         JSONObject jSONObject = this.json;

@@ -6,6 +6,7 @@ import java.util.List;
 
 import app.actions.ActionHandler;
 import app.model.OrderRow;
+import kotlin.Unit;
 
 /**
  * Draws one order row of a lazy list. It looks the order up by index and passes cached callbacks
@@ -197,6 +198,6 @@ public final class OrderItemContent extends C2.l_2 implements B2.g_2 {
             OrderPageKt.OrderCard(order, onNameChange, onNameDone, stabilityColor, onTrackingLookup, onOrderAction, onPaymentStatusAction, onStatusLookup, onShippingAction, composer, 432);
             composer.r(false);
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

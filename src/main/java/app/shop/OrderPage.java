@@ -11,6 +11,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 /**
  * Entry points for the errand screen. Quote ranges, times and the chosen company are all derived
@@ -20,7 +23,7 @@ import java.util.List;
 public abstract class OrderPage {
 
     // ── 数据模型 ──────────────────────────────────────────────────────────
-    public static final List deliveryOptions = kotlin.collections.CollectionsKt.listOf(new CompanyInfo[]{
+    public static final List deliveryOptions = CollectionsKt.listOf(new CompanyInfo[]{
             new CompanyInfo("uu",    "UU跑腿", "UU", f0.J_2.d(4294963686L), f0.J_2.d(4293029916L), 9,  1.7, 24, "最省"),
             new CompanyInfo("dada",  "达达快送", "达", f0.J_2.d(4294831856L), f0.J_2.d(4291310911L), 11, 1.9, 26, "便宜"),
             new CompanyInfo("sf",    "顺丰同城", "顺", f0.J_2.d(4293849851L), f0.J_2.d(4281293751L), 13, 2.1, 30, "更稳"),
@@ -31,7 +34,7 @@ public abstract class OrderPage {
      * the starting distKey is "m", the key at that index. Reordering the list splits the default
      * from the fallback.
      */
-    public static final List distanceTiers = kotlin.collections.CollectionsKt.listOf(new DistanceInfo[]{
+    public static final List distanceTiers = CollectionsKt.listOf(new DistanceInfo[]{
             new DistanceInfo("s", "3 公里内",  2.4, "3km 内"),
             new DistanceInfo("m", "3–5 公里",  4.0, "3–5km"),
             new DistanceInfo("l", "5–10 公里", 7.5, "5–10km"),
@@ -119,7 +122,7 @@ public abstract class OrderPage {
             // out of the stored holder.
             L2.w_2 scope = ((M.x_2) (rememberedScope == emptyMarker
                     ? RememberHelper.createScopeHolder(M.d_2.z(composer), composer) : rememberedScope)).d();
-            kotlin.Unit unit = kotlin.Unit.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             composer.X(-1633490746);
             boolean scopeChanged = composer.i(scope);
             Object rememberedLoad = composer.N();
@@ -143,14 +146,14 @@ public abstract class OrderPage {
                     break;
                 }
                 tierMatch = tierIterator.next();
-            } while (!kotlin.jvm.internal.Intrinsics.areEqual(((DistanceInfo) tierMatch).key, (String) distKey.getValue()));
+            } while (!Intrinsics.areEqual(((DistanceInfo) tierMatch).key, (String) distKey.getValue()));
             DistanceInfo foundTier = (DistanceInfo) tierMatch;
             // Unknown or empty distKey falls back to the second tier, so distance is never null
             // below.
             DistanceInfo distance = foundTier == null ? (DistanceInfo) tiers.get(1) : foundTier;
             List options = deliveryOptions;
             // One quote per option, in deliveryOptions order, before sorting.
-            ArrayList quotes = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(options, 10));
+            ArrayList quotes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
             // 报价区间：起步价 + 里程 × 单价，上限再加 3
             for (CompanyInfo option : (List<CompanyInfo>) options) {
                 int basePrice = option.baseFare;
@@ -179,7 +182,7 @@ public abstract class OrderPage {
             B2.c_2[] selectors = {firstSelector, secondSelector};
             // Sorted by the two selectors in sequence. The second only matters where the first
             // ties.
-            Iterable sortedQuotes = kotlin.collections.CollectionsKt.sortedWith(quotes, new s2.a_2(selectors));
+            Iterable sortedQuotes = CollectionsKt.sortedWith(quotes, new s2.a_2(selectors));
             Iterator optionIterator = options.iterator();
             Object optionMatch;
             do {
@@ -188,7 +191,7 @@ public abstract class OrderPage {
                     break;
                 }
                 optionMatch = optionIterator.next();
-            } while (!kotlin.jvm.internal.Intrinsics.areEqual(((CompanyInfo) optionMatch).getKey(), (String) prefer.getValue()));
+            } while (!Intrinsics.areEqual(((CompanyInfo) optionMatch).getKey(), (String) prefer.getValue()));
             CompanyInfo foundCompany = (CompanyInfo) optionMatch;
             // An unknown prefer still yields a company, the first option, so the sheet can render
             // even if prefer holds a stale id.
@@ -219,7 +222,7 @@ public abstract class OrderPage {
                 composer.k0();
             }
             w0.h_2 rootSetHash = ComposeHelpersKt.applyBoxPolicy(composer, rootPolicy, composer, rootLocals);
-            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), rootHash)) {
+            if (composer.D() || !Intrinsics.areEqual(composer.N(), rootHash)) {
                 A.i0_2.p(rootHash, composer, rootHash, rootSetHash);
             }
             M.d_2.U(w0.j_2.d(), composer, rootMaterialized);
@@ -238,7 +241,7 @@ public abstract class OrderPage {
                 composer.k0();
             }
             w0.h_2 pageSetHash = ComposeHelpersKt.applyColumnPolicy(composer, pagePolicy, composer, pageLocals);
-            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), pageHash)) {
+            if (composer.D() || !Intrinsics.areEqual(composer.N(), pageHash)) {
                 A.i0_2.p(pageHash, composer, pageHash, pageSetHash);
             }
             Y.o_2 headerBase = ComposeHelpersKt.applyModifier(composer, pageMaterialized, modifierCompanion);
@@ -257,7 +260,7 @@ public abstract class OrderPage {
                 composer.k0();
             }
             w0.h_2 headerSetHash = ComposeHelpersKt.applyRowPolicy(composer, headerPolicy, composer, headerLocals);
-            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), headerHash)) {
+            if (composer.D() || !Intrinsics.areEqual(composer.N(), headerHash)) {
                 A.i0_2.p(headerHash, composer, headerHash, headerSetHash);
             }
             M.d_2.U(w0.j_2.d(), composer, headerMaterialized);
@@ -290,7 +293,7 @@ public abstract class OrderPage {
                 composer.k0();
             }
             w0.h_2 backSetHash = ComposeHelpersKt.applyBoxPolicy(composer, backPolicy, composer, backLocals);
-            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), backHash)) {
+            if (composer.D() || !Intrinsics.areEqual(composer.N(), backHash)) {
                 A.i0_2.p(backHash, composer, backHash, backSetHash);
             }
             long arrowSize = x0.G.a(18, composer, backMaterialized);
@@ -329,7 +332,7 @@ public abstract class OrderPage {
                 composer.k0();
             }
             w0.h_2 bodySetHash = ComposeHelpersKt.applyColumnPolicy(composer, bodyPolicy, composer, bodyLocals);
-            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), bodyHash)) {
+            if (composer.D() || !Intrinsics.areEqual(composer.N(), bodyHash)) {
                 A.i0_2.p(bodyHash, composer, bodyHash, bodySetHash);
             }
             long introSize = x0.G.a(13, composer, bodyMaterialized);
@@ -355,7 +358,7 @@ public abstract class OrderPage {
                 composer.k0();
             }
             w0.h_2 cardSetHash = ComposeHelpersKt.applyColumnPolicy(composer, cardPolicy, composer, cardLocals);
-            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), cardHash)) {
+            if (composer.D() || !Intrinsics.areEqual(composer.N(), cardHash)) {
                 A.i0_2.p(cardHash, composer, cardHash, cardSetHash);
             }
             Y.o_2 fromRowBase = ComposeHelpersKt.applyModifier(composer, cardMaterialized, modifierCompanion);
@@ -372,7 +375,7 @@ public abstract class OrderPage {
                 composer.k0();
             }
             w0.h_2 fromRowSetHash = ComposeHelpersKt.applyRowPolicy(composer, fromRowPolicy, composer, fromRowLocals);
-            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), fromRowHash)) {
+            if (composer.D() || !Intrinsics.areEqual(composer.N(), fromRowHash)) {
                 A.i0_2.p(fromRowHash, composer, fromRowHash, fromRowSetHash);
             }
             long fromLabelSize = ComposeHelpersKt.applyModifierSp(composer, fromRowMaterialized, 13.5);
@@ -413,7 +416,7 @@ public abstract class OrderPage {
                 composer.k0();
             }
             w0.h_2 toRowSetHash = ComposeHelpersKt.applyRowPolicy(composer, toRowPolicy, composer, toRowLocals);
-            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), toRowHash)) {
+            if (composer.D() || !Intrinsics.areEqual(composer.N(), toRowHash)) {
                 A.i0_2.p(toRowHash, composer, toRowHash, toRowSetHash);
             }
             long toLabelSize = ComposeHelpersKt.applyModifierSp(composer, toRowMaterialized, 13.5);
@@ -448,7 +451,7 @@ public abstract class OrderPage {
             }
             w0.h_2 distHeaderSetHash = ComposeHelpersKt.applyRowPolicy(composer, distHeaderPolicy, composer,
                     distHeaderLocals);
-            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), distHeaderHash)) {
+            if (composer.D() || !Intrinsics.areEqual(composer.N(), distHeaderHash)) {
                 A.i0_2.p(distHeaderHash, composer, distHeaderHash, distHeaderSetHash);
             }
             long distTitleSize = x0.G.a(14, composer, distHeaderMaterialized);
@@ -479,7 +482,7 @@ public abstract class OrderPage {
                 composer.k0();
             }
             w0.h_2 chipsSetHash = ComposeHelpersKt.applyRowPolicy(composer, chipsPolicy, composer, chipsLocals);
-            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), chipsHash)) {
+            if (composer.D() || !Intrinsics.areEqual(composer.N(), chipsHash)) {
                 A.i0_2.p(chipsHash, composer, chipsHash, chipsSetHash);
             }
             M.d_2.U(w0.j_2.d(), composer, chipsMaterialized);
@@ -487,7 +490,7 @@ public abstract class OrderPage {
             // One chip per tier in list order. A chip is selected when its key equals distKey, so
             // at most one chip is highlighted.
             for (DistanceInfo tier : (Iterable<DistanceInfo>) tiers) {
-                boolean selected = kotlin.jvm.internal.Intrinsics.areEqual((String) distKey.getValue(), tier.key);
+                boolean selected = Intrinsics.areEqual((String) distKey.getValue(), tier.key);
                 String label = tier.name;
                 long chipTextSize = c3.d_2.F(13);
                 K0.k_2 chipWeight = c3.d_2.A();
@@ -536,7 +539,7 @@ public abstract class OrderPage {
                 composer.k0();
             }
             w0.h_2 quotesSetHash = ComposeHelpersKt.applyColumnPolicy(composer, quotesPolicy, composer, quotesLocals);
-            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), quotesHash)) {
+            if (composer.D() || !Intrinsics.areEqual(composer.N(), quotesHash)) {
                 A.i0_2.p(quotesHash, composer, quotesHash, quotesSetHash);
             }
             M.d_2.U(w0.j_2.d(), composer, quotesMaterialized);
@@ -579,7 +582,7 @@ public abstract class OrderPage {
                     composer.k0();
                 }
                 w0.h_2 quoteSetHash = ComposeHelpersKt.applyRowPolicy(composer, quotePolicy, composer, quoteLocals);
-                if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), quoteHash)) {
+                if (composer.D() || !Intrinsics.areEqual(composer.N(), quoteHash)) {
                     A.i0_2.p(quoteHash, composer, quoteHash, quoteSetHash);
                 }
                 M.d_2.U(w0.j_2.d(), composer, quoteMaterialized);
@@ -598,7 +601,7 @@ public abstract class OrderPage {
                     composer.k0();
                 }
                 w0.h_2 logoSetHash = ComposeHelpersKt.applyBoxPolicy(composer, logoPolicy, composer, logoLocals);
-                if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), logoHash)) {
+                if (composer.D() || !Intrinsics.areEqual(composer.N(), logoHash)) {
                     A.i0_2.p(logoHash, composer, logoHash, logoSetHash);
                 }
                 M.d_2.U(w0.j_2.d(), composer, logoMaterialized);
@@ -623,7 +626,7 @@ public abstract class OrderPage {
                     composer.k0();
                 }
                 w0.h_2 infoSetHash = ComposeHelpersKt.applyColumnPolicy(composer, infoPolicy, composer, infoLocals);
-                if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), infoHash)) {
+                if (composer.D() || !Intrinsics.areEqual(composer.N(), infoHash)) {
                     A.i0_2.p(infoHash, composer, infoHash, infoSetHash);
                 }
                 M.d_2.U(w0.j_2.d(), composer, infoMaterialized);
@@ -640,7 +643,7 @@ public abstract class OrderPage {
                 }
                 w0.h_2 nameRowSetHash = ComposeHelpersKt.applyRowPolicy(composer, nameRowPolicy, composer,
                         nameRowLocals);
-                if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), nameRowHash)) {
+                if (composer.D() || !Intrinsics.areEqual(composer.N(), nameRowHash)) {
                     A.i0_2.p(nameRowHash, composer, nameRowHash, nameRowSetHash);
                 }
                 M.d_2.U(w0.j_2.d(), composer, nameRowMaterialized);
@@ -689,7 +692,7 @@ public abstract class OrderPage {
                 }
                 w0.h_2 priceRowSetHash = ComposeHelpersKt.applyRowPolicy(composer, priceRowPolicy, composer,
                         priceRowLocals);
-                if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), priceRowHash)) {
+                if (composer.D() || !Intrinsics.areEqual(composer.N(), priceRowHash)) {
                     A.i0_2.p(priceRowHash, composer, priceRowHash, priceRowSetHash);
                 }
                 long yenSize = x0.G.a(11, composer, priceRowMaterialized);
@@ -748,7 +751,7 @@ public abstract class OrderPage {
                 }
                 w0.h_2 recentHeaderSetHash = ComposeHelpersKt.applyRowPolicy(composer, recentHeaderPolicy, composer,
                         recentHeaderLocals);
-                if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), recentHeaderHash)) {
+                if (composer.D() || !Intrinsics.areEqual(composer.N(), recentHeaderHash)) {
                     A.i0_2.p(recentHeaderHash, composer, recentHeaderHash, recentHeaderSetHash);
                 }
                 long recentTitleSize = ComposeHelpersKt.applyModifierSp(composer, recentHeaderMaterialized, 15.5);
@@ -774,7 +777,7 @@ public abstract class OrderPage {
                 }
                 w0.h_2 recentListSetHash = ComposeHelpersKt.applyColumnPolicy(composer, recentListPolicy, composer,
                         recentListLocals);
-                if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), recentListHash)) {
+                if (composer.D() || !Intrinsics.areEqual(composer.N(), recentListHash)) {
                     A.i0_2.p(recentListHash, composer, recentListHash, recentListSetHash);
                 }
                 for (RecentOrder recent : (List<RecentOrder>) ComposeHelpersKt.applyModifierInGroup(composer,
@@ -809,7 +812,7 @@ public abstract class OrderPage {
                     }
                     w0.h_2 recentItemSetHash = ComposeHelpersKt.applyColumnPolicy(composer, recentItemPolicy, composer,
                             recentItemLocals);
-                    if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), recentItemHash)) {
+                    if (composer.D() || !Intrinsics.areEqual(composer.N(), recentItemHash)) {
                         A.i0_2.p(recentItemHash, composer, recentItemHash, recentItemSetHash);
                     }
                     M.d_2.U(w0.j_2.d(), composer, recentItemMaterialized);
@@ -878,7 +881,7 @@ public abstract class OrderPage {
                     composer.k0();
                 }
                 w0.h_2 sheetSetHash = ComposeHelpersKt.applyColumnPolicy(composer, sheetPolicy, composer, sheetLocals);
-                if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), sheetHash)) {
+                if (composer.D() || !Intrinsics.areEqual(composer.N(), sheetHash)) {
                     A.i0_2.p(sheetHash, composer, sheetHash, sheetSetHash);
                 }
                 Y.o_2 sheetHeaderModifier = ComposeHelpersKt.applyModifier(composer, sheetMaterialized,
@@ -896,7 +899,7 @@ public abstract class OrderPage {
                 }
                 w0.h_2 sheetHeaderSetHash = ComposeHelpersKt.applyRowPolicy(composer, sheetHeaderPolicy, composer,
                         sheetHeaderLocals);
-                if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), sheetHeaderHash)) {
+                if (composer.D() || !Intrinsics.areEqual(composer.N(), sheetHeaderHash)) {
                     A.i0_2.p(sheetHeaderHash, composer, sheetHeaderHash, sheetHeaderSetHash);
                 }
                 M.d_2.U(w0.j_2.d(), composer, sheetHeaderMaterialized);
@@ -916,7 +919,7 @@ public abstract class OrderPage {
                 }
                 w0.h_2 sheetLogoSetHash = ComposeHelpersKt.applyBoxPolicy(composer, sheetLogoPolicy, composer,
                         sheetLogoLocals);
-                if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), sheetLogoHash)) {
+                if (composer.D() || !Intrinsics.areEqual(composer.N(), sheetLogoHash)) {
                     A.i0_2.p(sheetLogoHash, composer, sheetLogoHash, sheetLogoSetHash);
                 }
                 M.d_2.U(w0.j_2.d(), composer, sheetLogoMaterialized);
@@ -942,7 +945,7 @@ public abstract class OrderPage {
                 }
                 w0.h_2 sheetInfoSetHash = ComposeHelpersKt.applyColumnPolicy(composer, sheetInfoPolicy, composer,
                         sheetInfoLocals);
-                if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), sheetInfoHash)) {
+                if (composer.D() || !Intrinsics.areEqual(composer.N(), sheetInfoHash)) {
                     A.i0_2.p(sheetInfoHash, composer, sheetInfoHash, sheetInfoSetHash);
                 }
                 M.d_2.U(w0.j_2.d(), composer, sheetInfoMaterialized);
@@ -976,7 +979,7 @@ public abstract class OrderPage {
                 }
                 w0.h_2 sheetPriceSetHash = ComposeHelpersKt.applyRowPolicy(composer, sheetPricePolicy, composer,
                         sheetPriceLocals);
-                if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), sheetPriceHash)) {
+                if (composer.D() || !Intrinsics.areEqual(composer.N(), sheetPriceHash)) {
                     A.i0_2.p(sheetPriceHash, composer, sheetPriceHash, sheetPriceSetHash);
                 }
                 M.d_2.U(w0.j_2.d(), composer, sheetPriceMaterialized);
@@ -1014,7 +1017,7 @@ public abstract class OrderPage {
                 }
                 w0.h_2 breakdownSetHash = ComposeHelpersKt.applyColumnPolicy(composer, breakdownPolicy, composer,
                         breakdownLocals);
-                if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), breakdownHash)) {
+                if (composer.D() || !Intrinsics.areEqual(composer.N(), breakdownHash)) {
                     A.i0_2.p(breakdownHash, composer, breakdownHash, breakdownSetHash);
                 }
                 M.d_2.U(w0.j_2.d(), composer, breakdownMaterialized);
@@ -1043,7 +1046,7 @@ public abstract class OrderPage {
                 }
                 w0.h_2 totalRowSetHash = ComposeHelpersKt.applyRowPolicy(composer, totalRowPolicy, composer,
                         totalRowLocals);
-                if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), totalRowHash)) {
+                if (composer.D() || !Intrinsics.areEqual(composer.N(), totalRowHash)) {
                     A.i0_2.p(totalRowHash, composer, totalRowHash, totalRowSetHash);
                 }
                 long totalLabelSize = ComposeHelpersKt.applyModifierSp(composer, totalRowMaterialized, 13.5);
@@ -1080,7 +1083,7 @@ public abstract class OrderPage {
                 }
                 w0.h_2 summarySetHash = ComposeHelpersKt.applyColumnPolicy(composer, summaryPolicy, composer,
                         summaryLocals);
-                if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), summaryHash)) {
+                if (composer.D() || !Intrinsics.areEqual(composer.N(), summaryHash)) {
                     A.i0_2.p(summaryHash, composer, summaryHash, summarySetHash);
                 }
                 String itemText = (String) ComposeHelpersKt.applyModifierValue(composer, summaryMaterialized, from);
@@ -1117,7 +1120,7 @@ public abstract class OrderPage {
                     composer.k0();
                 }
                 w0.h_2 stepsSetHash = ComposeHelpersKt.applyColumnPolicy(composer, stepsPolicy, composer, stepsLocals);
-                if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), stepsHash)) {
+                if (composer.D() || !Intrinsics.areEqual(composer.N(), stepsHash)) {
                     A.i0_2.p(stepsHash, composer, stepsHash, stepsSetHash);
                 }
                 M.d_2.U(w0.j_2.d(), composer, stepsMaterialized);
@@ -1129,7 +1132,7 @@ public abstract class OrderPage {
                         + " \u7684\u5b98\u65b9\u4e0b\u5355\u9875";
                 steps[1] = "\u7269\u4ef6\u548c\u5730\u5740\u6211\u5e2e\u4f60\u590d\u5236\u597d\uff0c\u7c98\u4e00\u4e0b\u5c31\u884c";
                 steps[2] = "\u771f\u5b9e\u4ef7\u683c\u548c\u4ed8\u6b3e\u90fd\u5728\u90a3\u8fb9\u5b8c\u6210\uff0c\u5c0f\u6ee1\u4e0d\u4ee3\u6536";
-                Iterator stepIterator = kotlin.collections.CollectionsKt.listOf(steps).iterator();
+                Iterator stepIterator = CollectionsKt.listOf(steps).iterator();
                 int stepIndex = 0;
                 while (stepIterator.hasNext()) {
                     Object nextStep = stepIterator.next();
@@ -1149,7 +1152,7 @@ public abstract class OrderPage {
                     }
                     w0.h_2 stepRowSetHash = ComposeHelpersKt.applyRowPolicy(composer, stepRowPolicy, composer,
                             stepRowLocals);
-                    if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), stepRowHash)) {
+                    if (composer.D() || !Intrinsics.areEqual(composer.N(), stepRowHash)) {
                         A.i0_2.p(stepRowHash, composer, stepRowHash, stepRowSetHash);
                     }
                     M.d_2.U(w0.j_2.d(), composer, stepRowMaterialized);
@@ -1169,7 +1172,7 @@ public abstract class OrderPage {
                     }
                     w0.h_2 stepBadgeSetHash = ComposeHelpersKt.applyBoxPolicy(composer, stepBadgePolicy, composer,
                             stepBadgeLocals);
-                    if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), stepBadgeHash)) {
+                    if (composer.D() || !Intrinsics.areEqual(composer.N(), stepBadgeHash)) {
                         A.i0_2.p(stepBadgeHash, composer, stepBadgeHash, stepBadgeSetHash);
                     }
                     M.d_2.U(w0.j_2.d(), composer, stepBadgeMaterialized);
@@ -1215,7 +1218,7 @@ public abstract class OrderPage {
                     composer.k0();
                 }
                 w0.h_2 agreeSetHash = ComposeHelpersKt.applyRowPolicy(composer, agreePolicy, composer, agreeLocals);
-                if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), agreeHash)) {
+                if (composer.D() || !Intrinsics.areEqual(composer.N(), agreeHash)) {
                     A.i0_2.p(agreeHash, composer, agreeHash, agreeSetHash);
                 }
                 M.d_2.U(w0.j_2.d(), composer, agreeMaterialized);
@@ -1237,7 +1240,7 @@ public abstract class OrderPage {
                     composer.k0();
                 }
                 w0.h_2 checkSetHash = ComposeHelpersKt.applyBoxPolicy(composer, checkPolicy, composer, checkLocals);
-                if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), checkHash)) {
+                if (composer.D() || !Intrinsics.areEqual(composer.N(), checkHash)) {
                     A.i0_2.p(checkHash, composer, checkHash, checkSetHash);
                 }
                 M.d_2.U(w0.j_2.d(), composer, checkMaterialized);
@@ -1297,7 +1300,7 @@ public abstract class OrderPage {
                     composer.k0();
                 }
                 w0.h_2 submitSetHash = ComposeHelpersKt.applyBoxPolicy(composer, submitPolicy, composer, submitLocals);
-                if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), submitHash)) {
+                if (composer.D() || !Intrinsics.areEqual(composer.N(), submitHash)) {
                     A.i0_2.p(submitHash, composer, submitHash, submitSetHash);
                 }
                 M.d_2.U(w0.j_2.d(), composer, submitMaterialized);
@@ -1381,7 +1384,7 @@ public abstract class OrderPage {
             M.d_2.U(w0.j_2.f, composer, rowPolicy);
             M.d_2.U(w0.j_2.e, composer, localMap);
             w0.h_2 setHash = w0.j_2.g;
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.N(), keyHash)) {
                 A.i0_2.p(keyHash, composer, keyHash, setHash);
             }
             M.d_2.U(w0.j_2.d, composer, materialized);
@@ -1440,7 +1443,7 @@ public abstract class OrderPage {
             M.d_2.U(w0.j_2.f, composer, rowPolicy);
             M.d_2.U(w0.j_2.e, composer, localMap);
             w0.h_2 setHash = w0.j_2.g;
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.N(), keyHash)) {
                 A.i0_2.p(keyHash, composer, keyHash, setHash);
             }
             M.d_2.U(w0.j_2.d, composer, materialized);
@@ -1503,7 +1506,7 @@ public abstract class OrderPage {
             M.d_2.U(w0.j_2.f, composer, boxPolicy);
             M.d_2.U(w0.j_2.e, composer, localMap);
             w0.h_2 setHash = w0.j_2.g;
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.N(), keyHash)) {
                 A.i0_2.p(keyHash, composer, keyHash, setHash);
             }
             M.d_2.U(w0.j_2.d, composer, materialized);

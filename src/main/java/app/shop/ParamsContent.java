@@ -3,6 +3,7 @@ package app.shop;
 import app.chat.AdaptInfo;
 import app.ui.CloseableKt;
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Field names do not fit every kind: for kind 1, $onDismiss and $onConfirm hold the title and
@@ -53,7 +54,7 @@ public final class ParamsContent implements B2.e_2 {
                     // $flags is passed as the second argument instead.
                     int updatedFlags = M.d_2.Y(this.$maxSelection | 1);
                     HomeScreen.adaptRow((AdaptInfo) this.$params, this.$flags, (B2.e_2) this.$onDismiss, this.$onChange, (B2.c_2) this.$onConfirm, composer, updatedFlags);
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -61,7 +62,7 @@ public final class ParamsContent implements B2.e_2 {
                     ((Number) changed).intValue();
                     int updatedFlags2 = M.d_2.Y(this.$maxSelection | 1);
                     CloseableKt.paramsCard((JSONObject) this.$params, this.$flags, (String) this.$onDismiss, (String) this.$onConfirm, this.$onChange, composer2, updatedFlags2);
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -69,7 +70,7 @@ public final class ParamsContent implements B2.e_2 {
                     ((Number) changed).intValue();
                     int updatedFlags3 = M.d_2.Y(this.$maxSelection | 1);
                     CloseableKt.adaptCard((AdaptInfo) this.$params, this.$flags, (B2.a_2) this.$onDismiss, this.$onChange, (B2.a_2) this.$onConfirm, composer3, updatedFlags3);
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

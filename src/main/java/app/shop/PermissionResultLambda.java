@@ -2,6 +2,7 @@ package app.shop;
 
 import android.content.Context;
 import android.widget.Toast;
+import kotlin.Unit;
 
 public final class PermissionResultLambda implements B2.c_2 {
     public final Context context;
@@ -38,6 +39,6 @@ public final class PermissionResultLambda implements B2.c_2 {
         } else {
             Toast.makeText(context, "没给麦克风权限，点一下话筒打字也行", Toast.LENGTH_SHORT).show();
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

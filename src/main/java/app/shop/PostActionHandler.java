@@ -4,6 +4,7 @@ import android.content.Context;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Unit;
 
 /**
  * One click handler for three actions. The constructor that ran fixes kind, and payload's type
@@ -21,7 +22,7 @@ public final class PostActionHandler implements B2.a_2 {
 
     @Override
     public final Object a() {
-        kotlin.Unit unit;
+        Unit unit;
         L2.w_2 coroutineScope = this.scope;
         switch (this.kind) {
             case 0:
@@ -29,12 +30,12 @@ public final class PostActionHandler implements B2.a_2 {
                 // the launch call returns.
                 this.isUploading.setValue(Boolean.TRUE);
                 BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LeaveChatAction(this.dialogIndex, (B2.a_2) this.payload, this.context, this.draftState, this.isUploading, null));
-                unit = kotlin.Unit.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 1:
                 this.isUploading.setValue(null);
                 BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteMessageJob(this.dialogIndex, (org.json.JSONObject) this.payload, this.draftState, this.context, null));
-                unit = kotlin.Unit.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             default:
                 // This branch runs only when isUploading is false and draftState holds a
@@ -45,10 +46,10 @@ public final class PostActionHandler implements B2.a_2 {
                     // The cast back to Q2.d_2 holds because only the constructor that takes a
                     // Q2.d_2 sets kind to 2.
                     BuildersKt.launch((Q2.d_2) this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FavoriteToggleCoroutine(this.dialogIndex, this.draftState, (M.b0_2) this.payload, this.isUploading, this.context, null));
-                    unit = kotlin.Unit.INSTANCE;
+                    unit = Unit.INSTANCE;
                     break;
                 }
-                unit = kotlin.Unit.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
         }
         return unit;

@@ -11,6 +11,9 @@ import org.json.JSONObject;
 import app.cart.CartScreenKt;
 import app.theme.AppTheme;
 import app.ui.MiscKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 /**
  * Screen body for composing a post: a top bar with cancel, title and send, a 130-tall text box, up
@@ -38,7 +41,7 @@ public final class PostComposeContent implements B2.e_2 {
     public final M.b0_2 $content$delegate;
 
     /**
-     * Draws the whole layout in one pass and returns kotlin.Unit.INSTANCE. Every composer.X(...) below is
+     * Draws the whole layout in one pass and returns Unit.INSTANCE. Every composer.X(...) below is
      * closed by exactly one composer.r(false), and every node opened with composer.b0() is closed
      * by composer.r(true). Adding or moving a branch must keep that pairing on every path,
      * including both arms of each if.
@@ -73,7 +76,7 @@ public final class PostComposeContent implements B2.e_2 {
             w0.h_2 setKeyHash = w0.j_2.g;
             // The key hash is written only when composer.O is set or the stored value differs, so
             // an unchanged pass skips the write. The same pattern repeats for each node below.
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.N(), columnKeyHash)) {
                 A.i0_2.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             w0.h_2 setModifier = w0.j_2.d;
@@ -94,7 +97,7 @@ public final class PostComposeContent implements B2.e_2 {
             }
             M.d_2.U(setMeasurePolicy, composer, topBarPolicy);
             M.d_2.U(setLocals, composer, topBarLocals);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), topBarKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.N(), topBarKeyHash)) {
                 A.i0_2.p(topBarKeyHash, composer, topBarKeyHash, setKeyHash);
             }
             M.d_2.U(setModifier, composer, topBarMaterialized);
@@ -123,7 +126,7 @@ public final class PostComposeContent implements B2.e_2 {
             // "friend", gives 发条动态.
             String visibilityValue = (String) this.$visibility$delegate.getValue();
             String visibility = "发到广场";
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(visibilityValue, "public")) {
+            if (!Intrinsics.areEqual(visibilityValue, "public")) {
                 visibility = "发条动态";
             }
 
@@ -190,7 +193,7 @@ public final class PostComposeContent implements B2.e_2 {
             }
             M.d_2.U(setMeasurePolicy, composer, inputPolicy);
             M.d_2.U(setLocals, composer, inputLocals);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), inputKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.N(), inputKeyHash)) {
                 A.i0_2.p(inputKeyHash, composer, inputKeyHash, setKeyHash);
             }
             M.d_2.U(setModifier, composer, inputMaterialized);
@@ -242,19 +245,19 @@ public final class PostComposeContent implements B2.e_2 {
                 }
                 M.d_2.U(setMeasurePolicy, composer, rowPolicy);
                 M.d_2.U(setLocals, composer, rowLocals);
-                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), rowKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.N(), rowKeyHash)) {
                     A.i0_2.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 M.d_2.U(setModifier, composer, rowMaterialized);
 
                 composer.X(-2142172569);
                 // At most six thumbnails are shown
-                List shown = kotlin.collections.CollectionsKt.take((List) imageUrls.getValue(), 6);
+                List shown = CollectionsKt.take((List) imageUrls.getValue(), 6);
                 int index = 0;
                 for (Object element : shown) {
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        kotlin.collections.CollectionsKt.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     // Every element of imageUrls must be a JSONObject, or this cast fails.
@@ -275,7 +278,7 @@ public final class PostComposeContent implements B2.e_2 {
                     M.d_2.U(w0.j_2.f, composer, thumbPolicy);
                     M.d_2.U(w0.j_2.e, composer, thumbLocals);
                     w0.h_2 thumbSetKeyHash = w0.j_2.g;
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), thumbKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.N(), thumbKeyHash)) {
                         A.i0_2.p(thumbKeyHash, composer, thumbKeyHash, thumbSetKeyHash);
                     }
                     M.d_2.U(w0.j_2.d, composer, thumbMaterialized);
@@ -283,7 +286,7 @@ public final class PostComposeContent implements B2.e_2 {
                     // An item whose "k" field is "video" shows only the 视频 label over the surface
                     // colour. Any other item loads its "url" into RemoteImage inside the 72-square
                     // thumbnail.
-                    if (kotlin.jvm.internal.Intrinsics.areEqual(CartScreenKt.optTrimmedString("k", item), "video")) {
+                    if (Intrinsics.areEqual(CartScreenKt.optTrimmedString("k", item), "video")) {
                         composer.X(-1219737274);
 
                         long labelSize = c3.d_2.F(10);
@@ -342,14 +345,14 @@ public final class PostComposeContent implements B2.e_2 {
             M.d_2.U(w0.j_2.f, composer, toolbarPolicy);
             M.d_2.U(w0.j_2.e, composer, toolbarLocals);
             w0.h_2 toolbarSetKeyHash = w0.j_2.g;
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), toolbarKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.N(), toolbarKeyHash)) {
                 A.i0_2.p(toolbarKeyHash, composer, toolbarKeyHash, toolbarSetKeyHash);
             }
             M.d_2.U(w0.j_2.d, composer, toolbarMaterialized);
 
             // friendOnly and toPublic compare the same visibility string, so at most one of the
             // two toggles is highlighted. A value other than "friend" or "public" leaves both off.
-            boolean friendOnly = kotlin.jvm.internal.Intrinsics.areEqual((String) this.$visibility$delegate.getValue(), "friend");
+            boolean friendOnly = Intrinsics.areEqual((String) this.$visibility$delegate.getValue(), "friend");
             composer.X(5004770);
             Object friendAction = composer.N();
             if (friendAction == emptyMarker) {
@@ -359,7 +362,7 @@ public final class PostComposeContent implements B2.e_2 {
             composer.r(false);
             MiscKt.ToggleButton("只给好友看", friendOnly, true, (B2.a_2) friendAction, composer, 3462, 0);
 
-            boolean toPublic = kotlin.jvm.internal.Intrinsics.areEqual((String) this.$visibility$delegate.getValue(), "public");
+            boolean toPublic = Intrinsics.areEqual((String) this.$visibility$delegate.getValue(), "public");
             composer.X(5004770);
             Object publicAction = composer.N();
             if (publicAction == emptyMarker) {
@@ -427,7 +430,7 @@ public final class PostComposeContent implements B2.e_2 {
             composer.S();
         }
 
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public PostComposeContent(Context context, L2.w_2 scope, M.b0_2 isUploading, M.b0_2 showEmojiPanel, M.b0_2 visibility, M.b0_2 isSending, M.b0_2 content, M.b0_2 imageUrls, M.b0_2 pickedMedia, M.b0_2 draftId, M.b0_2 onSubmitClick, M.b0_2 onVisibilityChange, M.b0_2 onEmojiToggle, M.b0_2 onContentChange, M.b0_2 onRemoveImage, c.h_2 onPickImage, c.h_2 onPickVideo) {

@@ -1,6 +1,8 @@
 package app.shop;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Fills a LazyColumn with one entry per element of items.
@@ -19,7 +21,7 @@ public final class PostListContent implements B2.c_2 {
     @Override
     public final Object h(Object receiver) {
         u.h_2 LazyColumn = (u.h_2) receiver;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
 
         ArrayList list = this.items;
 
@@ -28,7 +30,7 @@ public final class PostListContent implements B2.c_2 {
         // callbacks.
         LazyColumn.B0(list.size(), null, new A.g_2(4, list), new U.a_2(-632812321, new GroupMemberList(list, list, this.currentTab, this.isEmpty, this.onItemClick, this.onItemDelete, this.onItemEdit, this.onItemShare, this.onItemOpen), true));
 
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public PostListContent(ArrayList items, M.b0_2 currentTab, M.b0_2 isEmpty, M.b0_2 onItemClick, M.b0_2 onItemDelete, M.b0_2 onItemEdit, M.b0_2 onItemShare, M.b0_2 onItemOpen) {

@@ -2,6 +2,7 @@ package app.shop;
 
 import app.ui.BillItems;
 import app.ui.CloseableKt;
+import kotlin.Unit;
 
 /**
  * Coroutine body with two parameters, the receiver scope and the continuation, matching super(2,
@@ -20,7 +21,7 @@ public final class PostSubmitLambda extends v2.i_2 implements B2.e_2 {
     public final Object k(Object result) {
         BillItems.throwIfFailure(result);
         CloseableKt.loadAll(this.$scope, this.$isUploading$delegate, this.$content$delegate, this.$imageUrls$delegate, this.$pickedMedia$delegate, this.$draftId$delegate);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -30,7 +31,7 @@ public final class PostSubmitLambda extends v2.i_2 implements B2.e_2 {
 
     @Override
     public final Object g(Object receiver, Object continuation) {
-        return ((PostSubmitLambda) i((L2.w_2) receiver, (t2.d_2) continuation)).k(kotlin.Unit.INSTANCE);
+        return ((PostSubmitLambda) i((L2.w_2) receiver, (t2.d_2) continuation)).k(Unit.INSTANCE);
     }
 
     public PostSubmitLambda(L2.w_2 scope, M.b0_2 isUploading, M.b0_2 content, M.b0_2 imageUrls, M.b0_2 pickedMedia, M.b0_2 draftId, t2.d_2 continuation) {

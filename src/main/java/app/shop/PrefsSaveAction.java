@@ -2,6 +2,7 @@ package app.shop;
 
 import android.content.SharedPreferences;
 import app.ui.MiscKt;
+import kotlin.Unit;
 
 /**
  * Both modes store value into valueState before calling MiscKt.M.
@@ -25,7 +26,7 @@ public final class PrefsSaveAction implements B2.a_2 {
 
     @Override
     public final Object a() {
-        kotlin.Unit result;
+        Unit result;
         switch (mode) {
             case 0:
                 valueState.setValue(value);
@@ -36,7 +37,7 @@ public final class PrefsSaveAction implements B2.a_2 {
                 // Mode 0 passes valueState as the second argument. Other modes pass it as the
                 // third, swapping it with stateI. Keep this difference when editing.
                 MiscKt.M(stateH, valueState, stateI, preferences);
-                result = kotlin.Unit.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             default:
                 this.valueState.setValue(value);
@@ -45,7 +46,7 @@ public final class PrefsSaveAction implements B2.a_2 {
                 M.b0_2 stateI1 = this.stateI;
                 M.b0_2 valueState1 = this.valueState;
                 MiscKt.M(stateH1, stateI1, valueState1, preferences1);
-                result = kotlin.Unit.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
         }
         return result;

@@ -1,6 +1,7 @@
 package app.shop;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /** The emoji panel's first effect: loads my own emoji quietly, without a toast when it fails. */
 public final class PreloadEmojiLambda implements B2.e_2 {
@@ -17,6 +18,6 @@ public final class PreloadEmojiLambda implements B2.e_2 {
     @Override
     public final Object g(Object effectScope, Object continuation) {
         EmojiUtils.launchTask(scope, mine, context, false);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,8 @@ import java.util.List;
 import app.model.CatItem;
 import app.model.ShopItem;
 import theme.AppTheme;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 // Lazy list item content: kind 0 draws a category chip, kind 1 a shop item card.
 public final class PrizeListContent extends C2.l_2 implements B2.g_2 {
@@ -41,7 +43,7 @@ public final class PrizeListContent extends C2.l_2 implements B2.g_2 {
 
     @Override
     public final Object e(Object obj, Comparable obj2, Object obj3, Object obj4) {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         M.V_2 empty = M.l_2.a;
         F1.e_2 rectangleShape = f0.J_2.a;
         // Any kind other than 0 falls to the card branch; the constructors only ever set 0 or 1.
@@ -125,7 +127,7 @@ public final class PrizeListContent extends C2.l_2 implements B2.g_2 {
                     w0.h_2 setCompoundKey = w0.j_2.g;
                     // The compound key is written only on insert (O set) or when the stored value
                     // fails Intrinsics.areEqual against moduleId.
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), moduleId)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.N(), moduleId)) {
                         A.i0_2.p(moduleId, composer, moduleId, setCompoundKey);
                     }
                     M.d_2.U(w0.j_2.d, composer, modifierH);
@@ -202,7 +204,7 @@ public final class PrizeListContent extends C2.l_2 implements B2.g_2 {
                     w0.h_2 setLocals = w0.j_2.e;
                     M.d_2.U(setLocals, composer, locals);
                     w0.h_2 setCompoundKey = w0.j_2.g;
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), rowKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.N(), rowKey)) {
                         A.i0_2.p(rowKey, composer, rowKey, setCompoundKey);
                     }
                     w0.h_2 setModifier = w0.j_2.d;
@@ -224,7 +226,7 @@ public final class PrizeListContent extends C2.l_2 implements B2.g_2 {
                     }
                     M.d_2.U(setMeasurePolicy, composer, columnPolicy);
                     M.d_2.U(setLocals, composer, locals2);
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), columnKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.N(), columnKey)) {
                         A.i0_2.p(columnKey, composer, columnKey, setCompoundKey);
                     }
                     M.d_2.U(setModifier, composer, columnModifier);
@@ -245,7 +247,7 @@ public final class PrizeListContent extends C2.l_2 implements B2.g_2 {
                     }
                     M.d_2.U(setMeasurePolicy, composer, priceRowPolicy);
                     M.d_2.U(setLocals, composer, locals3);
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), priceRowKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.N(), priceRowKey)) {
                         A.i0_2.p(priceRowKey, composer, priceRowKey, setCompoundKey);
                     }
                     M.d_2.U(setModifier, composer, priceRowModifier);
@@ -290,7 +292,7 @@ public final class PrizeListContent extends C2.l_2 implements B2.g_2 {
                     }
                     M.d_2.U(setMeasurePolicy, composer, buttonPolicy);
                     M.d_2.U(setLocals, composer, locals4);
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), buttonKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.N(), buttonKey)) {
                         A.i0_2.p(buttonKey, composer, buttonKey, setCompoundKey);
                     }
                     M.d_2.U(setModifier, composer, buttonModifier);

@@ -18,6 +18,7 @@ import app.cart.CartScreenKt;
 import app.ui.MiscKt;
 import kotlin.Unit;
 import theme.AppTheme;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Grid card for the item at the index. Tapping it hands the item id and $selectedId to
@@ -85,7 +86,7 @@ public final class ProductGridItem extends Lambda implements Function4 {
             M.d_2.U(w0.j_2.f, composer, columnPolicy);
             M.d_2.U(w0.j_2.e, composer, localMap);
             w0.h_2 setKeyHash = w0.j_2.g;
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), Integer.valueOf(keyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.N(), Integer.valueOf(keyHash))) {
                 ComposeGroups.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             w0.h_2 setModifier = w0.j_2.d;

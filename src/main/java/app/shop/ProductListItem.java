@@ -16,6 +16,7 @@ import app.cart.CartScreenKt;
 import app.ui.MiscKt;
 import kotlin.Unit;
 import theme.AppTheme;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one list row from the JSONArray entry at the index: image, name, price and a tag. Tapping
@@ -36,7 +37,7 @@ public final class ProductListItem implements Function4 {
         int index = ((Number) obj2).intValue();
         M.p_2 composer = (M.p_2) obj3;
         int changed = ((Number) obj4).intValue();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
         // If the caller left the index bits (48) unset, they are filled in from the composer: 32
         // for changed, 16 for unchanged.
         if ((changed & 48) == 0) {
@@ -84,7 +85,7 @@ public final class ProductListItem implements Function4 {
                 w0.h_2 setLocals = w0.j_2.e;
                 M.d_2.U(setLocals, composer, localMap);
                 w0.h_2 setKeyHash = w0.j_2.g;
-                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), Integer.valueOf(keyHash))) {
+                if (composer.O || !Intrinsics.areEqual(composer.N(), Integer.valueOf(keyHash))) {
                     ComposeGroups.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
                 w0.h_2 setModifier = w0.j_2.d;
@@ -104,7 +105,7 @@ public final class ProductListItem implements Function4 {
                 }
                 M.d_2.U(setPolicy, composer, columnPolicy);
                 M.d_2.U(setLocals, composer, columnLocalMap);
-                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), Integer.valueOf(columnKeyHash))) {
+                if (composer.O || !Intrinsics.areEqual(composer.N(), Integer.valueOf(columnKeyHash))) {
                     ComposeGroups.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
                 M.d_2.U(setModifier, composer, columnMaterialized);
@@ -123,7 +124,7 @@ public final class ProductListItem implements Function4 {
                 }
                 M.d_2.U(setPolicy, composer, priceRowPolicy);
                 M.d_2.U(setLocals, composer, priceRowLocalMap);
-                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), Integer.valueOf(priceRowKeyHash))) {
+                if (composer.O || !Intrinsics.areEqual(composer.N(), Integer.valueOf(priceRowKeyHash))) {
                     ComposeGroups.applyKeyHash(priceRowKeyHash, composer, priceRowKeyHash, setKeyHash);
                 }
                 M.d_2.U(setModifier, composer, priceRowMaterialized);

@@ -7,6 +7,8 @@ import org.json.JSONArray;
 import app.theme.AppTheme;
 import app.ui.BillItems;
 import app.util.ComposeGroups;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Kind 0 draws a chip row from a List<String>. Any other kind draws a header plus a bordered list
@@ -25,7 +27,7 @@ public final class ProductListLambda implements B2.f_2 {
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         B2.e_2 function2 = this.onSelect;
         Object obj4 = this.items;
@@ -34,7 +36,7 @@ public final class ProductListLambda implements B2.f_2 {
                 t.N_2 flowRowScope = (t.N_2) obj;
                 M.p_2 composer = (M.p_2) obj2;
                 int iIntValue = ((Number) obj3).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                 // 17 is binary 10001, so this needs bit 0 clear and bit 4 set. Flags 16 pass; 17
                 // and 0 do not.
                 if ((iIntValue & 17) == 16 && composer.E()) {
@@ -74,7 +76,7 @@ public final class ProductListLambda implements B2.f_2 {
                         M.d_2.U(w0.j_2.f, composer, boxMeasurePolicy);
                         M.d_2.U(w0.j_2.e, composer, chipLocalMap);
                         w0.h_2 chipKeySetter = w0.j_2.g;
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), chipKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.N(), chipKeyHash)) {
                             ComposeGroups.applyCompositeKeyHash(chipKeyHash, composer, chipKeyHash, chipKeySetter);
                         }
                         M.d_2.U(w0.j_2.d, composer, chipMaterialized);
@@ -89,7 +91,7 @@ public final class ProductListLambda implements B2.f_2 {
                 u.c_2 lazyItemScope = (u.c_2) obj;
                 M.p_2 composer2 = (M.p_2) obj2;
                 int iIntValue2 = ((Number) obj3).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((iIntValue2 & 17) == 16 && composer2.E()) {
                     composer2.S();
                 } else {
@@ -110,7 +112,7 @@ public final class ProductListLambda implements B2.f_2 {
                     M.d_2.U(w0.j_2.f, composer2, measurePolicyA);
                     M.d_2.U(w0.j_2.e, composer2, compositionLocalMapN);
                     w0.h_2 nodeSetter = w0.j_2.g;
-                    if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.N(), iHashCode)) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.N(), iHashCode)) {
                         ComposeGroups.applyCompositeKeyHash(iHashCode, composer2, iHashCode, nodeSetter);
                     }
                     M.d_2.U(w0.j_2.d, composer2, modifierD);
@@ -130,7 +132,7 @@ public final class ProductListLambda implements B2.f_2 {
                     }
                     M.d_2.U(w0.j_2.f, composer2, rowMeasurePolicyB);
                     M.d_2.U(w0.j_2.e, composer2, compositionLocalMapN2);
-                    if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.N(), iHashCode2)) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.N(), iHashCode2)) {
                         ComposeGroups.applyCompositeKeyHash(iHashCode2, composer2, iHashCode2, nodeSetter);
                     }
                     M.d_2.U(w0.j_2.d, composer2, modifierD2);

@@ -9,6 +9,8 @@ import org.json.JSONObject;
 import app.actions.ActionHandler;
 import app.theme.AppTheme;
 import app.ui.MiscKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Renders one lazy-list row in one of two forms, chosen by variant: a chat message row (0) or a
@@ -128,7 +130,7 @@ public final class ProductRowLambda extends C2.l_2 implements B2.g_2 {
                     ChatMediaUtil.renderMessage(message, onSelect, onLoad, title, onPlay, composer, 48);
                     composer.r(false);
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 u.c_2 tabItem = (u.c_2) scopeArg;
                 int tabIndex = ((Number) comparable).intValue();
@@ -147,7 +149,7 @@ public final class ProductRowLambda extends C2.l_2 implements B2.g_2 {
                     tabComposer.X(1961979616);
                     // selected drives the background, border colour, text colour and font weight
                     // below.
-                    boolean selected = kotlin.jvm.internal.Intrinsics.areEqual((String) this.selectedKey.getValue(), statusTab.key);
+                    boolean selected = Intrinsics.areEqual((String) this.selectedKey.getValue(), statusTab.key);
                     // The same radius shapes both the clip and the border, so their outlines
                     // match.
                     float radius = 999;
@@ -198,7 +200,7 @@ public final class ProductRowLambda extends C2.l_2 implements B2.g_2 {
                     M.d_2.U(w0.j_2.e, tabComposer, localMap);
                     w0.h_2 nodeSetter = w0.j_2.g;
                     // U runs when O is true, or when N() differs from compositeKey.
-                    if (tabComposer.O || !kotlin.jvm.internal.Intrinsics.areEqual(tabComposer.N(), Integer.valueOf(compositeKey))) {
+                    if (tabComposer.O || !Intrinsics.areEqual(tabComposer.N(), Integer.valueOf(compositeKey))) {
                         A.i0_2.p(compositeKey, tabComposer, compositeKey, nodeSetter);
                     }
                     M.d_2.U(w0.j_2.d, tabComposer, materialized);
@@ -212,7 +214,7 @@ public final class ProductRowLambda extends C2.l_2 implements B2.g_2 {
                     tabComposer.r(true);
                     tabComposer.r(false);
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -26,6 +26,10 @@ import app.theme.AppTheme;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Abstract and made only of static members, so it works as a namespace. Nothing here creates an
@@ -71,7 +75,7 @@ public abstract class ProfileScreen {
         // The four arguments line up with the fields menuCard reads: act, title, sub and icon.
         // Several rows reuse the same icon getter; for example, memory, autobill and memo all call
         // c3.l_2.D(), so they show the same icon.
-        primaryMenuItems = kotlin.collections.CollectionsKt.listOf(new MenuRow[]{
+        primaryMenuItems = CollectionsKt.listOf(new MenuRow[]{
                 new MenuRow("growth", "邀请与团队", "二维码 · 我邀请的人", a.a_2.B()),
                 new MenuRow("memory", "小满记得", "常买的、该交的、家里的小家伙", c3.l_2.D()),
                 new MenuRow("subs", "扣费体检", "自动续费盯一眼", o0.c_2.v()),
@@ -247,9 +251,9 @@ public abstract class ProfileScreen {
         MenuRow settings = new MenuRow("settings", "通用设置", "外观 · 消息通知 · 服务地址", aboutIcon);
         // The array order here is the order the 设置 card shows its rows, because menuCard walks the
         // list front to back.
-        secondaryMenuItems = kotlin.collections.CollectionsKt.listOf(new MenuRow[]{settings, message, autobill, voiceSetting, memo, merchant, password, about});
-        barHeights = kotlin.collections.CollectionsKt.listOf(new Integer[]{46, 74, 58, 96, 70, 42, 30});
-        weekdayLabels = kotlin.collections.CollectionsKt.listOf(new String[]{"一", "二", "三", "四", "五", "六", "日"});
+        secondaryMenuItems = CollectionsKt.listOf(new MenuRow[]{settings, message, autobill, voiceSetting, memo, merchant, password, about});
+        barHeights = CollectionsKt.listOf(new Integer[]{46, 74, 58, 96, 70, 42, 30});
+        weekdayLabels = CollectionsKt.listOf(new String[]{"一", "二", "三", "四", "五", "六", "日"});
     }
 
     /**
@@ -308,7 +312,7 @@ public abstract class ProfileScreen {
             M.d_2.U(w0.j_2.f, composer, columnPolicy);
             M.d_2.U(w0.j_2.e, composer, columnLocals);
             w0.h_2 setColumnKey = w0.j_2.g;
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), columnKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.N(), columnKey)) {
                 A.i0_2.p(columnKey, composer, columnKey, setColumnKey);
             }
             M.d_2.U(w0.j_2.d, composer, columnModifier);
@@ -355,7 +359,7 @@ public abstract class ProfileScreen {
                 w0.h_2 setLocals = w0.j_2.e;
                 M.d_2.U(setLocals, composer, rowLocals);
                 w0.h_2 setKey = w0.j_2.g;
-                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), rowKey)) {
+                if (composer.O || !Intrinsics.areEqual(composer.N(), rowKey)) {
                     A.i0_2.p(rowKey, composer, rowKey, setKey);
                 }
                 w0.h_2 setModifier = w0.j_2.d;
@@ -376,7 +380,7 @@ public abstract class ProfileScreen {
                 }
                 M.d_2.U(setPolicy, composer, boxPolicy);
                 M.d_2.U(setLocals, composer, boxLocals);
-                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), boxKey)) {
+                if (composer.O || !Intrinsics.areEqual(composer.N(), boxKey)) {
                     A.i0_2.p(boxKey, composer, boxKey, setKey);
                 }
                 M.d_2.U(setModifier, composer, boxModifier);
@@ -533,7 +537,7 @@ public abstract class ProfileScreen {
             // The loader job, the copy action and the settings handler all capture this Context.
             // Each of them is rebuilt whenever composer.i(context) returns true.
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.c());
-            kotlin.Unit unit = kotlin.Unit.INSTANCE;
+            Unit unit = Unit.INSTANCE;
 
             // Loads profile, wallet, ledger and unread count once per context / badge callback
             composer.X(-1224400529);
@@ -554,7 +558,7 @@ public abstract class ProfileScreen {
             kotlin.jvm.functions.Function2 loader = (kotlin.jvm.functions.Function2) loaderSlot;
             composer.u();
             // The job, whether new or reused from its slot, is passed to M.d_2.f together with the
-            // unit value kotlin.Unit.INSTANCE.
+            // unit value Unit.INSTANCE.
             M.d_2.f(loader, composer, unit);
 
             Y.l_2 companion = Y.l_2.a;
@@ -573,7 +577,7 @@ public abstract class ProfileScreen {
                 composer.k0();
             }
             w0.h_2 rootKeySetter = ComposeHelpersKt.setColumnNode(composer, rootPolicy, composer, rootLocals);
-            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), rootKey)) {
+            if (composer.D() || !Intrinsics.areEqual(composer.N(), rootKey)) {
                 A.i0_2.p(rootKey, composer, rootKey, rootKeySetter);
             }
             Y.o_2 headerBase = ComposeHelpersKt.applyModifier(composer, rootMaterialized, companion);
@@ -597,7 +601,7 @@ public abstract class ProfileScreen {
                 composer.k0();
             }
             w0.h_2 headerKeySetter = ComposeHelpersKt.setRowNode(composer, headerPolicy, composer, headerLocals);
-            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), headerKey)) {
+            if (composer.D() || !Intrinsics.areEqual(composer.N(), headerKey)) {
                 A.i0_2.p(headerKey, composer, headerKey, headerKeySetter);
             }
             Y.o_2 titleColumnModifier = ComposeHelpersKt.applyModifierWeight(composer, headerMaterialized, companion, 1.0F);
@@ -613,7 +617,7 @@ public abstract class ProfileScreen {
                 composer.k0();
             }
             w0.h_2 titleKeySetter = ComposeHelpersKt.setColumnNode(composer, titlePolicy, composer, titleLocals);
-            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), titleKey)) {
+            if (composer.D() || !Intrinsics.areEqual(composer.N(), titleKey)) {
                 A.i0_2.p(titleKey, composer, titleKey, titleKeySetter);
             }
             // The title 我的 is size 28 with letter spacing -0.6. The tagline below it sits after a
@@ -671,7 +675,7 @@ public abstract class ProfileScreen {
                 composer.k0();
             }
             w0.h_2 feedbackKeySetter = ComposeHelpersKt.setBoxNode(composer, feedbackPolicy, composer, feedbackLocals);
-            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), feedbackKey)) {
+            if (composer.D() || !Intrinsics.areEqual(composer.N(), feedbackKey)) {
                 A.i0_2.p(feedbackKey, composer, feedbackKey, feedbackKeySetter);
             }
             long feedbackTextSize = ComposeHelpersKt.applyModifierSp(composer, feedbackMaterialized, 12.5);
@@ -706,7 +710,7 @@ public abstract class ProfileScreen {
                 composer.k0();
             }
             w0.h_2 cardKeySetter = ComposeHelpersKt.setRowNode(composer, cardPolicy, composer, cardLocals);
-            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), cardKey)) {
+            if (composer.D() || !Intrinsics.areEqual(composer.N(), cardKey)) {
                 A.i0_2.p(cardKey, composer, cardKey, cardKeySetter);
             }
             M.d_2.U(w0.j_2.d(), composer, cardMaterialized);
@@ -726,20 +730,20 @@ public abstract class ProfileScreen {
                 composer.k0();
             }
             w0.h_2 avatarKeySetter = ComposeHelpersKt.setBoxNode(composer, avatarPolicy, composer, avatarLocals);
-            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), avatarKey)) {
+            if (composer.D() || !Intrinsics.areEqual(composer.N(), avatarKey)) {
                 A.i0_2.p(avatarKey, composer, avatarKey, avatarKeySetter);
             }
             M.d_2.U(w0.j_2.d(), composer, avatarMaterialized);
             t.o_2.a(6, composer,
                     androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.d(),
-                            F1.e_2.v(kotlin.collections.CollectionsKt.listOf(new f0.t_2[]{f0.t_2.a(f0.J_2.d(4294937164L)), f0.t_2.a(f0.J_2.d(4293215004L))}))));
+                            F1.e_2.v(CollectionsKt.listOf(new f0.t_2[]{f0.t_2.a(f0.J_2.d(4294937164L)), f0.t_2.a(f0.J_2.d(4293215004L))}))));
             User initialUserValue = getUser(user);
             String trimmedName;
             String initial;
             // When a user exists, its nickname goes through StringsKt.trim and then StringsKt.take with 1.
             // With no user, initial is the empty string.
-            if (initialUserValue != null && (trimmedName = kotlin.text.StringsKt.trim(initialUserValue.nickname).toString()) != null) {
-                initial = kotlin.text.StringsKt.take(trimmedName, 1);
+            if (initialUserValue != null && (trimmedName = StringsKt.trim(initialUserValue.nickname).toString()) != null) {
+                initial = StringsKt.take(trimmedName, 1);
             } else {
                 initial = "";
             }
@@ -776,7 +780,7 @@ public abstract class ProfileScreen {
                 composer.k0();
             }
             w0.h_2 infoKeySetter = ComposeHelpersKt.setColumnNode(composer, infoPolicy, composer, infoLocals);
-            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), infoKey)) {
+            if (composer.D() || !Intrinsics.areEqual(composer.N(), infoKey)) {
                 A.i0_2.p(infoKey, composer, infoKey, infoKeySetter);
             }
             M.d_2.U(w0.j_2.d(), composer, infoMaterialized);
@@ -792,7 +796,7 @@ public abstract class ProfileScreen {
                 composer.k0();
             }
             w0.h_2 nameRowKeySetter = ComposeHelpersKt.setRowNode(composer, nameRowPolicy, composer, nameRowLocals);
-            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), nameRowKey)) {
+            if (composer.D() || !Intrinsics.areEqual(composer.N(), nameRowKey)) {
                 A.i0_2.p(nameRowKey, composer, nameRowKey, nameRowKeySetter);
             }
             M.d_2.U(w0.j_2.d(), composer, nameRowMaterialized);
@@ -820,7 +824,7 @@ public abstract class ProfileScreen {
                 Y.o_2 badgeModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.a(
                         c3.d_2.h(androidx.compose.foundation.layout.a_2.m(companion, size6, 0.0F, 0.0F, 0.0F, 14),
                                 z.e_2.b(size6)),
-                        F1.e_2.v(kotlin.collections.CollectionsKt.listOf(new f0.t_2[]{f0.t_2.a(f0.J_2.d(4293872165L)),
+                        F1.e_2.v(CollectionsKt.listOf(new f0.t_2[]{f0.t_2.a(f0.J_2.d(4293872165L)),
                                 f0.t_2.a(f0.J_2.d(4292229655L))}))), 7, 2);
                 u0.I_2 badgePolicy = t.o_2.e(chipAlignment, false);
                 int badgeKey = M.d_2.G(composer);
@@ -834,7 +838,7 @@ public abstract class ProfileScreen {
                     composer.k0();
                 }
                 w0.h_2 badgeKeySetter = ComposeHelpersKt.setBoxNode(composer, badgePolicy, composer, badgeLocals);
-                if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), badgeKey)) {
+                if (composer.D() || !Intrinsics.areEqual(composer.N(), badgeKey)) {
                     A.i0_2.p(badgeKey, composer, badgeKey, badgeKeySetter);
                 }
                 long badgeSize = ComposeHelpersKt.applyModifierSp(composer, badgeMaterialized, 10.5);
@@ -890,7 +894,7 @@ public abstract class ProfileScreen {
                 composer.k0();
             }
             w0.h_2 copyKeySetter = ComposeHelpersKt.setRowNode(composer, copyPolicy, composer, copyLocals);
-            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), copyKey)) {
+            if (composer.D() || !Intrinsics.areEqual(composer.N(), copyKey)) {
                 A.i0_2.p(copyKey, composer, copyKey, copyKeySetter);
             }
             M.d_2.U(w0.j_2.d(), composer, copyMaterialized);
@@ -945,7 +949,7 @@ public abstract class ProfileScreen {
                 composer.k0();
             }
             w0.h_2 editKeySetter = ComposeHelpersKt.setBoxNode(composer, editPolicy, composer, editLocals);
-            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), editKey)) {
+            if (composer.D() || !Intrinsics.areEqual(composer.N(), editKey)) {
                 A.i0_2.p(editKey, composer, editKey, editKeySetter);
             }
             long editSize = x0.G.a(12, composer, editMaterialized);
@@ -960,7 +964,7 @@ public abstract class ProfileScreen {
                     androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.k(
                             androidx.compose.foundation.layout.c_2.f(companion), size16, 0.0F, 2), 0.0F, 4, 0.0F, 0.0F, 13),
                     z.e_2.b(size20)),
-                    F1.e_2.v(kotlin.collections.CollectionsKt.listOf(new f0.t_2[]{f0.t_2.a(AppTheme.colors(composer).surfaceTint()),
+                    F1.e_2.v(CollectionsKt.listOf(new f0.t_2[]{f0.t_2.a(AppTheme.colors(composer).surfaceTint()),
                             f0.t_2.a(f0.J_2.u())}))), size1,
                     AppTheme.colors(composer).border(), z.e_2.b(size20));
             float size14 = 14;
@@ -977,7 +981,7 @@ public abstract class ProfileScreen {
                 composer.k0();
             }
             w0.h_2 walletKeySetter = ComposeHelpersKt.setColumnNode(composer, walletPolicy, composer, walletLocals);
-            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), walletKey)) {
+            if (composer.D() || !Intrinsics.areEqual(composer.N(), walletKey)) {
                 A.i0_2.p(walletKey, composer, walletKey, walletKeySetter);
             }
             M.d_2.U(w0.j_2.d(), composer, walletMaterialized);
@@ -993,7 +997,7 @@ public abstract class ProfileScreen {
                 composer.k0();
             }
             w0.h_2 walletRowKeySetter = ComposeHelpersKt.setRowNode(composer, walletRowPolicy, composer, walletRowLocals);
-            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), walletRowKey)) {
+            if (composer.D() || !Intrinsics.areEqual(composer.N(), walletRowKey)) {
                 A.i0_2.p(walletRowKey, composer, walletRowKey, walletRowKeySetter);
             }
             long walletTitleSize = x0.G.a(13, composer, walletRowMaterialized);
@@ -1017,7 +1021,7 @@ public abstract class ProfileScreen {
                 composer.k0();
             }
             w0.h_2 refundKeySetter = ComposeHelpersKt.setBoxNode(composer, refundPolicy, composer, refundLocals);
-            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), refundKey)) {
+            if (composer.D() || !Intrinsics.areEqual(composer.N(), refundKey)) {
                 A.i0_2.p(refundKey, composer, refundKey, refundKeySetter);
             }
             long refundSize = x0.G.a(10, composer, refundMaterialized);
@@ -1038,7 +1042,7 @@ public abstract class ProfileScreen {
                 composer.k0();
             }
             w0.h_2 balanceKeySetter = ComposeHelpersKt.setRowNode(composer, balancePolicy, composer, balanceLocals);
-            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), balanceKey)) {
+            if (composer.D() || !Intrinsics.areEqual(composer.N(), balanceKey)) {
                 A.i0_2.p(balanceKey, composer, balanceKey, balanceKeySetter);
             }
             long currencySize = x0.G.a(16, composer, balanceMaterialized);
@@ -1081,14 +1085,14 @@ public abstract class ProfileScreen {
                 composer.k0();
             }
             w0.h_2 actionsKeySetter = ComposeHelpersKt.setRowNode(composer, actionsPolicy, composer, actionsLocals);
-            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), actionsKey)) {
+            if (composer.D() || !Intrinsics.areEqual(composer.N(), actionsKey)) {
                 A.i0_2.p(actionsKey, composer, actionsKey, actionsKeySetter);
             }
             Y.o_2 withdrawWidth = ComposeHelpersKt.applyModifierWeight(composer, actionsMaterialized, companion, 1.0F);
             float size40 = 40;
             Y.o_2 withdrawBackground = androidx.compose.foundation.a_2.a(c3.d_2.h(
                     androidx.compose.foundation.layout.c_2.g(withdrawWidth, size40), z.e_2.b(size13)),
-                    F1.e_2.v(kotlin.collections.CollectionsKt.listOf(new f0.t_2[]{f0.t_2.a(f0.J_2.d(4294072634L)), f0.t_2.a(f0.J_2.d(4292756774L))})));
+                    F1.e_2.v(CollectionsKt.listOf(new f0.t_2[]{f0.t_2.a(f0.J_2.d(4294072634L)), f0.t_2.a(f0.J_2.d(4292756774L))})));
             composer.X(5004770);
             boolean withdrawInvalid = navDirty == 256;
             Object withdrawSlot = composer.N();
@@ -1113,7 +1117,7 @@ public abstract class ProfileScreen {
                 composer.k0();
             }
             w0.h_2 withdrawKeySetter = ComposeHelpersKt.setBoxNode(composer, withdrawPolicy, composer, withdrawLocals);
-            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), withdrawKey)) {
+            if (composer.D() || !Intrinsics.areEqual(composer.N(), withdrawKey)) {
                 A.i0_2.p(withdrawKey, composer, withdrawKey, withdrawKeySetter);
             }
             long withdrawSize = ComposeHelpersKt.applyModifierSp(composer, withdrawMaterialized, 13.5);
@@ -1148,7 +1152,7 @@ public abstract class ProfileScreen {
                 composer.k0();
             }
             w0.h_2 detailsKeySetter = ComposeHelpersKt.setBoxNode(composer, detailsPolicy, composer, detailsLocals);
-            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), detailsKey)) {
+            if (composer.D() || !Intrinsics.areEqual(composer.N(), detailsKey)) {
                 A.i0_2.p(detailsKey, composer, detailsKey, detailsKeySetter);
             }
             long detailsSize = ComposeHelpersKt.applyModifierSp(composer, detailsMaterialized, 13.5);
@@ -1179,7 +1183,7 @@ public abstract class ProfileScreen {
                 composer.k0();
             }
             w0.h_2 weekKeySetter = ComposeHelpersKt.setColumnNode(composer, weekPolicy, composer, weekLocals);
-            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), weekKey)) {
+            if (composer.D() || !Intrinsics.areEqual(composer.N(), weekKey)) {
                 A.i0_2.p(weekKey, composer, weekKey, weekKeySetter);
             }
             M.d_2.U(w0.j_2.d(), composer, weekMaterialized);
@@ -1195,7 +1199,7 @@ public abstract class ProfileScreen {
                 composer.k0();
             }
             w0.h_2 weekRowKeySetter = ComposeHelpersKt.setRowNode(composer, weekRowPolicy, composer, weekRowLocals);
-            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), weekRowKey)) {
+            if (composer.D() || !Intrinsics.areEqual(composer.N(), weekRowKey)) {
                 A.i0_2.p(weekRowKey, composer, weekRowKey, weekRowKeySetter);
             }
             long weekTitleSize = ComposeHelpersKt.applyModifierSp(composer, weekRowMaterialized, 12.5);
@@ -1229,7 +1233,7 @@ public abstract class ProfileScreen {
                 composer.k0();
             }
             w0.h_2 ledgerKeySetter = ComposeHelpersKt.setBoxNode(composer, ledgerPolicy, composer, ledgerLocals);
-            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), ledgerKey)) {
+            if (composer.D() || !Intrinsics.areEqual(composer.N(), ledgerKey)) {
                 A.i0_2.p(ledgerKey, composer, ledgerKey, ledgerKeySetter);
             }
             long ledgerSize = x0.G.a(12, composer, ledgerMaterialized);
@@ -1241,7 +1245,7 @@ public abstract class ProfileScreen {
             t.c_2.a(composer, androidx.compose.foundation.layout.c_2.g(companion, size6));
             // The ledger's spent value goes through StringsKt.removePrefix with "¥", and ¥ is then put in front
             // of the result with concat.
-            String spentText = "¥".concat(kotlin.text.StringsKt.removePrefix(((WeekLedger) ledger.getValue()).getTotalText(), "¥"));
+            String spentText = "¥".concat(StringsKt.removePrefix(((WeekLedger) ledger.getValue()).getTotalText(), "¥"));
             long spentSize = c3.d_2.F(30);
             K0.k_2 spentWeight = c3.d_2.v();
             long spentSpacing = c3.d_2.F(-1);
@@ -1270,7 +1274,7 @@ public abstract class ProfileScreen {
                 composer.k0();
             }
             w0.h_2 chartKeySetter = ComposeHelpersKt.setRowNode(composer, chartPolicy, composer, chartLocals);
-            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), chartKey)) {
+            if (composer.D() || !Intrinsics.areEqual(composer.N(), chartKey)) {
                 A.i0_2.p(chartKey, composer, chartKey, chartKeySetter);
             }
             ComposeHelpersKt.applyModifierStartGroup(-270501823, composer, chartMaterialized);
@@ -1282,9 +1286,9 @@ public abstract class ProfileScreen {
                 Object next = barIterator.next();
                 int nextBarIndex = barIndex + 1;
                 // barIndex goes below zero only after int overflow, which this list can never
-                // reach. Hitting it calls kotlin.collections.CollectionsKt.throwIndexOverflow() and throws.
+                // reach. Hitting it calls CollectionsKt.throwIndexOverflow() and throws.
                 if (barIndex < 0) {
-                    kotlin.collections.CollectionsKt.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 int barHeight = ((Number) next).intValue();
@@ -1303,7 +1307,7 @@ public abstract class ProfileScreen {
                     composer.k0();
                 }
                 w0.h_2 barKeySetter = ComposeHelpersKt.setColumnNode(composer, barPolicy, composer, barLocals);
-                if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), barKey)) {
+                if (composer.D() || !Intrinsics.areEqual(composer.N(), barKey)) {
                     A.i0_2.p(barKey, composer, barKey, barKeySetter);
                 }
                 M.d_2.U(w0.j_2.d(), composer, barMaterialized);
@@ -1330,7 +1334,7 @@ public abstract class ProfileScreen {
                 composer.k0();
             }
             w0.h_2 labelsKeySetter = ComposeHelpersKt.setRowNode(composer, labelsPolicy, composer, labelsLocals);
-            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), labelsKey)) {
+            if (composer.D() || !Intrinsics.areEqual(composer.N(), labelsKey)) {
                 A.i0_2.p(labelsKey, composer, labelsKey, labelsKeySetter);
             }
             ComposeHelpersKt.applyModifierStartGroup(-1605875741, composer, labelsMaterialized);
@@ -1344,7 +1348,7 @@ public abstract class ProfileScreen {
                 int nextLabelIndex = labelIndex + 1;
                 // Same overflow guard as the bar loop; with seven labels it cannot fire.
                 if (labelIndex < 0) {
-                    kotlin.collections.CollectionsKt.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String label = (String) next;
@@ -1439,7 +1443,7 @@ public abstract class ProfileScreen {
                 composer.k0();
             }
             w0.h_2 logoutKeySetter = ComposeHelpersKt.setBoxNode(composer, logoutPolicy, composer, logoutLocals);
-            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), logoutKey)) {
+            if (composer.D() || !Intrinsics.areEqual(composer.N(), logoutKey)) {
                 A.i0_2.p(logoutKey, composer, logoutKey, logoutKeySetter);
             }
             long logoutSize = ComposeHelpersKt.applyModifierSp(composer, logoutMaterialized, 13.5);
@@ -1543,7 +1547,7 @@ public abstract class ProfileScreen {
             M.d_2.U(w0.j_2.f, composer, rowPolicy);
             M.d_2.U(w0.j_2.e, composer, localMap);
             w0.h_2 setter = w0.j_2.g;
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), compoundKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.N(), compoundKey)) {
                 A.i0_2.p(compoundKey, composer, compoundKey, setter);
             }
             M.d_2.U(w0.j_2.d, composer, rowModifier);

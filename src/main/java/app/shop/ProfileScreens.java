@@ -10,6 +10,10 @@ import java.util.List;
 import app.chat.AdaptInfo;
 import api.ApiClient;
 import app.model.User;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public abstract class ProfileScreens {
     /**
@@ -18,10 +22,10 @@ public abstract class ProfileScreens {
      * matched to the selection by string equality, so duplicate entries would show as selected
      * together.
      */
-    public static final List feedbackTypes = kotlin.collections.CollectionsKt.listOf(new String[]{"用着别扭", "功能想要", "有 bug", "其他"});
+    public static final List feedbackTypes = CollectionsKt.listOf(new String[]{"用着别扭", "功能想要", "有 bug", "其他"});
 
     static {
-        kotlin.collections.CollectionsKt.listOf(new BadgeItem[]{new BadgeItem("bus", "公交到站", f0.J_2.d(4293521403L), f0.J_2.d(4282673096L)),
+        CollectionsKt.listOf(new BadgeItem[]{new BadgeItem("bus", "公交到站", f0.J_2.d(4293521403L), f0.J_2.d(4282673096L)),
                 new BadgeItem("film", "电影票", f0.J_2.d(4294831857L), f0.J_2.d(4290923115L)),
                 new BadgeItem("train", "火车票", f0.J_2.d(4293326065L), f0.J_2.d(4281043578L)),
                 new BadgeItem("flight", "机票", f0.J_2.d(4293913851L), f0.J_2.d(4285161926L)),
@@ -128,7 +132,7 @@ public abstract class ProfileScreens {
             // is keyed on it through composer.i(scope), so a new scope rebuilds those actions
             // instead of leaving them bound to the old one.
             Q2.d_2 scope = ((M.x_2) (scopeHolder == empty ? n.i_2.b(M.d_2.z(composer), composer) : scopeHolder)).d;
-            kotlin.Unit unit = kotlin.Unit.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             composer.X(-1224400529);
             boolean scopeChanged = composer.i(scope);
             cached = composer.N();
@@ -186,7 +190,7 @@ public abstract class ProfileScreens {
                 composer.k0();
             }
             w0.h_2 setKeyHash = UiHelpers.applyColumnPolicy(composer, columnPolicy, composer, localMap);
-            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash)) {
+            if (composer.D() || !Intrinsics.areEqual(composer.N(), keyHash)) {
                 A.i0_2.p(keyHash, composer, keyHash, setKeyHash);
             }
             UiHelpers.applyModifierAndGroup(-1361626014, composer, materialized);
@@ -261,7 +265,7 @@ public abstract class ProfileScreens {
                         composer.k0();
                     }
                     setKeyHash = UiHelpers.applyColumnPolicy(composer, avatarColumnPolicy, composer, localMap);
-                    if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash)) {
+                    if (composer.D() || !Intrinsics.areEqual(composer.N(), keyHash)) {
                         A.i0_2.p(keyHash, composer, keyHash, setKeyHash);
                     }
                     M.d_2.U(w0.j_2.d(), composer, materialized);
@@ -282,7 +286,7 @@ public abstract class ProfileScreens {
                         composer.k0();
                     }
                     setKeyHash = UiHelpers.applyBoxPolicy(composer, avatarBoxPolicy, composer, localMap);
-                    if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash)) {
+                    if (composer.D() || !Intrinsics.areEqual(composer.N(), keyHash)) {
                         A.i0_2.p(keyHash, composer, keyHash, setKeyHash);
                     }
                     M.d_2.U(w0.j_2.d(), composer, materialized);
@@ -318,7 +322,7 @@ public abstract class ProfileScreens {
                         composer.k0();
                     }
                     setKeyHash = UiHelpers.applyBoxPolicy(composer, avatarCirclePolicy, composer, localMap);
-                    if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash)) {
+                    if (composer.D() || !Intrinsics.areEqual(composer.N(), keyHash)) {
                         A.i0_2.p(keyHash, composer, keyHash, setKeyHash);
                     }
                     // The remote image is used only when the stored avatar value is longer than 2
@@ -336,7 +340,7 @@ public abstract class ProfileScreens {
                         // With an empty nickname the fixed "小" is drawn, so the circle never
                         // renders without text.
                         String initial = ((String) nicknameState.getValue()).length() > 0
-                                ? kotlin.text.StringsKt.take((String) nicknameState.getValue(), 1)
+                                ? StringsKt.take((String) nicknameState.getValue(), 1)
                                 : "小";
                         long initialSize = c3.d_2.F(32);
                         K0.k_2 initialWeight = c3.d_2.v();
@@ -365,7 +369,7 @@ public abstract class ProfileScreens {
                         composer.k0();
                     }
                     setKeyHash = UiHelpers.applyBoxPolicy(composer, badgePolicy, composer, localMap);
-                    if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash)) {
+                    if (composer.D() || !Intrinsics.areEqual(composer.N(), keyHash)) {
                         A.i0_2.p(keyHash, composer, keyHash, setKeyHash);
                     }
                     I.v0_2.b("📷", null, 0L, x0.G.a(11, composer, materialized), null, null, null, 0L, null, null,
@@ -419,7 +423,7 @@ public abstract class ProfileScreens {
                         composer.k0();
                     }
                     setKeyHash = UiHelpers.applyColumnPolicy(composer, nicknameColumnPolicy, composer, localMap);
-                    if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash)) {
+                    if (composer.D() || !Intrinsics.areEqual(composer.N(), keyHash)) {
                         A.i0_2.p(keyHash, composer, keyHash, setKeyHash);
                     }
                     long nicknameLabelSize = UiHelpers.applyModifierAndSp(composer, materialized, 11.5);
@@ -446,7 +450,7 @@ public abstract class ProfileScreens {
                         composer.k0();
                     }
                     setKeyHash = UiHelpers.applyBoxPolicy(composer, nicknameFieldPolicy, composer, localMap);
-                    if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash)) {
+                    if (composer.D() || !Intrinsics.areEqual(composer.N(), keyHash)) {
                         A.i0_2.p(keyHash, composer, keyHash, setKeyHash);
                     }
                     if (((String) UiHelpers.applyModifierGroupAndRead(composer, materialized, -850658071,
@@ -494,7 +498,7 @@ public abstract class ProfileScreens {
                         composer.k0();
                     }
                     setKeyHash = UiHelpers.applyRowPolicy(composer, accountRowPolicy, composer, localMap);
-                    if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash)) {
+                    if (composer.D() || !Intrinsics.areEqual(composer.N(), keyHash)) {
                         A.i0_2.p(keyHash, composer, keyHash, setKeyHash);
                     }
                     Y.o_2 accountInfoModifier = UiHelpers.applyModifierAndWeight(composer, materialized,
@@ -511,7 +515,7 @@ public abstract class ProfileScreens {
                         composer.k0();
                     }
                     setKeyHash = UiHelpers.applyColumnPolicy(composer, accountColumnPolicy, composer, localMap);
-                    if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash)) {
+                    if (composer.D() || !Intrinsics.areEqual(composer.N(), keyHash)) {
                         A.i0_2.p(keyHash, composer, keyHash, setKeyHash);
                     }
                     long accountLabelSize = UiHelpers.applyModifierAndSp(composer, materialized, 11.5);
@@ -561,7 +565,7 @@ public abstract class ProfileScreens {
                         composer.k0();
                     }
                     setKeyHash = UiHelpers.applyRowPolicy(composer, phoneRowPolicy, composer, localMap);
-                    if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash)) {
+                    if (composer.D() || !Intrinsics.areEqual(composer.N(), keyHash)) {
                         A.i0_2.p(keyHash, composer, keyHash, setKeyHash);
                     }
                     Y.o_2 phoneInfoModifier = UiHelpers.applyModifierAndWeight(composer, materialized, modifierCompanion,
@@ -578,7 +582,7 @@ public abstract class ProfileScreens {
                         composer.k0();
                     }
                     setKeyHash = UiHelpers.applyColumnPolicy(composer, phoneColumnPolicy, composer, localMap);
-                    if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash)) {
+                    if (composer.D() || !Intrinsics.areEqual(composer.N(), keyHash)) {
                         A.i0_2.p(keyHash, composer, keyHash, setKeyHash);
                     }
                     long phoneLabelSize = UiHelpers.applyModifierAndSp(composer, materialized, 11.5);
@@ -611,7 +615,7 @@ public abstract class ProfileScreens {
                         composer.k0();
                     }
                     setKeyHash = UiHelpers.applyColumnPolicy(composer, emailColumnPolicy, composer, localMap);
-                    if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash)) {
+                    if (composer.D() || !Intrinsics.areEqual(composer.N(), keyHash)) {
                         A.i0_2.p(keyHash, composer, keyHash, setKeyHash);
                     }
                     long emailLabelSize = UiHelpers.applyModifierAndSp(composer, materialized, 11.5);
@@ -621,14 +625,14 @@ public abstract class ProfileScreens {
                     // StringsKt.isBlank test of the user's email. Change one and change the others with
                     // it.
                     String emailStatus;
-                    if (!kotlin.text.StringsKt.isBlank(currentUser(userState).email)) {
+                    if (!StringsKt.isBlank(currentUser(userState).email)) {
                         emailStatus = "已绑定 ".concat(currentUser(userState).email);
                     } else {
                         emailStatus = "还没绑。绑一个能收信的邮箱，改密码和邮箱登录才能用";
                     }
                     long emailStatusSize = c3.d_2.F(12);
                     long emailStatusColor;
-                    if (!kotlin.text.StringsKt.isBlank(currentUser(userState).email)) {
+                    if (!StringsKt.isBlank(currentUser(userState).email)) {
                         // Each colour branch opens its own X key, and both share the single u()
                         // after the if, so the open count matches on either path.
                         composer.X(1143483695);
@@ -658,7 +662,7 @@ public abstract class ProfileScreens {
                         composer.k0();
                     }
                     setKeyHash = UiHelpers.applyBoxPolicy(composer, emailFieldPolicy, composer, localMap);
-                    if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash)) {
+                    if (composer.D() || !Intrinsics.areEqual(composer.N(), keyHash)) {
                         A.i0_2.p(keyHash, composer, keyHash, setKeyHash);
                     }
                     if (((String) UiHelpers.applyModifierGroupAndRead(composer, materialized, 1787302998,
@@ -698,7 +702,7 @@ public abstract class ProfileScreens {
                         composer.k0();
                     }
                     setKeyHash = UiHelpers.applyRowPolicy(composer, codeRowPolicy, composer, localMap);
-                    if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash)) {
+                    if (composer.D() || !Intrinsics.areEqual(composer.N(), keyHash)) {
                         A.i0_2.p(keyHash, composer, keyHash, setKeyHash);
                     }
                     M.d_2.U(w0.j_2.d(), composer, materialized);
@@ -718,7 +722,7 @@ public abstract class ProfileScreens {
                         composer.k0();
                     }
                     setKeyHash = UiHelpers.applyBoxPolicy(composer, codeFieldPolicy, composer, localMap);
-                    if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash)) {
+                    if (composer.D() || !Intrinsics.areEqual(composer.N(), keyHash)) {
                         A.i0_2.p(keyHash, composer, keyHash, setKeyHash);
                     }
                     if (((String) UiHelpers.applyModifierGroupAndRead(composer, materialized, 582760040,
@@ -772,7 +776,7 @@ public abstract class ProfileScreens {
                         composer.k0();
                     }
                     setKeyHash = UiHelpers.applyBoxPolicy(composer, sendCodePolicy, composer, localMap);
-                    if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash)) {
+                    if (composer.D() || !Intrinsics.areEqual(composer.N(), keyHash)) {
                         A.i0_2.p(keyHash, composer, keyHash, setKeyHash);
                     }
                     // Shows "发送中…" while sendingState is true. In this file the holder is passed
@@ -820,11 +824,11 @@ public abstract class ProfileScreens {
                         composer.k0();
                     }
                     setKeyHash = UiHelpers.applyBoxPolicy(composer, bindPolicy, composer, localMap);
-                    if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash)) {
+                    if (composer.D() || !Intrinsics.areEqual(composer.N(), keyHash)) {
                         A.i0_2.p(keyHash, composer, keyHash, setKeyHash);
                     }
                     M.d_2.U(w0.j_2.d(), composer, materialized);
-                    String bindLabel = !kotlin.text.StringsKt.isBlank(currentUser(userState).email) ? "换绑这个邮箱" : "绑定邮箱";
+                    String bindLabel = !StringsKt.isBlank(currentUser(userState).email) ? "换绑这个邮箱" : "绑定邮箱";
                     long bindSize = c3.d_2.E(13.5);
                     I.v0_2.b(bindLabel, null, f0.J_2.u(), bindSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 3456, 0, 131058);
@@ -888,7 +892,7 @@ public abstract class ProfileScreens {
                         composer.k0();
                     }
                     setKeyHash = UiHelpers.applyBoxPolicy(composer, savePolicy, composer, localMap);
-                    if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash)) {
+                    if (composer.D() || !Intrinsics.areEqual(composer.N(), keyHash)) {
                         A.i0_2.p(keyHash, composer, keyHash, setKeyHash);
                     }
                     long saveSize = x0.G.a(15, composer, materialized);
@@ -1012,7 +1016,7 @@ public abstract class ProfileScreens {
             w0.h_2 setLocalMap = w0.j_2.e;
             M.d_2.U(setLocalMap, composer, localMap);
             w0.h_2 setKeyHash = w0.j_2.g;
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.N(), keyHash)) {
                 A.i0_2.p(keyHash, composer, keyHash, setKeyHash);
             }
             w0.h_2 setModifier = w0.j_2.d;
@@ -1049,7 +1053,7 @@ public abstract class ProfileScreens {
                 }
                 M.d_2.U(setMeasurePolicy, composer, chipRowPolicy);
                 M.d_2.U(setLocalMap, composer, chipRowLocalMap);
-                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), chipRowKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.N(), chipRowKeyHash)) {
                     A.i0_2.p(chipRowKeyHash, composer, chipRowKeyHash, setKeyHash);
                 }
                 M.d_2.U(setModifier, composer, chipRowMaterialized);
@@ -1059,7 +1063,7 @@ public abstract class ProfileScreens {
                 // fill colour and once for the text colour.
                 for (String type : (Iterable<String>) types) {
                     long chipColor;
-                    if (kotlin.jvm.internal.Intrinsics.areEqual((String) typeState.getValue(), type)) {
+                    if (Intrinsics.areEqual((String) typeState.getValue(), type)) {
                         composer.X(-41312590);
                         chipColor = o2.b_2.b(composer).m;
                     } else {
@@ -1068,7 +1072,7 @@ public abstract class ProfileScreens {
                     }
                     composer.r(false);
                     long chipTextColor;
-                    if (kotlin.jvm.internal.Intrinsics.areEqual((String) typeState.getValue(), type)) {
+                    if (Intrinsics.areEqual((String) typeState.getValue(), type)) {
                         composer.X(-41311214);
                         chipTextColor = o2.b_2.b(composer).l;
                     } else {
@@ -1159,7 +1163,7 @@ public abstract class ProfileScreens {
                 // submitColor and canSubmit repeat the same test: the content must pass the
                 // StringsKt.isBlank check and no submit may be running. Keep both in step so the button
                 // never looks ready while its click is off.
-                if (!kotlin.text.StringsKt.isBlank((String) contentState.getValue()) && !(Boolean) submittingState.getValue()) {
+                if (!StringsKt.isBlank((String) contentState.getValue()) && !(Boolean) submittingState.getValue()) {
                     composer.X(1288822838);
                     submitColor = o2.b_2.b(composer).k;
                 } else {
@@ -1168,7 +1172,7 @@ public abstract class ProfileScreens {
                 }
                 composer.r(false);
                 Y.o_2 submitBackground = androidx.compose.foundation.a_2.b(submitShape, submitColor, rectangle);
-                boolean canSubmit = !kotlin.text.StringsKt.isBlank((String) contentState.getValue())
+                boolean canSubmit = !StringsKt.isBlank((String) contentState.getValue())
                         && !(Boolean) submittingState.getValue();
                 composer.X(-1224400529);
                 boolean scopeChanged = composer.i(scope);
@@ -1199,7 +1203,7 @@ public abstract class ProfileScreens {
                 M.d_2.U(w0.j_2.f, composer, submitPolicy);
                 M.d_2.U(w0.j_2.e, composer, submitLocalMap);
                 w0.h_2 submitSetKeyHash = w0.j_2.g;
-                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), submitKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.N(), submitKeyHash)) {
                     A.i0_2.p(submitKeyHash, composer, submitKeyHash, submitSetKeyHash);
                 }
                 M.d_2.U(w0.j_2.d, composer, submitMaterialized);

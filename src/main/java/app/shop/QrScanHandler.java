@@ -30,6 +30,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Handles the image picked for scanning. It decodes a bitmap, reads a QR, CODE_128 or EAN_13 code,
@@ -101,7 +103,7 @@ public final class QrScanHandler implements Function1 {
                     DecodeHintType decodeHintType = DecodeHintType.POSSIBLE_FORMATS;
                     // Only these three formats are tried, so other barcode types read as nothing
                     // found.
-                    Map mapOf = MapsKt.mapOf(new Pair(decodeHintType, kotlin.collections.CollectionsKt.listOf(new BarcodeFormat[]{BarcodeFormat.QR_CODE, BarcodeFormat.CODE_128, BarcodeFormat.EAN_13})));
+                    Map mapOf = MapsKt.mapOf(new Pair(decodeHintType, CollectionsKt.listOf(new BarcodeFormat[]{BarcodeFormat.QR_CODE, BarcodeFormat.CODE_128, BarcodeFormat.EAN_13})));
                     text = new MultiFormatReader().decode(binaryBitmap, mapOf).getText();
                     if (text == null) {
                         text = "";
@@ -113,7 +115,7 @@ public final class QrScanHandler implements Function1 {
                 }
                 decoded = (String) (text instanceof Result.Failure ? "" : text);
             }
-            String trim = kotlin.text.StringsKt.trim(decoded).toString();
+            String trim = StringsKt.trim(decoded).toString();
             // The first choice is "xm" followed by at least four digits anywhere in the trimmed
             // text, e.g. "xm20481". The whole match, prefix included, becomes the number.
             F1.i_2 find = Regex.a(new Regex("xm\\d{4,}"), trim);

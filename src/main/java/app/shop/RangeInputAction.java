@@ -1,5 +1,8 @@
 package app.shop;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 public final class RangeInputAction implements B2.a_2 {
    public final int variant;
    public final String option;
@@ -19,9 +22,9 @@ public final class RangeInputAction implements B2.a_2 {
       case 0:
          // The option "range" turns loading on instead of selecting. Any other option is written
          // to result only when it differs from the current value.
-         if(!kotlin.jvm.internal.Intrinsics.areEqual(this.option, "range")) {
+         if(!Intrinsics.areEqual(this.option, "range")) {
             M.b0_2 selected = this.result;
-            if(!kotlin.jvm.internal.Intrinsics.areEqual((String)selected.getValue(), this.option)) {
+            if(!Intrinsics.areEqual((String)selected.getValue(), this.option)) {
                selected.setValue(this.option);
             }
          } else {
@@ -34,6 +37,6 @@ public final class RangeInputAction implements B2.a_2 {
          this.result.setValue("");
       }
 
-      return kotlin.Unit.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -8,6 +8,7 @@ import java.io.InputStream;
 import app.ui.AmountText;
 import app.ui.BillItems;
 import app.ui.CloseableKt;
+import kotlin.Unit;
 
 /**
  * Reads the whole content at uri into a byte array. It returns null when the resolver gives no
@@ -26,7 +27,7 @@ public final class ReadUriBytesTask extends v2.i_2 implements B2.e_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         // Each call runs on a fresh instance bound to the given continuation.
-        return ((ReadUriBytesTask) i((L2.w_2) obj, (t2.d_2) obj2)).k(kotlin.Unit.INSTANCE);
+        return ((ReadUriBytesTask) i((L2.w_2) obj, (t2.d_2) obj2)).k(Unit.INSTANCE);
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.shop;
 import org.json.JSONObject;
 
 import app.ui.BillItems;
+import kotlin.Unit;
 
 /**
  * Re-invokes GroupBuyItem with the same json, range and onDone each time, with bit 0 of flags set.
@@ -28,6 +29,6 @@ public final class RecomposeCallback implements B2.e_2 {
         M.p_2 composer = (M.p_2) obj;
         ((Integer) obj2).intValue();
         BillItems.GroupBuyItem(this.json, this.from, this.to, this.onDone, composer, M.d_2.Y(this.flags | 1));
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.shop;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Holds the arguments of one composable call so that call can be replayed later with the same
@@ -31,32 +32,32 @@ public final class RecordActionFunction implements B2.e_2 {
                 // kinds receive the same adjusted value.
                 int changedFlags = M.d_2.Y(flags | 1);
                 CheckInPage.groupOrderCard(json, composer, changedFlags);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int changedFlags = M.d_2.Y(flags | 1);
                 app.ui.AmountText.drawAmount(json, composer, changedFlags);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 int changedFlags = M.d_2.Y(flags | 1);
                 app.ui.AmountText.drawAmount(json, composer, changedFlags);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 int changedFlags = M.d_2.Y(flags | 1);
                 app.ui.AmountText.drawStatus(json, composer, changedFlags);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 int changedFlags = M.d_2.Y(flags | 1);
                 app.ui.CloseableKt.drawClose(json, composer, changedFlags);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 int changedFlags = M.d_2.Y(flags | 1);
                 app.ui.AmountText.drawCount(json, composer, changedFlags);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

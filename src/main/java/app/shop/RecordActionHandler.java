@@ -6,6 +6,8 @@ import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Handles one row action on an address record: "del", "edit" or "default". Any other string does
@@ -52,7 +54,7 @@ public final class RecordActionHandler implements kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         String action = (String) obj;
         // Must stay ahead of hashCode, which would throw NullPointerException on a null action.
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "act");
+        Intrinsics.checkNotNullParameter(action, "act");
         int hash = action.hashCode();
         M.MutableValue actions = this.actionState;
         L2.LaunchScope launchScope = this.scope;
@@ -77,7 +79,7 @@ public final class RecordActionHandler implements kotlin.jvm.functions.Function1
                 this.regionState.setValue(app.cart.JsonHelpers.optTrimmedString("province", record));
                 this.cityState.setValue(app.cart.JsonHelpers.optTrimmedString("city", record));
                 this.addressState.setValue(app.cart.JsonHelpers.optTrimmedString("district", record));
-                java.util.List emptyItems = kotlin.collections.CollectionsKt.emptyList();
+                java.util.List emptyItems = CollectionsKt.emptyList();
                 this.typeState.setValue(emptyItems);
                 this.tagState.setValue(emptyItems);
                 this.zipState.setValue("");

@@ -3,6 +3,7 @@ package app.shop;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Five shared instances whose variant picks the content. Variant 4, or any value not handled by an
@@ -30,7 +31,7 @@ public final class RecordComposables implements kotlin.jvm.functions.Function3 {
                 // Only bits 0 and 4 of changed are tested (17 = 0b10001). For example, 16 or 18
                 // may skip, while 0 or 17 always compose.
                 int changed = ((Number) obj3).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Skip when nothing changed and the composer allows skipping.
                 if ((changed & 17) != 16 || !composer.isSkipping()) {
                     Y.EmptyModifier modifierRoot = Y.EmptyModifier.INSTANCE;
@@ -58,7 +59,7 @@ public final class RecordComposables implements kotlin.jvm.functions.Function3 {
                     w0.KeyHashSetter keyHashSetter = w0.UiNodeOps.setCompositeKeyHash;
                     // The key hash is written only on insert or when the remembered value differs,
                     // which avoids a redundant node update.
-                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         A.NodeUpdates.setCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
                     M.RuntimeHelpers.updateNode(w0.UiNodeOps.setModifier, composer, materialized);
@@ -80,7 +81,7 @@ public final class RecordComposables implements kotlin.jvm.functions.Function3 {
                 u.ListItemScope itemScope = (u.ListItemScope) obj;
                 M.NodeComposer composer = (M.NodeComposer) obj2;
                 int changed = ((Number) obj3).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) != 16 || !composer.isSkipping()) {
                     Y.EmptyModifier modifierRoot = Y.EmptyModifier.INSTANCE;
                     Y.UiModifier columnModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.e(modifierRoot, 1.0f), 12, 0.0f, 2);
@@ -98,7 +99,7 @@ public final class RecordComposables implements kotlin.jvm.functions.Function3 {
                     M.RuntimeHelpers.updateNode(w0.UiNodeOps.setMeasurePolicy, composer, policy);
                     M.RuntimeHelpers.updateNode(w0.UiNodeOps.setLocalMap, composer, localMap);
                     w0.KeyHashSetter keyHashSetter = w0.UiNodeOps.setCompositeKeyHash;
-                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         A.NodeUpdates.setCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
                     M.RuntimeHelpers.updateNode(w0.UiNodeOps.setModifier, composer, materialized);
@@ -120,7 +121,7 @@ public final class RecordComposables implements kotlin.jvm.functions.Function3 {
                 t.RowContentScope rowScope = (t.RowContentScope) obj;
                 M.NodeComposer composer = (M.NodeComposer) obj2;
                 int changed = ((Number) obj3).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.isSkipping()) {
                     // Button labels emit only text and open no layout node, so there is no
                     // endGroup to pair here.
@@ -134,7 +135,7 @@ public final class RecordComposables implements kotlin.jvm.functions.Function3 {
                 t.RowContentScope rowScope = (t.RowContentScope) obj;
                 M.NodeComposer composer = (M.NodeComposer) obj2;
                 int changed = ((Number) obj3).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.isSkipping()) {
                     I.TextComposables.text("\u9000\u51fa", null, o2.AppTheme.colors(composer).accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                     return unit;
@@ -146,7 +147,7 @@ public final class RecordComposables implements kotlin.jvm.functions.Function3 {
                 u.ListItemScope itemScope = (u.ListItemScope) obj;
                 M.NodeComposer composer = (M.NodeComposer) obj2;
                 int changed = ((Number) obj3).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) != 16 || !composer.isSkipping()) {
                     Y.EmptyModifier modifierRoot = Y.EmptyModifier.INSTANCE;
                     Y.UiModifier fullWidth = androidx.compose.foundation.layout.c_2.e(modifierRoot, 1.0f);
@@ -169,7 +170,7 @@ public final class RecordComposables implements kotlin.jvm.functions.Function3 {
                     M.RuntimeHelpers.updateNode(w0.UiNodeOps.setMeasurePolicy, composer, policy);
                     M.RuntimeHelpers.updateNode(w0.UiNodeOps.setLocalMap, composer, localMap);
                     w0.KeyHashSetter keyHashSetter = w0.UiNodeOps.setCompositeKeyHash;
-                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         A.NodeUpdates.setCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
                     M.RuntimeHelpers.updateNode(w0.UiNodeOps.setModifier, composer, materialized);

@@ -1,6 +1,7 @@
 package app.shop;
 
 import app.theme.Style;
+import kotlin.Unit;
 
 public final class RecordingLambda implements B2.e_2 {
     public final int caseIndex;
@@ -41,7 +42,7 @@ public final class RecordingLambda implements B2.e_2 {
                         I.d0_2.c(action, null, false, null, null, null, null, null, null, ComposableLambdas.titleLambda, composer, 805306368);
                     }
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 {
                     if ((number.intValue() & 3) == 2 && composer.E()) {
@@ -54,7 +55,7 @@ public final class RecordingLambda implements B2.e_2 {
                                 (U.a_2) this.onDone, composer, 0);
                     }
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,7 @@ package app.shop;
 
 import app.cart.CartScreenKt;
 import app.core.Support;
+import kotlin.Unit;
 
 /**
  * Calls CartScreenKt.launchLoad, the memory page's reload, as the page starts. Despite its name, the field $monthState holds the coroutine scope.
@@ -26,7 +27,7 @@ public final class RefreshCoroutine extends v2.SuspendLambda implements B2.Funct
         // create copies the captured values together with the new continuation. invoke runs the
         // body once and returns Unit.
         RefreshCoroutine coroutine = (RefreshCoroutine) create((L2.CoroutineScope) obj, (t2.Continuation) obj2);
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -43,6 +44,6 @@ public final class RefreshCoroutine extends v2.SuspendLambda implements B2.Funct
         // A failure carried in the resume value is rethrown before refresh runs.
         Support.throwOnFailure(obj);
         CartScreenKt.launchLoad($monthState, $listState, $offset, $rows);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

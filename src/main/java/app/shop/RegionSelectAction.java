@@ -9,6 +9,9 @@ import org.json.JSONObject;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 /**
  * variant 0 applies a region picker choice. Any other value sets up an order inquiry, and there
@@ -41,19 +44,19 @@ public final class RegionSelectAction implements B2.a_2 {
 
         @Override
         public final Object a() {
-            kotlin.Unit unit = kotlin.Unit.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             Object selectedItem = this.extra;
             Object data1 = this.target;
             switch (variant) {
                 case 0: {
                     String levelValue = (String) level.getValue();
-                    boolean isProvince = kotlin.jvm.internal.Intrinsics.areEqual(levelValue, "prov");
+                    boolean isProvince = Intrinsics.areEqual(levelValue, "prov");
                     // The chosen name's position in target indexes the matching JSON list, so both
                     // lists must share order. A null lookup leaves every state unchanged.
                     List array = (ArrayList) data1;
                     String selectedName = (String) selectedItem;
                     if (isProvince) {
-                        JSONObject obj = (JSONObject) kotlin.collections.CollectionsKt.getOrNull((List) provinces.getValue(), array.indexOf(selectedName));
+                        JSONObject obj = (JSONObject) CollectionsKt.getOrNull((List) provinces.getValue(), array.indexOf(selectedName));
                         if (obj != null) {
                             province.setValue(CartScreenKt.optTrimmedString("name", obj));
                             // Picking a province clears city, district and the district list
@@ -63,18 +66,18 @@ public final class RegionSelectAction implements B2.a_2 {
                             cities.setValue(CartScreenKt.optObjectList("cities", obj));
                             districts.setValue(q2.t_2.d);
                             // A single "市辖区" city means the province is a municipality: skip the city level
-                            if (((List) cities.getValue()).size() == 1 && kotlin.jvm.internal.Intrinsics.areEqual(CartScreenKt.optTrimmedString("name", (JSONObject) ((List) cities.getValue()).get(0)), "市辖区")) {
+                            if (((List) cities.getValue()).size() == 1 && Intrinsics.areEqual(CartScreenKt.optTrimmedString("name", (JSONObject) ((List) cities.getValue()).get(0)), "市辖区")) {
                                 city.setValue((String) province.getValue());
                                 districts.setValue(CartScreenKt.optObjectList("districts", (JSONObject) ((List) cities.getValue()).get(0)));
                             }
                             // level returns to "" after every successful pick.
                             level.setValue("");
                         }
-                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(levelValue, "city")) {
-                        JSONObject cityObj = (JSONObject) kotlin.collections.CollectionsKt.getOrNull((List) cities.getValue(), array.indexOf(selectedName));
+                    } else if (Intrinsics.areEqual(levelValue, "city")) {
+                        JSONObject cityObj = (JSONObject) CollectionsKt.getOrNull((List) cities.getValue(), array.indexOf(selectedName));
                         if (cityObj != null) {
                             // A city named 市辖区 also takes the province name.
-                            if (kotlin.jvm.internal.Intrinsics.areEqual(CartScreenKt.optTrimmedString("name", cityObj), "市辖区")) {
+                            if (Intrinsics.areEqual(CartScreenKt.optTrimmedString("name", cityObj), "市辖区")) {
                                 city.setValue((String) province.getValue());
                             } else {
                                 city.setValue(CartScreenKt.optTrimmedString("name", cityObj));
@@ -84,7 +87,7 @@ public final class RegionSelectAction implements B2.a_2 {
                             level.setValue("");
                         }
                     } else {
-                        JSONObject districtObj = (JSONObject) kotlin.collections.CollectionsKt.getOrNull((List) districts.getValue(), array.indexOf(selectedName));
+                        JSONObject districtObj = (JSONObject) CollectionsKt.getOrNull((List) districts.getValue(), array.indexOf(selectedName));
                         if (districtObj != null) {
                             district.setValue(CartScreenKt.optTrimmedString("name", districtObj));
                             level.setValue("");

@@ -1,5 +1,7 @@
 package app.shop;
 
+import kotlin.Unit;
+
 /**
  * Resets four states. The two modes differ only in the values written to the second and third
  * state.
@@ -31,13 +33,13 @@ public final class ResetAction implements B2.a_2 {
                 this.$phone$delegate.setValue("pet");
                 // Both modes leave the fourth state true.
                 this.$submitting$delegate.setValue(Boolean.TRUE);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.$age.setValue("");
                 this.$name$delegate.setValue(q2.t_2.d);
                 this.$phone$delegate.setValue("friend");
                 this.$submitting$delegate.setValue(Boolean.TRUE);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

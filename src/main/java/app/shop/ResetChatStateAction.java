@@ -3,6 +3,7 @@ package app.shop;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Unit;
 
 /**
  * Kind 0 restores the entry form defaults and opens the sheet. Kind 1 passes the same state
@@ -49,7 +50,7 @@ public final class ResetChatStateAction implements B2.a_2 {
 
     @Override
     public final Object a() {
-        kotlin.Unit unit;
+        Unit unit;
         switch (this.kind) {
             case 0:
                 this.tabIndex.setValue(0);
@@ -63,7 +64,7 @@ public final class ResetChatStateAction implements B2.a_2 {
                 // The sheet is opened last, so every field already holds its default when it is
                 // set open.
                 LedgerScreens.setSheetOpen((M.b0_2) this.holder, true);
-                unit = kotlin.Unit.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             // Any kind other than 0 takes this path and casts holder to Q2.d_2. Only the second
             // constructor stores one there; the first would cause a ClassCastException.
@@ -79,7 +80,7 @@ public final class ResetChatStateAction implements B2.a_2 {
                 M.b0_2 remark = this.remark;
                 BatchUpdater batchUpdater = new BatchUpdater(tabIndex, orderType, source, channel, keyword, remark, expanded, checked, null);
                 BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, batchUpdater);
-                unit = kotlin.Unit.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
         }
         return unit;

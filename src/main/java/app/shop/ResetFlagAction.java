@@ -1,6 +1,7 @@
 package app.shop;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * All three variants behave the same: the flag is cleared, then the wrapped action runs.
@@ -18,7 +19,7 @@ public final class ResetFlagAction implements B2.a_2 {
 
     @Override
     public final Object a() {
-        kotlin.Unit r = kotlin.Unit.INSTANCE;
+        Unit r = Unit.INSTANCE;
         B2.a_2 action = this.$action;
         M.b0_2 flag = this.$flag;
         switch (this.$$variant) {

@@ -3,6 +3,7 @@ package app.shop;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Click action that puts a fixed prompt into result and submits it through
@@ -63,6 +64,6 @@ public final class ResetFormAction implements B2.a_2 {
       // rather than the earlier content.
       target.setValue(this.prompt);
       AssistantScreens.submitQuery(this.context, target, this.userInput, this.loading, this.listening, this.status, this.relayState, this.text, this.linkedState, this.boundState, this.color, this.size, this.sharedState, this.trackedState, this.variant, this.heldState, this.tag, this.sort, this.pairedState, this.appContext);
-      return kotlin.Unit.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package app.shop;
 
+import kotlin.Unit;
+
 /**
  * target must match $kind. For kind 0 it is a state that gets set to an empty string; otherwise it
  * is a callback given "lucky" and "". A mismatch throws ClassCastException.
@@ -15,7 +17,7 @@ public final class ResetInputAction implements B2.a_2 {
 
     @Override
     public final Object a() {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.target;
         switch (this.$kind) {
             case 0:

@@ -3,6 +3,7 @@ package app.shop;
 import org.json.JSONObject;
 
 import app.cart.CartScreenKt;
+import kotlin.Unit;
 
 /**
  * Applies the item's id to idState, clears textState and then sets visibleState.
@@ -32,7 +33,7 @@ public final class ResetSelectionAction implements B2.a_2 {
                 idState.setValue(id);
                 this.textState.setValue("");
                 this.visibleState.setValue(Boolean.FALSE);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Integer selectedId = CartScreenKt.optIntValue("id", this.item);
                 this.idState.setValue(selectedId);
@@ -40,7 +41,7 @@ public final class ResetSelectionAction implements B2.a_2 {
                 // Mode 0 stores Boolean.FALSE and any other mode stores the String "public", so
                 // readers of visibleState must handle both types.
                 this.visibleState.setValue("public");
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

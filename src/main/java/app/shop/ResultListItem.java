@@ -3,6 +3,8 @@ package app.shop;
 import app.theme.AppTheme;
 import app.ui.MiscKt;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Two item bodies share this class, and variant picks one. The constructor argument order sets
@@ -42,7 +44,7 @@ public final class ResultListItem implements B2.f_2 {
                 u.c_2 itemScope = (u.c_2) obj;
                 M.p_2 composer = (M.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Skip recomposition when nothing changed
                 if ((intValue & 17) != 16 || !composer.E()) {
                     Y.l_2 modifier = Y.l_2.a;
@@ -62,7 +64,7 @@ public final class ResultListItem implements B2.f_2 {
                     M.d_2.U(w0.j_2.f, composer, rowPolicy);
                     M.d_2.U(w0.j_2.e, composer, localMap);
                     w0.h_2 setCompositeKey = w0.j_2.g;
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), compositeKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.N(), compositeKey)) {
                         A.i0_2.p(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     M.d_2.U(w0.j_2.d, composer, materialized);
@@ -96,7 +98,7 @@ public final class ResultListItem implements B2.f_2 {
                     }
                     M.d_2.U(w0.j_2.f, composer, boxPolicy);
                     M.d_2.U(w0.j_2.e, composer, localMap2);
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), compositeKey2)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.N(), compositeKey2)) {
                         A.i0_2.p(compositeKey2, composer, compositeKey2, setCompositeKey);
                     }
                     M.d_2.U(w0.j_2.d, composer, materialized2);
@@ -111,12 +113,12 @@ public final class ResultListItem implements B2.f_2 {
                 } else {
                     composer.S();
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 u.c_2 itemScope2 = (u.c_2) obj;
                 M.p_2 composer2 = (M.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
                 // This is the same flag test as variant 0. When the bits masked by 17 equal 16 and
                 // composer2.E() is true, S() runs instead of the row.
                 if ((intValue2 & 17) != 16 || !composer2.E()) {
@@ -137,7 +139,7 @@ public final class ResultListItem implements B2.f_2 {
                     M.d_2.U(w0.j_2.f, composer2, rowPolicy2);
                     M.d_2.U(w0.j_2.e, composer2, localMap3);
                     w0.h_2 setCompositeKey2 = w0.j_2.g;
-                    if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.N(), compositeKey3)) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.N(), compositeKey3)) {
                         A.i0_2.p(compositeKey3, composer2, compositeKey3, setCompositeKey2);
                     }
                     M.d_2.U(w0.j_2.d, composer2, materialized3);
@@ -153,7 +155,7 @@ public final class ResultListItem implements B2.f_2 {
                 } else {
                     composer2.S();
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.shop;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SayChip {
     public final String show;
     public final String text;
@@ -18,10 +20,10 @@ public final class SayChip {
             return false;
         }
         SayChip sayChip = (SayChip) obj;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.show, sayChip.show)) {
+        if (!Intrinsics.areEqual(this.show, sayChip.show)) {
             return false;
         }
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.text, sayChip.text);
+        return Intrinsics.areEqual(this.text, sayChip.text);
     }
 
     /**

@@ -1,6 +1,7 @@
 package app.shop;
 
 import app.chat.AdaptInfo;
+import kotlin.Unit;
 
 /**
  * Captures every assistantScreen argument except the composer, which arrives through g.
@@ -19,6 +20,6 @@ public final class ScreenContent implements B2.e_2 {
         // Only flagsA gets bit 1 forced on; flagsB is passed unchanged, so the two must not be
         // swapped.
         AssistantScreens.assistantScreen(state, title, subtitle, body, onBack, onSave, onDelete, onEdit, onShare, onPick, onRefresh, (M.p_2) a, M.d_2.Y(flagsA | 1), M.d_2.Y(flagsB));
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import app.ui.AmountText;
 import app.ui.BillItems;
 import app.ui.CloseableKt;
 import app.ui.MiscKt;
+import kotlin.Unit;
 
 // 重组时按 selector 重新调用对应的 Composable
 public final class ScreenContentDispatcher implements B2.e_2 {
@@ -38,51 +39,51 @@ public final class ScreenContentDispatcher implements B2.e_2 {
                 // block.
                 changedBits = M.d_2.Y(changedBits | 1);
                 CloseableKt.ListScreen(this.adaptInfo, this.block, composer, changedBits);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 changedBits = M.d_2.Y(changedBits | 1);
                 BillItems.BillListScreen(this.adaptInfo, this.block, composer, changedBits);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 changedBits = M.d_2.Y(changedBits | 1);
                 GroupComposables.GroupScreen(this.adaptInfo, this.block, composer, changedBits);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 changedBits = M.d_2.Y(changedBits | 1);
                 BillItems.BillDetailScreen(this.adaptInfo, this.block, composer, changedBits);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 changedBits = M.d_2.Y(changedBits | 1);
                 BillItems.BillEditScreen(this.adaptInfo, this.block, composer, changedBits);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 changedBits = M.d_2.Y(changedBits | 1);
                 MiscKt.SettingsScreen(this.adaptInfo, this.block, composer, changedBits);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 changedBits = M.d_2.Y(changedBits | 1);
                 ProfileScreens.FeedbackScreen(this.adaptInfo, this.block, composer, changedBits);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 changedBits = M.d_2.Y(changedBits | 1);
                 CloseableKt.EditScreen(this.adaptInfo, this.block, composer, changedBits);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 changedBits = M.d_2.Y(changedBits | 1);
                 BillItems.BillStatsScreen(this.adaptInfo, this.block, composer, changedBits);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 changedBits = M.d_2.Y(changedBits | 1);
                 MiscKt.AboutScreen(this.adaptInfo, this.block, composer, changedBits);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 changedBits = M.d_2.Y(changedBits | 1);
                 MiscKt.ImportScreen(this.adaptInfo, this.block, composer, changedBits);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 changedBits = M.d_2.Y(changedBits | 1);
                 AmountText.AmountScreen(this.adaptInfo, this.block, composer, changedBits);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -17,6 +17,7 @@ import app.ui.BillItems;
 import app.ui.MiscKt;
 import p2.Result;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class backs four callbacks. The constructor used fixes kind (0 grid items, 1 list items, 2
@@ -76,7 +77,7 @@ public final class ScreenContentLambda implements Function1 {
         switch (this.kind) {
             case 0:
                 v.g_2 lazyGridScope = (v.g_2) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyGridScope, "$this$LazyVerticalGrid");
+                Intrinsics.checkNotNullParameter(lazyGridScope, "$this$LazyVerticalGrid");
                 MutableState itemsState = this.state;
                 // The list is read once, so the count and every item provider see the same
                 // snapshot.
@@ -87,13 +88,13 @@ public final class ScreenContentLambda implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 u.h_2 lazyListScope = (u.h_2) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 List groupItems = (ArrayList) this.second;
                 List otherItems = (ArrayList) this.third;
                 MutableState modeState = this.state;
                 // Only the exact value "group" selects groupItems; any other value shows
                 // otherItems.
-                List shownItems = kotlin.jvm.internal.Intrinsics.areEqual((String) modeState.getValue(), "group") ? groupItems : otherItems;
+                List shownItems = Intrinsics.areEqual((String) modeState.getValue(), "group") ? groupItems : otherItems;
                 FieldChangeCallback fieldChangeCallback = new FieldChangeCallback(modeState, 13);
                 int size = shownItems.size();
                 final Function1 function1 = (Function1) this.target;
@@ -116,7 +117,7 @@ public final class ScreenContentLambda implements Function1 {
                         // Asks for free-form recognition in zh-CN, with the same text as the hint
                         // used as the prompt.
                         Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH").putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form").putExtra("android.speech.extra.LANGUAGE", "zh-CN").putExtra("android.speech.extra.PROMPT", "\u5728\u542c\u2026\u8bf4\u5b8c\u70b9\u4e00\u4e0b\u7ea2\u7403");
-                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(intent, "putExtra(...)");
+                        Intrinsics.checkNotNullExpressionValue(intent, "putExtra(...)");
                         launcher.g0(intent);
                         result = unit;
                     } catch (Throwable th) {

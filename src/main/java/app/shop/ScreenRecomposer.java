@@ -6,6 +6,7 @@ import app.ui.BillItems;
 import app.ui.CloseableKt;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Forwards stored arguments to one of three composable calls, chosen by kind. The flags are passed
@@ -46,7 +47,7 @@ public final class ScreenRecomposer implements B2.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         int i2 = this.flags;
         Object obj3 = this.data;

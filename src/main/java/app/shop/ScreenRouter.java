@@ -2,6 +2,7 @@ package app.shop;
 
 import app.core.Support;
 import app.core.Widgets;
+import kotlin.Unit;
 
 /**
  * Recomposition lambda. Modes 0 to 4 pick InfoRow, HintRow, KeyValueText, SectionRow and StatItem.
@@ -36,14 +37,14 @@ public final class ScreenRouter implements B2.Function2 {
                     flags.intValue();
                     int changedFlags = M.d_2.Y($value | 1);
                     OrderPage.InfoRow($count, this.$onClick, composer, changedFlags);
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     flags.intValue();
                     int changedFlags = M.d_2.Y($value | 1);
                     OrderPage.OptionRow($count, this.$onClick, composer, changedFlags);
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -51,28 +52,28 @@ public final class ScreenRouter implements B2.Function2 {
                     int changedFlags = M.d_2.Y($value | 1);
                     String onClick = this.$onClick;
                     Support.KeyValueText($count, onClick, composer, changedFlags);
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     flags.getClass();
                     int changedFlags = M.d_2.Y($value | 1);
                     InviteScreen.StatItem($count, this.$onClick, composer, changedFlags);
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
                     flags.intValue();
                     int changedFlags = M.d_2.Y($value | 1);
                     ProfileScreen.sectionHeader($count, this.$onClick, composer, changedFlags);
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     flags.getClass();
                     int changedFlags = M.d_2.Y($value | 1);
                     Widgets.DetailLine($count, this.$onClick, composer, changedFlags);
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -4,6 +4,7 @@ import app.chat.AdaptInfo;
 import app.ui.BillItems;
 import app.model.ShopItem;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Dispatches by caseIndex to one of seven composables. The Object fields are cast per case, so a
@@ -51,21 +52,21 @@ public final class ScreenUpdate implements B2.e_2 {
                     int i = M.d_2.Y(changed);
                     HomeScreen.QuickActionsSection((AdaptInfo) this.first, (B2.e_2) this.second, (B2.c_2) this.third, composer, i);
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 {
                     int changed = this.flags | 1;
                     int i = M.d_2.Y(changed);
                     HomeScreen.PickedItemsSection((AdaptInfo) this.first, (List) this.third, (B2.e_2) this.second, composer, i);
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 {
                     int changed = this.flags | 1;
                     int i = M.d_2.Y(changed);
                     ShopComponents.ProductCard((ShopItem) this.first, (Y.o_2) this.second, (B2.a_2) this.third, composer, i);
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 {
                     int changed = this.flags | 1;
@@ -73,28 +74,28 @@ public final class ScreenUpdate implements B2.e_2 {
                     // In this case first must be a String and second an l0.e_2.
                     ShopComponents.SectionHeader((String) this.first, (l0.e_2) this.second, (B2.a_2) this.third, composer, i);
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 {
                     int changed = this.flags | 1;
                     int i = M.d_2.Y(changed);
                     TaxiPickerKt.RideScreen((AdaptInfo) this.first, (B2.a_2) this.second, (String) this.third, composer, i);
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 {
                     int changed = this.flags | 1;
                     int i = M.d_2.Y(changed);
                     AssistantScreens.restaurantList((List) this.first, (List) this.second, (B2.c_2) this.third, composer, i);
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 {
                     int changed = this.flags | 1;
                     int i = M.d_2.Y(changed);
                     BillItems.showTitleBar((String) this.first, (B2.a_2) this.third, (B2.e_2) this.second, composer, i);
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

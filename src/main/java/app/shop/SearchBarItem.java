@@ -1,6 +1,8 @@
 package app.shop;
 
 import theme.AppTheme;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Search bar row of the list: a search icon, the query field with its placeholder and a search button.
@@ -43,7 +45,7 @@ public final class SearchBarItem implements B2.f_2 {
         u.c_2 lazyItemScope = (u.c_2) itemScope;
         M.p_2 composer = (M.p_2) composerObject;
         int changedFlags = ((Number) changed).intValue();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // Nothing changed and the composer may skip this group.
         if ((changedFlags & 0x11) == 16 && composer.E()) {
             composer.S();
@@ -86,7 +88,7 @@ public final class SearchBarItem implements B2.f_2 {
             w0.h_2 setHash = w0.j_2.g;
             // The hash setter runs when the O branch is taken or when the stored value differs
             // from rowHash.
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.N(), rowHash)) {
                 A.i0_2.p(rowHash, composer, rowHash, setHash);
             }
             w0.h_2 setModifier = w0.j_2.d;
@@ -144,7 +146,7 @@ public final class SearchBarItem implements B2.f_2 {
             }
             M.d_2.U(setMeasurePolicy, composer, boxPolicy);
             M.d_2.U(setLocals, composer, boxLocals);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), boxHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.N(), boxHash)) {
                 A.i0_2.p(boxHash, composer, boxHash, setHash);
             }
             M.d_2.U(setModifier, composer, boxMaterialized);
@@ -225,7 +227,7 @@ public final class SearchBarItem implements B2.f_2 {
             }
             M.d_2.U(setMeasurePolicy, composer, buttonPolicy);
             M.d_2.U(setLocals, composer, buttonLocals);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), buttonHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.N(), buttonHash)) {
                 A.i0_2.p(buttonHash, composer, buttonHash, setHash);
             }
             M.d_2.U(setModifier, composer, buttonMaterialized);
@@ -248,6 +250,6 @@ public final class SearchBarItem implements B2.f_2 {
             composer.r(true);
             composer.r(true);
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import app.model.OrderRow;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Unit;
 
 /**
  * One-shot action that hands a loader to scope and returns unit straight away; results reach the
@@ -68,7 +69,7 @@ public final class SearchLaunchTask implements B2.a_2 {
 
     @Override
     public final Object a() {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         L2.w_2 scope = this.scope;
         Object extra = this.extra;
         switch (variant) {

@@ -2,6 +2,8 @@ package app.shop;
 
 import android.content.Context;
 import app.ui.BillItems;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 /**
  * Holds a query plus the shared states. Each run passes them to AssistantScreens.submitQuery,
@@ -60,7 +62,7 @@ public final class SearchLoader extends v2.i_2 implements B2.e_2 {
         // g never runs this instance itself. It builds a fresh copy through i and runs k on that
         // copy with unit.
         SearchLoader loader = (SearchLoader) i((L2.w_2) obj, (t2.d_2) obj2);
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         loader.k(unit);
         return unit;
     }
@@ -78,12 +80,12 @@ public final class SearchLoader extends v2.i_2 implements B2.e_2 {
         // This check runs before the query test, so obj is examined on every resume.
         BillItems.throwIfFailure(obj);
         // Only run the search for a non-blank query
-        if (!kotlin.text.StringsKt.isBlank(this.$query)) {
+        if (!StringsKt.isBlank(this.$query)) {
             // The argument order differs from the constructor: $textState comes first and
             // $appContext last. k has no suspension point, so the whole run finishes in this one
             // call.
             AssistantScreens.submitQuery(this.$textState, this.$filters, this.$listeningState, this.$categoryState, this.$intentState, this.$cartItems, this.$speakingState, this.$restaurantsState, this.$errorMessage, this.$dialogState, this.$loadingState, this.$tertiaryFieldState, this.$resultState, this.$quaternaryFieldState, this.$pendingState, this.$extraLoading, this.$dialogOpen, this.$primaryFieldState, this.$secondaryFieldState, this.$appContext);
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

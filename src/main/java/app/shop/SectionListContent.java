@@ -3,6 +3,8 @@ package app.shop;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Renders one lazy row per element of sections. Every state holder is handed unchanged to each
@@ -74,7 +76,7 @@ public final class SectionListContent implements B2.c_2 {
     @Override
     public final Object h(Object receiver) {
         u.h_2 lazyColumn = (u.h_2) receiver;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
         // The same list instance supplies the count, the item provider, the key provider and the
         // row content, so all four agree within this pass.
         List list = (List) this.sections.getValue();
@@ -86,6 +88,6 @@ public final class SectionListContent implements B2.c_2 {
         // size fixes how many rows are requested. Rows are indexed against list, so an empty list
         // adds none.
         lazyColumn.B0(size, itemsProvider, itemKeyProvider, new U.a_2(-632812321, orderItemContent, true));
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import android.content.Context;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class SendMessageAction implements B2.a_2 {
     public final int caseIndex;
@@ -58,7 +60,7 @@ public final class SendMessageAction implements B2.a_2 {
                     ((M.b0_2) this.clearState).setValue("");
                     BuildersKt.launch((L2.w_2) this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OAuthLoginAction(text, (B2.e_2) this.extra, (M.b0_2) this.clearState, this.sendingState, null));
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
 
             case 1:
                 this.inputState.setValue(true);
@@ -69,7 +71,7 @@ public final class SendMessageAction implements B2.a_2 {
                     this.inputState,
                     null
                 ));
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
 
             case 2:
                 this.inputState.setValue(true);
@@ -77,9 +79,9 @@ public final class SendMessageAction implements B2.a_2 {
                 ((M.b0_2) this.clearState).setValue(q2.t_2.d);
                 // Only "square" maps to "public". Every other value, including an empty one, maps
                 // to "friend".
-                String scope = kotlin.jvm.internal.Intrinsics.areEqual((String) ((M.b0_2) this.scope).getValue(), "square") ? "public" : "friend";
+                String scope = Intrinsics.areEqual((String) ((M.b0_2) this.scope).getValue(), "square") ? "public" : "friend";
                 ((M.b0_2) this.extra).setValue(scope);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
 
             default:
                 // inputState acts as the busy flag here. It is set before launching so that a
@@ -88,7 +90,7 @@ public final class SendMessageAction implements B2.a_2 {
                     this.inputState.setValue(true);
                     BuildersKt.launch((L2.w_2) this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProjectStatusUpdater((L2.w_2) this.scope, this.sendingState, this.inputState, (Context) this.extra, (String) this.clearState, null));
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.shop;
 
+import kotlin.Unit;
+
 /** Opens the picture picker of the launcher, unless the busy flag says a picked picture is still being handled. */
 public final class SetFlagAction implements B2.a_2 {
     public final c.h_2 launcher;
@@ -17,6 +19,6 @@ public final class SetFlagAction implements B2.a_2 {
         if (!(Boolean) busy.getValue()) {
             launcher.g0("image/*");
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,9 @@ package app.shop;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 // mode 0: the share-reward banner; otherwise: the "last bought" row
 public final class ShareRewardItem implements B2.f_2 {
@@ -45,7 +48,7 @@ public final class ShareRewardItem implements B2.f_2 {
                         gradientColors[0] = new f0.t_2(startColor);
                         long endColor = f0.J_2.d(4294830299L);
                         gradientColors[1] = new f0.t_2(endColor);
-                        List colorList = kotlin.collections.CollectionsKt.listOf(gradientColors);
+                        List colorList = CollectionsKt.listOf(gradientColors);
                         Y.o_2 bordered = e0.b_2.b0(androidx.compose.foundation.a_2.a(clipped,
                                 new f0.C_2(colorList, null, 0L, 9187343241974906880L, 0)), 1, f0.J_2.d(4294433992L),
                                 z.e_2.b(corner));
@@ -89,7 +92,7 @@ public final class ShareRewardItem implements B2.f_2 {
                         w0.h_2 setKeyHash = w0.j_2.g;
                         // The key hash is written only when O is set or the stored value differs
                         // from the current hash.
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), Integer.valueOf(rowKeyHash))) {
+                        if (composer.O || !Intrinsics.areEqual(composer.N(), Integer.valueOf(rowKeyHash))) {
                             A.i0_2.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         w0.h_2 setModifier = w0.j_2.d;
@@ -111,7 +114,7 @@ public final class ShareRewardItem implements B2.f_2 {
                         }
                         M.d_2.U(setPolicy, composer, iconPolicy);
                         M.d_2.U(setLocals, composer, iconLocals);
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), Integer.valueOf(iconKeyHash))) {
+                        if (composer.O || !Intrinsics.areEqual(composer.N(), Integer.valueOf(iconKeyHash))) {
                             A.i0_2.p(iconKeyHash, composer, iconKeyHash, setKeyHash);
                         }
                         M.d_2.U(setModifier, composer, iconModifier);
@@ -136,7 +139,7 @@ public final class ShareRewardItem implements B2.f_2 {
                         }
                         M.d_2.U(setPolicy, composer, columnPolicy);
                         M.d_2.U(setLocals, composer, columnLocals);
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), Integer.valueOf(columnKeyHash))) {
+                        if (composer.O || !Intrinsics.areEqual(composer.N(), Integer.valueOf(columnKeyHash))) {
                             A.i0_2.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         M.d_2.U(setModifier, composer, columnModifier);
@@ -152,7 +155,7 @@ public final class ShareRewardItem implements B2.f_2 {
                         }
                         M.d_2.U(setPolicy, composer, titleRowPolicy);
                         M.d_2.U(setLocals, composer, titleLocals);
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), Integer.valueOf(titleKeyHash))) {
+                        if (composer.O || !Intrinsics.areEqual(composer.N(), Integer.valueOf(titleKeyHash))) {
                             A.i0_2.p(titleKeyHash, composer, titleKeyHash, setKeyHash);
                         }
                         M.d_2.U(setModifier, composer, titleModifier);
@@ -200,7 +203,7 @@ public final class ShareRewardItem implements B2.f_2 {
                         }
                         M.d_2.U(setPolicy, composer, buttonPolicy);
                         M.d_2.U(setLocals, composer, buttonLocals);
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), Integer.valueOf(buttonKeyHash))) {
+                        if (composer.O || !Intrinsics.areEqual(composer.N(), Integer.valueOf(buttonKeyHash))) {
                             A.i0_2.p(buttonKeyHash, composer, buttonKeyHash, setKeyHash);
                         }
                         M.d_2.U(setModifier, composer, buttonNodeModifier);
@@ -212,7 +215,7 @@ public final class ShareRewardItem implements B2.f_2 {
                     } else {
                         composer.S();
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -239,7 +242,7 @@ public final class ShareRewardItem implements B2.f_2 {
                         w0.h_2 setLocals = w0.j_2.e;
                         M.d_2.U(setLocals, composer, columnLocals);
                         w0.h_2 setKeyHash = w0.j_2.g;
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), Integer.valueOf(columnKeyHash))) {
+                        if (composer.O || !Intrinsics.areEqual(composer.N(), Integer.valueOf(columnKeyHash))) {
                             A.i0_2.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         w0.h_2 setModifier = w0.j_2.d;
@@ -264,7 +267,7 @@ public final class ShareRewardItem implements B2.f_2 {
                         }
                         M.d_2.U(setPolicy, composer, headerPolicy);
                         M.d_2.U(setLocals, composer, headerLocals);
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), Integer.valueOf(headerKeyHash))) {
+                        if (composer.O || !Intrinsics.areEqual(composer.N(), Integer.valueOf(headerKeyHash))) {
                             A.i0_2.p(headerKeyHash, composer, headerKeyHash, setKeyHash);
                         }
                         M.d_2.U(setModifier, composer, headerModifier);
@@ -300,7 +303,7 @@ public final class ShareRewardItem implements B2.f_2 {
                     } else {
                         composer.S();
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -7,6 +7,7 @@ import app.theme.AppTheme;
 import kotlin.Unit;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Renders one of the shop screen blocks, chosen by variant, as a three-argument lambda: receiver
@@ -129,7 +130,7 @@ public final class ShopContentBlock implements Function3 {
                         gradientColors[0] = new f0.t_2(startColor);
                         long endColor = f0.J_2.d(4294966779L);
                         gradientColors[1] = new f0.t_2(endColor);
-                        List list = kotlin.collections.CollectionsKt.listOf(gradientColors);
+                        List list = CollectionsKt.listOf(gradientColors);
                         Y.o_2 bordered = e0.b_2.b0(androidx.compose.foundation.a_2.a(clipped,
                                 new f0.C_2(list, null, 0L, 9187343241974906880L, 0)), 1, f0.J_2.d(4293970358L),
                                 z.e_2.b(cardPadding));

@@ -1,5 +1,7 @@
 package app.shop;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ShopMsg {
     public final long id;
     public final boolean mine;
@@ -11,7 +13,7 @@ public final class ShopMsg {
      * dereferences at, so a null at throws NullPointerException there.
      */
     public ShopMsg(long id, boolean mine, String text, String at) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.id = id;
         this.mine = mine;
         this.text = text;
@@ -35,7 +37,7 @@ public final class ShopMsg {
         if (this.mine != shopMsg.mine) {
             return false;
         }
-        if (kotlin.jvm.internal.Intrinsics.areEqual(this.text, shopMsg.text) && kotlin.jvm.internal.Intrinsics.areEqual(this.at, shopMsg.at)) {
+        if (Intrinsics.areEqual(this.text, shopMsg.text) && Intrinsics.areEqual(this.at, shopMsg.at)) {
             return true;
         }
         return false;

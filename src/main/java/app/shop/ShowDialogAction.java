@@ -1,5 +1,7 @@
 package app.shop;
 
+import kotlin.Unit;
+
 /**
  * Recomposition lambda that calls ChatMediaUtil.renderPairItem again with the arguments it captured.
  */
@@ -42,6 +44,6 @@ public final class ShowDialogAction implements B2.Function2 {
                 onDismiss,
                 composer,
                 changedFlags);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import org.json.JSONObject;
 
 import app.ui.AmountText;
 import app.ui.CloseableKt;
+import kotlin.Unit;
 
 /**
  * Renders either a JSONObject amount (variant 0) or a U.a_2 content block (variant 1) with the
@@ -39,11 +40,11 @@ public final class SpacedContentLambda implements B2.e_2 {
                 // flags | 1 always sets the low bit. Both branches dereference changed, so a null
                 // changedArg throws.
                 AmountText.render((JSONObject) this.content, this.spacing, composer, M.d_2.Y(this.flags | 1));
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 changed.getClass();
                 CloseableKt.render(this.spacing, (U.a_2) this.content, composer, M.d_2.Y(this.flags | 1));
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,10 @@
 package app.shop;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 public final class SpeechResultHandler implements B2.c_2 {
     public final M.b0_2 listening, input, recognized;
@@ -13,7 +17,7 @@ public final class SpeechResultHandler implements B2.c_2 {
     }
     @Override public Object h(Object p) {
         e.a_2 r = (e.a_2) p;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(r, "r");
+        Intrinsics.checkNotNullParameter(r, "r");
         // Both are reset before the result is checked, so they clear even when nothing was
         // recognized.
         listening.setValue(false);
@@ -23,11 +27,11 @@ public final class SpeechResultHandler implements B2.c_2 {
         // "android.speech.extra.RESULTS" is the RecognizerIntent.EXTRA_RESULTS key for the list of
         // recognized texts.
         if (data != null) { java.util.ArrayList<String> list = data.getStringArrayListExtra("android.speech.extra.RESULTS");
-            if (list != null) spoken = (String) kotlin.collections.CollectionsKt.firstOrNull(list); }
+            if (list != null) spoken = (String) CollectionsKt.firstOrNull(list); }
         Context context2 = context;
         // A missing intent, a missing list or a rejected text all end in the same toast, and
         // recognized keeps its old value.
-        if (spoken == null || kotlin.text.StringsKt.isBlank(spoken)) {
+        if (spoken == null || StringsKt.isBlank(spoken)) {
             // Duration 0 is Toast.LENGTH_SHORT.
             android.widget.Toast.makeText(context2, "没听清，再说一遍，或者直接打字", 0).show();
         } else {
@@ -35,6 +39,6 @@ public final class SpeechResultHandler implements B2.c_2 {
             recognized.setValue(spoken);
             AssistantScreens.submitQuery(scope, recognized, fieldI, input, fieldJ, fieldK, fieldL, fieldM, fieldN, fieldO, fieldP, fieldQ, fieldR, fieldS, fieldT, fieldU, fieldV, fieldW, fieldX, context2);
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package app.shop;
 import app.chat.MainTabsKt;
 import app.model.User;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Each case stores its argument into the same state. Only case 1 filters the value.
@@ -18,20 +20,20 @@ public final class StateSetterLambda implements B2.c_2 {
 
     @Override
     public final Object h(Object obj) {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         M.b0_2 mutableState = this.state;
         switch (this.caseIndex) {
             case 0:
                 {
                     String raw = (String) obj;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(raw, "it");
+                    Intrinsics.checkNotNullParameter(raw, "it");
                     mutableState.setValue(raw);
                     return unit;
                 }
             case 1:
                 {
                     String value = (String) obj;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "it");
+                    Intrinsics.checkNotNullParameter(value, "it");
                     // Values longer than 300 characters are dropped whole, not truncated. For
                     // example, a 301-character paste leaves the previous value in place.
                     if (value.length() <= 300) {
@@ -43,7 +45,7 @@ public final class StateSetterLambda implements B2.c_2 {
             case 2:
                 {
                     String raw = (String) obj;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(raw, "it");
+                    Intrinsics.checkNotNullParameter(raw, "it");
                     mutableState.setValue(raw);
                     return unit;
                 }

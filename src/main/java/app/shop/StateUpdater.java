@@ -1,5 +1,7 @@
 package app.shop;
 
+import kotlin.Unit;
+
 /**
  * Kinds 14, 18, 19 and 20: a text field keeps what is typed (the create-group sheet's name and
  * intro, the friends page's search through ModifierCompanion4); kind 18, the add-friend field
@@ -17,6 +19,6 @@ public class StateUpdater implements B2.c_2 {
     @Override
     public final Object h(Object text) {
         state.setValue(kind == 18 ? ((String) text).trim() : text);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

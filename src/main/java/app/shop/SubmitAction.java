@@ -8,6 +8,9 @@ import org.json.JSONObject;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 /**
  * Click action with two behaviours. Variant 0 submits text for the selected entry; any other value
@@ -62,7 +65,7 @@ public final class SubmitAction implements B2.a_2 {
                OrderPageKt.showToast(this.appContext, "写两句再提交吧");
             } else {
                List items = (List)this.dataState.getValue();
-               JSONObject selected = (JSONObject)kotlin.collections.CollectionsKt.getOrNull(items, ((Number)this.idx.getValue()).intValue());
+               JSONObject selected = (JSONObject)CollectionsKt.getOrNull(items, ((Number)this.idx.getValue()).intValue());
                // If no entry is found for idx, nothing is launched and the flag stays false.
                if(selected != null) {
                   // The flag is set before launching, so a second tap while the work is pending
@@ -73,11 +76,11 @@ public final class SubmitAction implements B2.a_2 {
             }
          }
 
-         return kotlin.Unit.INSTANCE;
+         return Unit.INSTANCE;
       }
       default: {
          // mainState holds the text and dataState the "posting" flag here
-         String text = kotlin.text.StringsKt.trim((String)this.mainState.getValue()).toString();
+         String text = StringsKt.trim((String)this.mainState.getValue()).toString();
          // A post needs either non-blank text or a non-empty list in inputState. Only when both
          // are empty is the toast shown.
          if(text.length() == 0 && ((List)this.inputState.getValue()).isEmpty()) {
@@ -92,7 +95,7 @@ public final class SubmitAction implements B2.a_2 {
             }
          }
 
-         return kotlin.Unit.INSTANCE;
+         return Unit.INSTANCE;
       }
       }
    }

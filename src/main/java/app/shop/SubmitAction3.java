@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
 
 /**
  * One action type for four flows. The type held in payload, extra and aux depends on the
@@ -93,7 +94,7 @@ public final class SubmitAction3 implements a_2 {
             case 1:
                 // A null parse result or a negative amount only sets dataState to false. Zero
                 // passes and starts CategoryBudgetSync.
-                Double amount = kotlin.text.StringsKt.toDoubleOrNull(kotlin.text.StringsKt.trim((String) this.flagState.getValue()).toString());
+                Double amount = StringsKt.toDoubleOrNull(StringsKt.trim((String) this.flagState.getValue()).toString());
                 if (amount != null && !(amount.doubleValue() < 0.0d)) {
                     BuildersKt.launch((w_2) this.extra, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CategoryBudgetSync((String) this.payload, amount.doubleValue(), this.resultState, this.dataState, (String) this.aux, (w_2) this.extra, this.progressState, null));
                 } else {

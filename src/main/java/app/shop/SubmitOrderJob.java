@@ -3,6 +3,7 @@ package app.shop;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Unit;
 
 /**
  * Job that launches InviteLoader2 in scope with the ten state holders and returns without waiting
@@ -16,7 +17,7 @@ public final class SubmitOrderJob extends v2.i_2 implements B2.e_2 {
         this.scope = scope; this.addressState = addressState; this.nameState = nameState; this.phoneState = phoneState; this.detailState = detailState; this.regionState = regionState; this.tagState = tagState;
         this.noteState = noteState; this.amountState = amountState; this.dateState = dateState; this.statusState = statusState;
     }
-    @Override public Object g(Object a, Object b) { return ((SubmitOrderJob) i((L2.w_2)a, (t2.d_2)b)).k(kotlin.Unit.INSTANCE); }
+    @Override public Object g(Object a, Object b) { return ((SubmitOrderJob) i((L2.w_2)a, (t2.d_2)b)).k(Unit.INSTANCE); }
     @Override public t2.d_2 i(Object value, t2.d_2 continuation) {
         // The value argument is ignored, so every copy keeps the scope captured at construction
         // and only swaps the continuation.
@@ -28,6 +29,6 @@ public final class SubmitOrderJob extends v2.i_2 implements B2.e_2 {
         // write to the wrong field.
         L2.w_2 coroutineScope = scope; { InviteLoader2 jc = new InviteLoader2(addressState, nameState, phoneState, detailState, regionState, tagState, noteState, amountState, dateState, statusState, null);
             BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, jc); }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

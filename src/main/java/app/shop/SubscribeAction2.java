@@ -6,6 +6,8 @@ import app.ui.AmountText;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 // 三个提交动作合在一个类中，按 branch 分派：校验输入后在协程中提交
 public final class SubscribeAction2 implements B2.a_2 {
@@ -95,7 +97,7 @@ public final class SubscribeAction2 implements B2.a_2 {
                 M.b0_2 nameInput = this.submittedFlag;
                 // The name comes from the value of submittedFlag, not nameField. If the result is
                 // empty, nothing happens at all, with no toast.
-                String name = kotlin.text.StringsKt.trim((String) nameInput.getValue()).toString();
+                String name = StringsKt.trim((String) nameInput.getValue()).toString();
                 if (name.length() != 0) {
                     M.b0_2 busy = this.nameField;
                     // The flag is set before launch, so later taps in this branch are ignored
@@ -105,7 +107,7 @@ public final class SubscribeAction2 implements B2.a_2 {
                         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CreateNamedCoroutine(name, this.amountField, nameInput, this.dateField, this.categoryField, this.noteField, this.payerField, this.splitField, this.tagField, this.statusField, this.reminderField, this.context, busy, null));
                     }
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1:
                 // Only the busy flag guards this launch. The same state object is passed on as the
@@ -115,16 +117,16 @@ public final class SubscribeAction2 implements B2.a_2 {
                     busy.setValue(Boolean.TRUE);
                     BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleFlagCoroutine(this.nameField, this.amountField, this.dateField, this.context, this.categoryField, this.noteField, this.payerField, this.splitField, this.tagField, this.statusField, this.reminderField, busy, null));
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // While a submit is pending, taps show neither toast.
                 if (!((Boolean) this.submittedFlag.getValue()).booleanValue()) {
-                    String name = kotlin.text.StringsKt.trim((String) this.nameField.getValue()).toString();
+                    String name = StringsKt.trim((String) this.nameField.getValue()).toString();
                     Context context = this.context;
                     if (name.length() == 0) {
                         AmountText.showToast(context, "这个订阅叫什么名字？");
                     } else {
-                        Double parsed = kotlin.text.StringsKt.toDoubleOrNull(kotlin.text.StringsKt.trim((String) this.amountField.getValue()).toString());
+                        Double parsed = StringsKt.toDoubleOrNull(StringsKt.trim((String) this.amountField.getValue()).toString());
                         // Text that cannot be parsed counts as 0.0 and gets the same toast as zero
                         // or a negative number. For example, "abc" gives 0.0 and is rejected,
                         // while "12.5" passes.
@@ -140,7 +142,7 @@ public final class SubscribeAction2 implements B2.a_2 {
                         }
                     }
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

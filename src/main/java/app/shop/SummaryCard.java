@@ -7,6 +7,8 @@ import org.json.JSONObject;
 import app.cart.CartScreenKt;
 import app.outline.Outlines;
 import app.theme.AppTheme;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * The payload type depends on mode: JSONObject for 0, String for 1, U.a_2 for 2 and Context
@@ -56,7 +58,7 @@ public final class SummaryCard implements B2.Function2 {
                         w0.h_2 setHash = w0.j_2.g;
                         // The key hash is written only on insert or when the stored value differs.
                         // This avoids a write on every recomposition.
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), columnHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.N(), columnHash)) {
                             Outlines.updateKeyHash(columnHash, composer, columnHash, setHash);
                         }
                         w0.h_2 setModifier = w0.j_2.d;
@@ -89,7 +91,7 @@ public final class SummaryCard implements B2.Function2 {
                         }
                         M.d_2.U(setPolicy, composer, rowPolicy);
                         M.d_2.U(setLocals, composer, rowLocals);
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), rowHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.N(), rowHash)) {
                             Outlines.updateKeyHash(rowHash, composer, rowHash, setHash);
                         }
                         M.d_2.U(setModifier, composer, rowMaterialized);
@@ -131,7 +133,7 @@ public final class SummaryCard implements B2.Function2 {
                         composer.r(false);
                         composer.r(true);
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -143,7 +145,7 @@ public final class SummaryCard implements B2.Function2 {
                                 null, 0L, c3.d_2.F(16), null, K0.k_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 199680, 0, 131030);
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -155,7 +157,7 @@ public final class SummaryCard implements B2.Function2 {
                         Integer flags = 0;
                         ((U.a_2) this.payload).invoke(composer, flags);
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -184,7 +186,7 @@ public final class SummaryCard implements B2.Function2 {
                                 null, onClick, 7), 8), color, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, composer, 3078, 0, 131056);
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -2,6 +2,7 @@ package app.shop;
 
 import app.ui.AmountText;
 import app.ui.BillItems;
+import kotlin.Unit;
 
 /** The subscription page's start: reloads the subscriptions and the charges (AmountText.refreshSubscriptions). */
 public final class SyncAccountCoroutine extends v2.i_2 implements B2.e_2 {
@@ -26,7 +27,7 @@ public final class SyncAccountCoroutine extends v2.i_2 implements B2.e_2 {
     public final Object g(Object obj, Object completion) {
         // Each invocation builds a fresh copy through i and runs it with unit as the result.
         SyncAccountCoroutine syncAccountCoroutine = (SyncAccountCoroutine) i((L2.w_2) obj, (t2.d_2) completion);
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         syncAccountCoroutine.k(unit);
         return unit;
     }
@@ -43,6 +44,6 @@ public final class SyncAccountCoroutine extends v2.i_2 implements B2.e_2 {
         // If throwIfFailure throws, the reload is never called.
         BillItems.throwIfFailure(result);
         AmountText.refreshSubscriptions(this.L$0, this.$stateA, this.$stateB, this.$stateC, this.$stateD, this.$stateE);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import app.core.Support;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Unit;
 
 /**
  * Reads the current month and query, then launches a LoadCoroutine in scope. It does not wait for
@@ -44,7 +45,7 @@ public final class SyncCoroutine extends v2.SuspendLambda implements B2.Function
         // A fresh copy is built through create, so each run gets its own continuation. The result
         // of invokeSuspend is dropped and Unit is returned.
         SyncCoroutine coroutine = (SyncCoroutine) create((L2.CoroutineScope) obj, (t2.Continuation) obj2);
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -67,6 +68,6 @@ public final class SyncCoroutine extends v2.SuspendLambda implements B2.Function
                 totalState, $listState, context, $offset, null);
         // The load runs as a child of scope and keeps running after this body returns.
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,10 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 public abstract class TaxiPickerKt {
     /**
@@ -14,7 +18,7 @@ public abstract class TaxiPickerKt {
      * selection, and the tag text is picked by key. Renaming a key here changes which card starts
      * selected and which tag it gets.
      */
-    public static final List rideOptions = kotlin.collections.CollectionsKt.listOf(new TransactionCar[]{
+    public static final List rideOptions = CollectionsKt.listOf(new TransactionCar[]{
             new TransactionCar("th", "特惠快车", "最便宜 · 可能多等几分钟", 7, 1.5),
             new TransactionCar("kc", "快车", "车多 · 一般 3–5 分钟到", 10, 2.0),
             new TransactionCar("zc", "专车", "车好一点 · 贵一些", 16, 2.9)});
@@ -22,7 +26,7 @@ public abstract class TaxiPickerKt {
      * Each entry's km value is the single distance the fares are computed from. "m" is the initial
      * choice, and its 4.0 also serves as the fallback when no key matches.
      */
-    public static final List distanceOptions = kotlin.collections.CollectionsKt.listOf(new TxDistance[]{
+    public static final List distanceOptions = CollectionsKt.listOf(new TxDistance[]{
             new TxDistance("s", "3 公里内", 2.4),
             new TxDistance("m", "3–5 公里", 4.0),
             new TxDistance("l", "5–10 公里", 7.5),
@@ -34,7 +38,7 @@ public abstract class TaxiPickerKt {
      * list. It derives a price range per ride from the chosen distance.
      */
     public static final void RideScreen(app.chat.AdaptInfo adaptInfo, B2.a_2 onBack, String str, M.p_2 $composer, int $changed) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         $composer.Z(-916387399);
         int dirty;
         // A zero in bits 0x30 means the caller gave no change info for onBack. The value is then
@@ -92,7 +96,7 @@ public abstract class TaxiPickerKt {
             }
             M.b0_2 est$delegate = (M.b0_2) value5;
             $composer.u();
-            kotlin.Unit unit = kotlin.Unit.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             $composer.X(-1633490746);
             boolean invalid = $composer.i(context);
             Object effect = $composer.N();
@@ -115,7 +119,7 @@ public abstract class TaxiPickerKt {
                     break;
                 }
                 Object next = it.next();
-                if (kotlin.jvm.internal.Intrinsics.areEqual(((TxDistance) next).key, (String) distKey$delegate.getValue())) {
+                if (Intrinsics.areEqual(((TxDistance) next).key, (String) distKey$delegate.getValue())) {
                     obj = next;
                     break;
                 }
@@ -127,7 +131,7 @@ public abstract class TaxiPickerKt {
             Iterable<TransactionCar> $this$map$iv = rideOptions;
             // One (ride, lo, hi) triple is made per ride option, in list order. The cards below
             // are drawn from this list, not from rideOptions.
-            ArrayList prices = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault($this$map$iv, 10));
+            ArrayList prices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault($this$map$iv, 10));
             for (TransactionCar item : $this$map$iv) {
                 // Base fare plus per-km rate; the upper bound is 30% above.
                 int base = item.getBase();
@@ -156,7 +160,7 @@ public abstract class TaxiPickerKt {
                 $composer.k0();
             }
             w0.h_2 setKeyHash1 = ComposeHelpersKt.applyColumnPolicy($composer, rootPolicy, $composer, localMap1);
-            if ($composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.N(), keyHash1)) {
+            if ($composer.D() || !Intrinsics.areEqual($composer.N(), keyHash1)) {
                 A.i0_2.p(keyHash1, $composer, keyHash1, setKeyHash1);
             }
             Y.o_2 topBarBase = ComposeHelpersKt.setModifierFillWidth($composer, materialized1, modifier);
@@ -178,7 +182,7 @@ public abstract class TaxiPickerKt {
                 $composer.k0();
             }
             w0.h_2 setKeyHash2 = ComposeHelpersKt.applyRowPolicy($composer, topBarPolicy, $composer, localMap2);
-            if ($composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.N(), keyHash2)) {
+            if ($composer.D() || !Intrinsics.areEqual($composer.N(), keyHash2)) {
                 A.i0_2.p(keyHash2, $composer, keyHash2, setKeyHash2);
             }
             M.d_2.U(w0.j_2.d(), $composer, materialized2);
@@ -214,7 +218,7 @@ public abstract class TaxiPickerKt {
                 $composer.k0();
             }
             w0.h_2 setKeyHash3 = ComposeHelpersKt.applyBoxPolicy($composer, backPolicy, $composer, localMap3);
-            if ($composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.N(), keyHash3)) {
+            if ($composer.D() || !Intrinsics.areEqual($composer.N(), keyHash3)) {
                 A.i0_2.p(keyHash3, $composer, keyHash3, setKeyHash3);
             }
             long backSize = x0.G.a(18, $composer, materialized3);
@@ -251,7 +255,7 @@ public abstract class TaxiPickerKt {
                 $composer.k0();
             }
             w0.h_2 setKeyHash4 = ComposeHelpersKt.applyColumnPolicy($composer, scrollPolicy, $composer, localMap4);
-            if ($composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.N(), keyHash4)) {
+            if ($composer.D() || !Intrinsics.areEqual($composer.N(), keyHash4)) {
                 A.i0_2.p(keyHash4, $composer, keyHash4, setKeyHash4);
             }
             long introSize = x0.G.a(13, $composer, materialized4);
@@ -277,7 +281,7 @@ public abstract class TaxiPickerKt {
                 $composer.k0();
             }
             w0.h_2 setKeyHash5 = ComposeHelpersKt.applyColumnPolicy($composer, addressPolicy, $composer, localMap5);
-            if ($composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.N(), keyHash5)) {
+            if ($composer.D() || !Intrinsics.areEqual($composer.N(), keyHash5)) {
                 A.i0_2.p(keyHash5, $composer, keyHash5, setKeyHash5);
             }
             Y.o_2 inputRowBase = ComposeHelpersKt.setModifierFillWidth($composer, materialized5, modifier);
@@ -295,7 +299,7 @@ public abstract class TaxiPickerKt {
                 $composer.k0();
             }
             w0.h_2 setKeyHash6 = ComposeHelpersKt.applyRowPolicy($composer, inputRowPolicy, $composer, localMap6);
-            if ($composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.N(), keyHash6)) {
+            if ($composer.D() || !Intrinsics.areEqual($composer.N(), keyHash6)) {
                 A.i0_2.p(keyHash6, $composer, keyHash6, setKeyHash6);
             }
             long whereSize = x0.G.a(12, $composer, materialized6);
@@ -315,7 +319,7 @@ public abstract class TaxiPickerKt {
                 $composer.k0();
             }
             w0.h_2 setKeyHash7 = ComposeHelpersKt.applyBoxPolicy($composer, fieldPolicy, $composer, localMap7);
-            if ($composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.N(), keyHash7)) {
+            if ($composer.D() || !Intrinsics.areEqual($composer.N(), keyHash7)) {
                 A.i0_2.p(keyHash7, $composer, keyHash7, setKeyHash7);
             }
             // The hint shows only for an exactly empty address. A one-character address hides the
@@ -367,11 +371,11 @@ public abstract class TaxiPickerKt {
                     $composer.k0();
                 }
                 w0.h_2 setKeyHash8 = ComposeHelpersKt.applyColumnPolicy($composer, suggestionsPolicy, $composer, localMap8);
-                if ($composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.N(), keyHash8)) {
+                if ($composer.D() || !Intrinsics.areEqual($composer.N(), keyHash8)) {
                     A.i0_2.p(keyHash8, $composer, keyHash8, setKeyHash8);
                 }
                 // Suggested places, two per row.
-                Iterator rows = kotlin.collections.CollectionsKt.chunked((List) ComposeHelpersKt.setModifierAndRead($composer, materialized8, 172280089, est$delegate), 2).iterator();
+                Iterator rows = CollectionsKt.chunked((List) ComposeHelpersKt.setModifierAndRead($composer, materialized8, 172280089, est$delegate), 2).iterator();
                 while (rows.hasNext()) {
                     Iterable rowItems = (List) rows.next();
                     Y.o_2 chipRowModifier = androidx.compose.foundation.layout.c_2.f(modifier);
@@ -386,7 +390,7 @@ public abstract class TaxiPickerKt {
                         $composer.k0();
                     }
                     w0.h_2 setKeyHash9 = ComposeHelpersKt.applyRowPolicy($composer, chipRowPolicy, $composer, localMap9);
-                    if ($composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.N(), keyHash9)) {
+                    if ($composer.D() || !Intrinsics.areEqual($composer.N(), keyHash9)) {
                         A.i0_2.p(keyHash9, $composer, keyHash9, setKeyHash9);
                     }
                     M.d_2.U(w0.j_2.d(), $composer, materialized9);
@@ -435,7 +439,7 @@ public abstract class TaxiPickerKt {
                 $composer.k0();
             }
             w0.h_2 setKeyHash10 = ComposeHelpersKt.applyRowPolicy($composer, distanceHeaderPolicy, $composer, localMap10);
-            if ($composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.N(), keyHash10)) {
+            if ($composer.D() || !Intrinsics.areEqual($composer.N(), keyHash10)) {
                 A.i0_2.p(keyHash10, $composer, keyHash10, setKeyHash10);
             }
             long distanceTitleSize = ComposeHelpersKt.setModifierSp($composer, materialized10, 13.5);
@@ -461,7 +465,7 @@ public abstract class TaxiPickerKt {
                 $composer.k0();
             }
             w0.h_2 setKeyHash11 = ComposeHelpersKt.applyRowPolicy($composer, distanceRowPolicy, $composer, localMap11);
-            if ($composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.N(), keyHash11)) {
+            if ($composer.D() || !Intrinsics.areEqual($composer.N(), keyHash11)) {
                 A.i0_2.p(keyHash11, $composer, keyHash11, setKeyHash11);
             }
             M.d_2.U(w0.j_2.d(), $composer, materialized11);
@@ -471,7 +475,7 @@ public abstract class TaxiPickerKt {
             for (TxDistance option : distances) {
                 // Exactly one chip is highlighted when the key matches. If no key matches, none is
                 // highlighted, while the prices still use the 4.0 fallback.
-                boolean active = kotlin.jvm.internal.Intrinsics.areEqual((String) distKey$delegate.getValue(), option.key);
+                boolean active = Intrinsics.areEqual((String) distKey$delegate.getValue(), option.key);
                 String name = option.getName();
                 long optionSize = c3.d_2.E(12.5);
                 $composer.X(-678079150);
@@ -527,7 +531,7 @@ public abstract class TaxiPickerKt {
                 int hi = ((Number) price.f).intValue();
                 // Compares by key string, so the selection survives rebuilding the TransactionCar
                 // objects as long as the keys stay the same.
-                boolean sel = kotlin.jvm.internal.Intrinsics.areEqual(selectedRideKey(rideKey$delegate), ride.key);
+                boolean sel = Intrinsics.areEqual(selectedRideKey(rideKey$delegate), ride.key);
                 Y.o_2 card = ComposeHelpersKt.cardBackground($composer,
                         c3.d_2.h(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.f(modifier),
                         0.0F, dp10, 0.0F, 0.0F, 13), z.e_2.b(dp16)));
@@ -567,7 +571,7 @@ public abstract class TaxiPickerKt {
                     $composer.k0();
                 }
                 w0.h_2 setKeyHash12 = ComposeHelpersKt.applyRowPolicy($composer, cardPolicy, $composer, localMap12);
-                if ($composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.N(), keyHash12)) {
+                if ($composer.D() || !Intrinsics.areEqual($composer.N(), keyHash12)) {
                     A.i0_2.p(keyHash12, $composer, keyHash12, setKeyHash12);
                 }
                 Y.o_2 infoModifier = ComposeHelpersKt.setModifierWeight($composer, materialized12, modifier, 1.0F);
@@ -583,7 +587,7 @@ public abstract class TaxiPickerKt {
                     $composer.k0();
                 }
                 w0.h_2 setKeyHash13 = ComposeHelpersKt.applyColumnPolicy($composer, infoPolicy, $composer, localMap13);
-                if ($composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.N(), keyHash13)) {
+                if ($composer.D() || !Intrinsics.areEqual($composer.N(), keyHash13)) {
                     A.i0_2.p(keyHash13, $composer, keyHash13, setKeyHash13);
                 }
                 M.d_2.U(w0.j_2.d(), $composer, materialized13);
@@ -599,7 +603,7 @@ public abstract class TaxiPickerKt {
                     $composer.k0();
                 }
                 w0.h_2 setKeyHash14 = ComposeHelpersKt.applyRowPolicy($composer, nameRowPolicy, $composer, localMap14);
-                if ($composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.N(), keyHash14)) {
+                if ($composer.D() || !Intrinsics.areEqual($composer.N(), keyHash14)) {
                     A.i0_2.p(keyHash14, $composer, keyHash14, setKeyHash14);
                 }
                 M.d_2.U(w0.j_2.d(), $composer, materialized14);
@@ -613,8 +617,8 @@ public abstract class TaxiPickerKt {
                 // every other key, including "zc", gets the last one.
                 if (sel) {
                     String rideKey = ride.key;
-                    String tag = kotlin.jvm.internal.Intrinsics.areEqual(rideKey, "th") ? "最省"
-                            : kotlin.jvm.internal.Intrinsics.areEqual(rideKey, "kc") ? "车最多" : "更舒服";
+                    String tag = Intrinsics.areEqual(rideKey, "th") ? "最省"
+                            : Intrinsics.areEqual(rideKey, "kc") ? "车最多" : "更舒服";
                     long tagSize = c3.d_2.E(10.5);
                     long tagColor = f0.J_2.d(4289751610L);
                     float dp6 = 6;
@@ -643,7 +647,7 @@ public abstract class TaxiPickerKt {
                     $composer.k0();
                 }
                 w0.h_2 setKeyHash15 = ComposeHelpersKt.applyRowPolicy($composer, priceRowPolicy, $composer, localMap15);
-                if ($composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.N(), keyHash15)) {
+                if ($composer.D() || !Intrinsics.areEqual($composer.N(), keyHash15)) {
                     A.i0_2.p(keyHash15, $composer, keyHash15, setKeyHash15);
                 }
                 long currencySize = x0.G.a(11, $composer, materialized15);
@@ -678,7 +682,7 @@ public abstract class TaxiPickerKt {
                 $composer.k0();
             }
             w0.h_2 setKeyHash16 = ComposeHelpersKt.applyRowPolicy($composer, hintRowPolicy, $composer, localMap16);
-            if ($composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.N(), keyHash16)) {
+            if ($composer.D() || !Intrinsics.areEqual($composer.N(), keyHash16)) {
                 A.i0_2.p(keyHash16, $composer, keyHash16, setKeyHash16);
             }
             long roadSize = x0.G.a(13, $composer, materialized16);
@@ -705,11 +709,11 @@ public abstract class TaxiPickerKt {
                 $composer.k0();
             }
             w0.h_2 setKeyHash17 = ComposeHelpersKt.applyColumnPolicy($composer, tipsPolicy, $composer, localMap17);
-            if ($composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.N(), keyHash17)) {
+            if ($composer.D() || !Intrinsics.areEqual($composer.N(), keyHash17)) {
                 A.i0_2.p(keyHash17, $composer, keyHash17, setKeyHash17);
             }
             ComposeHelpersKt.setModifierGroup(-69800233, $composer, materialized17);
-            Iterator tips = kotlin.collections.CollectionsKt.listOf(new String[]{"地点从小满带过去，不用在高德里再搜一遍",
+            Iterator tips = CollectionsKt.listOf(new String[]{"地点从小满带过去，不用在高德里再搜一遍",
                     "车型、预估价在高德里看，叫不叫车你自己定",
                     "车费在高德里付，小满不碰你的钱，也不会替你扣"})
                     .iterator();
@@ -720,7 +724,7 @@ public abstract class TaxiPickerKt {
                 Object item = tips.next();
                 int number = index + 1;
                 if (index < 0) {
-                    kotlin.collections.CollectionsKt.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String tip = (String) item;
@@ -737,7 +741,7 @@ public abstract class TaxiPickerKt {
                     $composer.k0();
                 }
                 w0.h_2 setKeyHash18 = ComposeHelpersKt.applyRowPolicy($composer, tipRowPolicy, $composer, localMap18);
-                if ($composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.N(), keyHash18)) {
+                if ($composer.D() || !Intrinsics.areEqual($composer.N(), keyHash18)) {
                     A.i0_2.p(keyHash18, $composer, keyHash18, setKeyHash18);
                 }
                 M.d_2.U(w0.j_2.d(), $composer, materialized18);
@@ -755,7 +759,7 @@ public abstract class TaxiPickerKt {
                     $composer.k0();
                 }
                 w0.h_2 setKeyHash19 = ComposeHelpersKt.applyBoxPolicy($composer, numberBadgePolicy, $composer, localMap19);
-                if ($composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.N(), keyHash19)) {
+                if ($composer.D() || !Intrinsics.areEqual($composer.N(), keyHash19)) {
                     A.i0_2.p(keyHash19, $composer, keyHash19, setKeyHash19);
                 }
                 M.d_2.U(w0.j_2.d(), $composer, materialized19);
@@ -802,7 +806,7 @@ public abstract class TaxiPickerKt {
                 $composer.k0();
             }
             w0.h_2 setKeyHash20 = ComposeHelpersKt.applyRowPolicy($composer, agreePolicy, $composer, localMap20);
-            if ($composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.N(), keyHash20)) {
+            if ($composer.D() || !Intrinsics.areEqual($composer.N(), keyHash20)) {
                 A.i0_2.p(keyHash20, $composer, keyHash20, setKeyHash20);
             }
             M.d_2.U(w0.j_2.d(), $composer, materialized20);
@@ -837,7 +841,7 @@ public abstract class TaxiPickerKt {
                 $composer.k0();
             }
             w0.h_2 setKeyHash21 = ComposeHelpersKt.applyBoxPolicy($composer, checkboxPolicy, $composer, localMap21);
-            if ($composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.N(), keyHash21)) {
+            if ($composer.D() || !Intrinsics.areEqual($composer.N(), keyHash21)) {
                 A.i0_2.p(keyHash21, $composer, keyHash21, setKeyHash21);
             }
             M.d_2.U(w0.j_2.d(), $composer, materialized21);
@@ -874,7 +878,7 @@ public abstract class TaxiPickerKt {
                 $composer.k0();
             }
             w0.h_2 setKeyHash22 = ComposeHelpersKt.applyRowPolicy($composer, bottomPolicy, $composer, localMap22);
-            if ($composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.N(), keyHash22)) {
+            if ($composer.D() || !Intrinsics.areEqual($composer.N(), keyHash22)) {
                 A.i0_2.p(keyHash22, $composer, keyHash22, setKeyHash22);
             }
             M.d_2.U(w0.j_2.d(), $composer, materialized22);
@@ -910,7 +914,7 @@ public abstract class TaxiPickerKt {
                 $composer.k0();
             }
             w0.h_2 setKeyHash23 = ComposeHelpersKt.applyBoxPolicy($composer, buttonPolicy, $composer, localMap23);
-            if ($composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.N(), keyHash23)) {
+            if ($composer.D() || !Intrinsics.areEqual($composer.N(), keyHash23)) {
                 A.i0_2.p(keyHash23, $composer, keyHash23, setKeyHash23);
             }
             M.d_2.U(w0.j_2.d(), $composer, materialized23);
@@ -924,10 +928,10 @@ public abstract class TaxiPickerKt {
             } else {
                 // destination is built from the address text only after the length check has
                 // passed.
-                String destination = kotlin.text.StringsKt.trim((String) addr$delegate.getValue()).toString();
+                String destination = StringsKt.trim((String) addr$delegate.getValue()).toString();
                 // Long destinations are cut to 9 characters plus an ellipsis.
                 label = "同意并打开高德 · 去"
-                        + (destination.length() > 10 ? kotlin.text.StringsKt.take(destination, 9).concat("…") : destination);
+                        + (destination.length() > 10 ? StringsKt.take(destination, 9).concat("…") : destination);
             }
             long labelSize = c3.d_2.E(15.5);
             K0.k_2 labelWeight = c3.d_2.v();

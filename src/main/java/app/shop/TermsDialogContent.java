@@ -2,6 +2,8 @@ package app.shop;
 
 import A.ComposeGroups;
 import o2.AppTheme;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Mode picks the dialog part. Modes 0, 3 and 4 are clickable text, 1 and 5 are headings, and 2 is
@@ -58,7 +60,7 @@ public final class TermsDialogContent implements B2.e_2 {
                 i = ((Number) revision).intValue();
                 if ((i & 3) != 2 || !composer1.E()) {
                     // Any value except "terms" shows the second heading.
-                    String title = kotlin.jvm.internal.Intrinsics.areEqual((String) termsState.getValue(), "terms") ? "用户协议" : "隐私政策";
+                    String title = Intrinsics.areEqual((String) termsState.getValue(), "terms") ? "用户协议" : "隐私政策";
                     I.v0_2.b(title, null, 0L, c3.d_2.F(16), null, K0.k_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 199680, 0, 131030);
                     break;
                 } else {
@@ -90,13 +92,13 @@ public final class TermsDialogContent implements B2.e_2 {
                     M.d_2.U(w0.j_2.e, composer1, compositionLocalMap);
                     w0.h_2 setKeyHash = w0.j_2.g;
                     // The key hash is rewritten only on insert or when the stored value differs.
-                    if (composer1.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer1.N(), compositeKeyHash)) {
+                    if (composer1.O || !Intrinsics.areEqual(composer1.N(), compositeKeyHash)) {
                         ComposeGroups.p(compositeKeyHash, composer1, compositeKeyHash, setKeyHash);
                     }
                     M.d_2.U(w0.j_2.d, composer1, materialized);
                     // Uses the same "terms" test as mode 1, so the heading and body stay matched
                     // for a given state.
-                    String body = kotlin.jvm.internal.Intrinsics.areEqual((String) termsState.getValue(), "terms") ? "阿福是给上班族用的办事和记账工具：\n1. 商城下单由阿福建单，付款走微信；\n2. 返利来自商家佣金，按确认收货、没退款的单结算；\n3. 分销只做两级（10%/5%），不做三级，不按人头计酬，不承诺收益；\n4. 账本、订阅、地址只存在你自己的账号下。" : "我们只存办事必需的信息：\n1. 手机号用于登录和订单通知；\n2. 收货地址、账本、订阅只在你账号下可见；\n3. 阿福记得的内容可以逐条删除，删掉不再保留；\n4. 邀请只用二维码，不在前台展示邀请码；\n5. 不读取银行短信，对账只认你主动导入的流水。";
+                    String body = Intrinsics.areEqual((String) termsState.getValue(), "terms") ? "阿福是给上班族用的办事和记账工具：\n1. 商城下单由阿福建单，付款走微信；\n2. 返利来自商家佣金，按确认收货、没退款的单结算；\n3. 分销只做两级（10%/5%），不做三级，不按人头计酬，不承诺收益；\n4. 账本、订阅、地址只存在你自己的账号下。" : "我们只存办事必需的信息：\n1. 手机号用于登录和订单通知；\n2. 收货地址、账本、订阅只在你账号下可见；\n3. 阿福记得的内容可以逐条删除，删掉不再保留；\n4. 邀请只用二维码，不在前台展示邀请码；\n5. 不读取银行短信，对账只认你主动导入的流水。";
                     long fontSize = c3.d_2.F(13);
                     I.v0_2.b(body, null, AppTheme.b(composer1).f, fontSize, null, null, null, 0L, null, null, c3.d_2.F(20), 0, false, 0, 0, null, null, composer1, 3072, 6, 130034);
                     // r(true) pairs with the b0() above. All column content must be emitted
@@ -159,8 +161,8 @@ public final class TermsDialogContent implements B2.e_2 {
                 if ((i & 3) != 2 || !composer1.E()) {
                     // Tests "wechat", then "douyin". Any other value falls back to the third
                     // label.
-                    String platform = kotlin.jvm.internal.Intrinsics.areEqual((String) termsState.getValue(), "wechat") ? "微信"
-                            : kotlin.jvm.internal.Intrinsics.areEqual((String) termsState.getValue(), "douyin") ? "抖音" : "QQ";
+                    String platform = Intrinsics.areEqual((String) termsState.getValue(), "wechat") ? "微信"
+                            : Intrinsics.areEqual((String) termsState.getValue(), "douyin") ? "抖音" : "QQ";
                     I.v0_2.b(platform.concat("登录"), null, 0L, c3.d_2.F(16), null, K0.k_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 199680, 0, 131030);
                     break;
                 } else {
@@ -186,6 +188,6 @@ public final class TermsDialogContent implements B2.e_2 {
                     break;
                 }
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,9 @@ import java.util.List;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 public final class TextChangedHandler implements B2.c_2 {
     public final Q2.d_2 scope;
@@ -38,11 +41,11 @@ public final class TextChangedHandler implements B2.c_2 {
     public final Object h(Object textObj) {
         String text = (String) textObj;
         // Checks text under the name "v" before any state is changed.
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "v");
+        Intrinsics.checkNotNullParameter(text, "v");
         List tips = ShopComponents.sellingTips;
         // The text is stored even when blank, and before the blank test.
         textState.setValue(text);
-        boolean isBlank = kotlin.text.StringsKt.trim(text).toString().length() == 0;
+        boolean isBlank = StringsKt.trim(text).toString().length() == 0;
         // Only the step from enabled to blank launches the sync. submitEnabledState is set false
         // first, so further blank edits find it false and launch nothing.
         if (isBlank && ((Boolean) submitEnabledState.getValue()).booleanValue()) {
@@ -60,6 +63,6 @@ public final class TextChangedHandler implements B2.c_2 {
             // Uses the same BuildersKt.launch call shape as UriLaunchHandler, with null, null and 3.
             BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, syncTask);
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.shop;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes LedgerScreens.ColoredLabel with the captured text, $from and $to. Only $changed is
  * altered, by ORing in 1.
@@ -23,6 +25,6 @@ public final class TextComposable implements B2.e_2 {
         ((Integer) obj2).intValue();
         int flags = M.d_2.Y(this.$changed | 1);
         LedgerScreens.ColoredLabel(this.$text, this.$from, this.$to, composer, flags);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.shop;
 
+import kotlin.Unit;
+
 /**
  * Recomposition lambda for ChatMediaUtil.showNoticeText. $modifier carries the changed flags and gets
  * bit 0 forced. $value is passed through unchanged.
@@ -28,6 +30,6 @@ public final class TitleRenderer implements B2.Function2 {
         B2.Function0 onDismiss = this.$onDismiss;
         int value = this.$value;
         ChatMediaUtil.showNoticeText(message, $onClick, onDismiss, composer, changedFlags, value);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.shop;
 
 import app.theme.AppTheme;
 import app.ui.BillItems;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Composable content with two layouts picked by $kind. Kind 0 shows the period hint and the amount
@@ -49,15 +51,15 @@ public final class TodoTipContent implements B2.e_2 {
                         w0.h_2 keySetter = w0.j_2.g;
                         // The key is written only when O is set or N() holds a value other than
                         // compositeKey, so an unchanged key is not written again.
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), Integer.valueOf(compositeKey))) {
+                        if (composer.O || !Intrinsics.areEqual(composer.N(), Integer.valueOf(compositeKey))) {
                             A.i0_2.p(compositeKey, composer, compositeKey, keySetter);
                         }
                         M.d_2.U(w0.j_2.d, composer, columnModifier);
                         M.O0_2 period = this.periodState;
                         // Only "week" and "year" get their own label. Every other period value
                         // falls through to 本月.
-                        String periodName = kotlin.jvm.internal.Intrinsics.areEqual((String) period.getValue(), "week") ? "本周"
-                                : kotlin.jvm.internal.Intrinsics.areEqual((String) period.getValue(), "year") ? "今年" : "本月";
+                        String periodName = Intrinsics.areEqual((String) period.getValue(), "week") ? "本周"
+                                : Intrinsics.areEqual((String) period.getValue(), "year") ? "今年" : "本月";
                         String hint = "按 " + periodName + " 算，填元";
                         long hintSize = c3.d_2.F(12);
                         I.v0_2.b(hint, null, AppTheme.colors(composer).textHint, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
@@ -92,7 +94,7 @@ public final class TodoTipContent implements B2.e_2 {
                         A.o_2.a(value, onValueChange, fieldModifier, false, false, textStyle, null, null, false, 0, 0, null, null, null, null, null, composer, 48, 0, 65496);
                         composer.r(true);
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -120,7 +122,7 @@ public final class TodoTipContent implements B2.e_2 {
                         w0.h_2 localMapSetter = w0.j_2.e;
                         M.d_2.U(localMapSetter, composer2, localMap2);
                         w0.h_2 keySetter2 = w0.j_2.g;
-                        if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.N(), Integer.valueOf(compositeKey2))) {
+                        if (composer2.O || !Intrinsics.areEqual(composer2.N(), Integer.valueOf(compositeKey2))) {
                             A.i0_2.p(compositeKey2, composer2, compositeKey2, keySetter2);
                         }
                         w0.h_2 modifierSetter = w0.j_2.d;
@@ -140,7 +142,7 @@ public final class TodoTipContent implements B2.e_2 {
                         }
                         M.d_2.U(policySetter, composer2, boxPolicy);
                         M.d_2.U(localMapSetter, composer2, badgeLocalMap);
-                        if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.N(), Integer.valueOf(badgeKey))) {
+                        if (composer2.O || !Intrinsics.areEqual(composer2.N(), Integer.valueOf(badgeKey))) {
                             A.i0_2.p(badgeKey, composer2, badgeKey, keySetter2);
                         }
                         M.d_2.U(modifierSetter, composer2, badgeNodeModifier);
@@ -173,7 +175,7 @@ public final class TodoTipContent implements B2.e_2 {
                         // Closes the column that was opened before the badge.
                         composer2.r(true);
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

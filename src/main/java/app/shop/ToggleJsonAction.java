@@ -3,6 +3,8 @@ package app.shop;
 import android.content.Context;
 import app.ui.CloseableKt;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Mode 0 sends {"toggle": id} and any other mode sends {"remove": id]. Both pass the same
@@ -34,14 +36,14 @@ public final class ToggleJsonAction implements B2.a_2 {
             switch (mode) {
                 case 0:
                     json = new JSONObject().put("toggle", id);
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(json, "put(...)");
+                    Intrinsics.checkNotNullExpressionValue(json, "put(...)");
                     CloseableKt.H(scope, state, json, stateH, context);
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 default:
                     json = new JSONObject().put("remove", id);
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(json, "put(...)");
+                    Intrinsics.checkNotNullExpressionValue(json, "put(...)");
                     CloseableKt.H(scope, state, json, stateH, context);
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -1,6 +1,7 @@
 package app.shop;
 
 import app.common.CommonWidgets;
+import kotlin.Unit;
 
 /**
  * caseIndex 0 renders EmojiPicker. Every other value renders drawSurface with the same content and
@@ -31,14 +32,14 @@ public final class ToggleLambda implements B2.e_2 {
                     int i = M.d_2.Y(changed);
                     EmojiUtils.EmojiPicker(content, onClick, composer, i);
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 {
                     int changed = this.flags | 1;
                     int i = M.d_2.Y(changed);
                     CommonWidgets.drawSurface(content, onClick, composer, i);
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,7 @@ package app.shop;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Unit;
 
 /**
  * Both variants flip $state, then launch the save (CommitPairTask, SaveEntriesTask). They differ
@@ -26,7 +27,7 @@ public final class ToggleLaunchAction implements B2.a_2 {
 
     @Override
     public final Object a() {
-        kotlin.Unit r = kotlin.Unit.INSTANCE;
+        Unit r = Unit.INSTANCE;
         M.b0_2 otherState = this.$otherState;
         M.b0_2 flagState = this.$flagState;
         Q2.d_2 scope = this.$scope;

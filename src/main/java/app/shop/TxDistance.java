@@ -1,5 +1,7 @@
 package app.shop;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type. Equality and hash cover key, name and km together.
  */
@@ -35,7 +37,7 @@ public final class TxDistance {
             return false;
         }
         TxDistance txDistance = (TxDistance) obj;
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.key, txDistance.key) && kotlin.jvm.internal.Intrinsics.areEqual(this.name, txDistance.name) && Double.compare(this.km, txDistance.km) == 0;
+        return Intrinsics.areEqual(this.key, txDistance.key) && Intrinsics.areEqual(this.name, txDistance.name) && Double.compare(this.km, txDistance.km) == 0;
     }
 
     /**

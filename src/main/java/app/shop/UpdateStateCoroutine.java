@@ -1,6 +1,7 @@
 package app.shop;
 
 import app.ui.BillItems;
+import kotlin.Unit;
 
 public final class UpdateStateCoroutine extends v2.i_2 implements B2.e_2 {
     public final L2.w_2 $scope;
@@ -20,7 +21,7 @@ public final class UpdateStateCoroutine extends v2.i_2 implements B2.e_2 {
     public final Object g(Object obj, Object completion) {
         // Each invocation runs a fresh copy, built through i, with unit as the result.
         UpdateStateCoroutine updateStateCoroutine = (UpdateStateCoroutine) i((L2.w_2) obj, (t2.d_2) completion);
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         updateStateCoroutine.k(unit);
         return unit;
     }
@@ -37,6 +38,6 @@ public final class UpdateStateCoroutine extends v2.i_2 implements B2.e_2 {
         // If throwIfFailure throws, launchAction is never called.
         BillItems.throwIfFailure(result);
         LedgerScreen.launchAction(this.$scope, this.$stateA, this.$stateB, this.$stateC);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.lazy.LazyListState;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Unit;
 
 /**
  * Handles a picked Uri. A null Uri launches nothing and still returns the unit value.
@@ -62,6 +63,6 @@ public final class UriLaunchHandler implements B2.c_2 {
             // TextChangedHandler uses. This method returns without waiting.
             BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, uploader);
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.shop;
 
+import kotlin.Unit;
+
 /**
  * Calls onValueChange with targetPage only when it differs from previousPage. For example, (3, 2)
  * sends 3 and (2, 2) sends nothing.
@@ -21,6 +23,6 @@ public final class ValueNotifier implements B2.a_2 {
         if (i != this.$previousPage) {
             this.$onValueChange.h(Integer.valueOf(i));
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

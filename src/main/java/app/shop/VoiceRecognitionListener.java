@@ -10,6 +10,8 @@ import java.util.ArrayList;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Connects speech recognition callbacks to UI state holders. The listening flag is cleared on
@@ -45,12 +47,12 @@ public final class VoiceRecognitionListener implements RecognitionListener {
         // The results are read under the "results_recognition" key. A null bundle or a missing
         // list yields null here.
         if (bundle != null && (results = bundle.getStringArrayList("results_recognition")) != null) {
-            firstResult = (String) kotlin.collections.CollectionsKt.firstOrNull(results);
+            firstResult = (String) CollectionsKt.firstOrNull(results);
         } else {
             firstResult = null;
         }
         // A null result becomes "", so text is never null.
-        String text = kotlin.text.StringsKt.trim(firstResult == null ? "" : firstResult).toString();
+        String text = StringsKt.trim(firstResult == null ? "" : firstResult).toString();
         this.resultText.setValue(text);
         int length = text.length();
         MutableState statusText = this.statusText;

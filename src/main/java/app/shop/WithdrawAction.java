@@ -2,6 +2,7 @@ package app.shop;
 
 import android.content.Context;
 import android.widget.Toast;
+import kotlin.Unit;
 
 /**
  * Click action for withdrawal. A zero or negative amount only shows a toast, and the dialog opens
@@ -34,6 +35,6 @@ public final class WithdrawAction implements B2.a_2 {
             this.nameText.setValue("");
             this.showDialog.setValue(Boolean.TRUE);
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import android.content.Context;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 /**
  * Validates the typed amount against maxAmount, then launches the withdraw request.
@@ -40,7 +42,7 @@ public final class WithdrawAmountValidator implements B2.a_2 {
         M.b0_2 submitting = submittingState;
         // Ignored while a request is already running.
         if (!(Boolean) submitting.getValue()) {
-            Double amount = kotlin.text.StringsKt.toDoubleOrNull(kotlin.text.StringsKt.trim((String) amountInput.getValue()).toString());
+            Double amount = StringsKt.toDoubleOrNull(StringsKt.trim((String) amountInput.getValue()).toString());
             // Cleared on every accepted tap, so a message from an earlier attempt does not linger.
             errorState.setValue("");
             // A null parse result, zero and negatives get the format message.
@@ -62,6 +64,6 @@ public final class WithdrawAmountValidator implements B2.a_2 {
                 errorState.setValue("\u91d1\u989d\u586b\u6210\u6570\u5b57\uff0c\u6bd4\u5982 50");
             }
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
