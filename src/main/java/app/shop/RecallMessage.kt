@@ -20,18 +20,16 @@ private suspend fun RecallMessage(
     errorState: MutableState<String>,
     context: Context
 ) {
-    // The recall request and the reload run in separate blocks, so only a failed recall
-    // shows the failure toast.
+    // Only the recall request is in the block; the reload after it tells its own failure in
+    // errorState, so only a failed recall shows the failure toast.
     runCatching {
         ApiClient.post("/chats/$chatId/msgs/${message.optIntValue("id")}/recall", "{}")
     }.onSuccess {
         ChatMediaUtil.showToast(context, "撤回了")
-        runCatching {
-            ChatMediaUtil.loadChatAndMessages(
-                chatRepository, recallState, chatId, statusState,
-                chatsState, messageState, errorState, showLoading = true
-            )
-        }.onFailure { e -> if (e is CancellationException) throw e }
+        ChatMediaUtil.loadChatAndMessages(
+            chatRepository, recallState, chatId, statusState,
+            chatsState, messageState, errorState, showLoading = true
+        )
     }.onFailure { e ->
         if (e is CancellationException) throw e
         ChatMediaUtil.showToast(context, "撤不回来：${e.message}")
